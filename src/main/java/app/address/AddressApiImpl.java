@@ -1,0 +1,95 @@
+package app.address;
+
+import app.checkout.AddressExtractor;
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.BaseResponse;
+import datamanager.model.addresses.AddEditRequestModel;
+import datamanager.model.addresses.Address;
+import datamanager.model.addresses.AddressRequest;
+import datamanager.model.addresses.ResAddress;
+import datamanager.model.addresses.ResAddresses;
+import datamanager.model.addresses.ResCountryAndRegions;
+import datamanager.model.addresses.ResNationality;
+
+import f.b.e_2;
+
+/**
+ * Stateless address calls; every network method here uses the same applySchedulers, defaultRetry,
+ * errorHandler sequence.
+ */
+public class AddressApiImpl implements AddressApi{
+
+    @Override
+    public e_2<ResCountryAndRegions> getCountriesAndRegions2() {
+        return LottoApiClient.getApi().getCountriesAndRegions()
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResAddress> editAddress2(AddEditRequestModel addEditRequestModel, String token) {
+        // editAddress and addAddress take the token first, while addBillingAddress takes it last;
+        // match each client signature when changing parameters.
+        return LottoApiClient.getApi().editAddress(token, addEditRequestModel)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResAddresses> getAddresses3(String token, String customerId) {
+        return LottoApiClient.getApi().getAddresses(customerId)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<BaseResponse> addBillingAddress(AddressRequest addressRequest, String token) {
+        return LottoApiClient.getApi().addBillingAddress(addressRequest, token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+
+    }
+
+    @Override
+    public e_2<ResAddress> addAddress2(AddEditRequestModel addEditRequestModel, String token) {
+        return LottoApiClient.getApi().addAddress(token,addEditRequestModel)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+
+    }
+
+    @Override
+    public e_2<Address> getDefaultAddress(String token, String customerId) {
+        // Builds the getAddresses3 chain and hands it to a new AddressExtractor, so the result is
+        // whatever extractDefaultAddress picks, which is null when the response has no data or no
+        // address list.
+        return new AddressExtractor().extractDefaultAddressAsync(getAddresses3(token,customerId));
+    }
+
+    @Override
+    public e_2<BaseResponse> deleteAddress(String token, String customerId) {
+        // customerId is forwarded as the second argument, after the token.
+        return LottoApiClient.getApi().deleteAddress(token,customerId)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResNationality> getNationalities() {
+        // Like getCountriesAndRegions2, this lookup takes no token.
+        return LottoApiClient.getApi().getNationalities()
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+}

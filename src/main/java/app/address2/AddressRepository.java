@@ -1,0 +1,45 @@
+package app.address2;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.addresses.ResCountryAndRegions;
+import datamanager.model.addresses.ResNationality;
+import datamanager.model.config.ConfigurationResponse;
+
+import f.b.e_2;
+
+/**
+ * None of these calls takes an auth token, unlike most other repositories.
+ */
+public class AddressRepository implements AddressSource {
+    @Override
+    public e_2<ResNationality> fetchNationalities() {
+        // A new SchedulerProvider and ErrorMapper are built on every call, and nothing is kept
+        // between calls.
+        return LottoApiClient.getApi().getNationalities()
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResCountryAndRegions> fetchCountriesAndRegions() {
+        return LottoApiClient.getApi().getCountriesAndRegions()
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ConfigurationResponse> fetchConfigurationSettings() {
+        return LottoApiClient.getApi().getConfigurationSettings()
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+
+}

@@ -1,0 +1,115 @@
+package app.auth;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.BaseResponse;
+import datamanager.model.buynow.cart.ResMergeCart;
+import datamanager.model.forgotPass.MatchSecQuesResponse;
+import datamanager.model.securityquestion.SecurityQuestionResponse;
+import datamanager.model.userauthentication.ReqSendOTP;
+import datamanager.model.userauthentication.ReqSignUp;
+import datamanager.model.userauthentication.ReqVerifyEmail;
+import datamanager.model.userauthentication.ReqVerifyOtp;
+import datamanager.model.userauthentication.RequestLogin;
+import datamanager.model.userauthentication.ResSignUp;
+import datamanager.model.userauthentication.ResponseLogin;
+
+import f.b.e_2;
+
+/**
+ * Stateless auth calls, each wrapped in the same applySchedulers, defaultRetry, errorHandler
+ * sequence as the other API classes.
+ */
+public class AuthApiImpl implements AuthApi{
+    @Override
+    public e_2<ResMergeCart> mergeCart(String token, String localCartId) {
+        // localCartId goes to mergerCart as the second argument, after the token.
+        return LottoApiClient.getApi().mergerCart(token,localCartId)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<BaseResponse> deleteUser(String token) {
+
+        return LottoApiClient.getApi().deleteUser(token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<SecurityQuestionResponse> getSecurityQuestionList() {
+        return LottoApiClient.getApi().getSecurityQuestionList()
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+
+    @Override
+    public e_2<ResponseLogin> login(RequestLogin requestLogin) {
+        // login, registerUser, sendOtp, verifyEmail and both OTP checks send only their request
+        // object, with no token.
+        return LottoApiClient.getApi().login(requestLogin)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<BaseResponse> logout(String token, String tokenType) {
+        // Both token and tokenType are forwarded unchanged, in that order.
+        return LottoApiClient.getApi().logout(token,tokenType)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResSignUp> registerUser(ReqSignUp requestLogin) {
+        return LottoApiClient.getApi().registerUser(requestLogin)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<BaseResponse> sendOtp(ReqSendOTP reqSendOTP) {
+        return LottoApiClient.getApi().sendOtp(reqSendOTP)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<BaseResponse> verifyEmail(ReqVerifyEmail reqVerifyEmail) {
+        return LottoApiClient.getApi().verifyEmail(reqVerifyEmail)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<MatchSecQuesResponse> verifyOtpForgotPwd(ReqVerifyOtp reqVerifyOtp) {
+        // Unlike verifyOtpRegistration, this returns MatchSecQuesResponse, so the forgot-password
+        // flow gets a typed result from the same ReqVerifyOtp.
+        return LottoApiClient.getApi().verifyOtpForgotPwd(reqVerifyOtp)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<BaseResponse> verifyOtpRegistration(ReqVerifyOtp reqVerifyOtp) {
+        return LottoApiClient.getApi().verifyOtpRegistration(reqVerifyOtp)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.bririnia;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.bririnia.favourites.ReqFavourite;
+import datamanager.model.bririnia.favourites.ResFavourites;
+import datamanager.model.bririnia.play.ReqPlay;
+import datamanager.model.bririnia.play.ResPlayData;
+import datamanager.model.bririnia.save.ReqSavePlay;
+import datamanager.model.bririnia.save.ResSavePlay;
+
+import f.b.e_2;
+
+/**
+ * Methods are listed in a different order than in the interface; they are independent of each
+ * other. All of them pass the token first and the request unchanged.
+ */
+public class BririNiaRepositoryImpl implements BririNiaRepository {
+    @Override public e_2<ResFavourites> getFavourites3(String token) { return LottoApiClient.getApi().getFavourites(token).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public e_2<ResFavourites> saveFavourite3(String token, ReqFavourite req) { return LottoApiClient.getApi().saveFavourite(token, req).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public e_2<ResPlayData> getBririNia2(String token, ReqPlay req) { return LottoApiClient.getApi().getBririNia(token, req).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    /**
+     * New SchedulerProvider and ErrorMapper instances are created on every call.
+     */
+    @Override public e_2<ResSavePlay> saveBririNia2(String token, ReqSavePlay req) { return LottoApiClient.getApi().saveBririNia(token, req).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+}

@@ -1,0 +1,43 @@
+package app.checkout;
+
+import java.util.List;
+
+import datamanager.model.addresses.Address;
+import datamanager.model.addresses.ResAddresses;
+
+import f.b.e_2;
+
+public class AddressExtractor extends ResponseMapper<ResAddresses, Address>{
+    // Returns the default shipping address, or the first address when none is marked as default
+    public Address extractDefaultAddress(ResAddresses response) {
+
+        List<Address> addressList= null;
+        Address defaultAddress= null;
+        // A null data block or a null address list skips both steps and returns null.
+        if(response.getData()!=null && response.getData().getAddresses()!=null) {
+            for(Address address: response.getData().getAddresses()) {
+                // The first address flagged as default wins; break stops the search there, so
+                // later flagged addresses are ignored.
+                if (Boolean.valueOf(address.getDefaultShippingAddress())) {
+                    defaultAddress = address;
+                    break;
+                }
+            }
+            // The fallback takes index 0, so an empty list throws IndexOutOfBoundsException here.
+            if(defaultAddress==null) {
+                addressList = response.getData().getAddresses();
+                defaultAddress = addressList.get(0);
+            }
+        }
+
+        return defaultAddress;
+    }
+
+    public e_2<Address> extractDefaultAddressAsync(e_2<ResAddresses> response)
+    {
+        // Passes extractDefaultAddress to the given chain as a method reference; no address is
+        // picked inside this method itself.
+        return response.b(this::extractDefaultAddress);
+    }
+
+}

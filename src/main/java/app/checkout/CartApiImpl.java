@@ -1,0 +1,172 @@
+package app.checkout;
+
+import datamanager.model.BaseResponse;
+import datamanager.model.buynow.ResProductList;
+import datamanager.model.buynow.cart.ReqAddToCart;
+import datamanager.model.buynow.cart.ReqUpdateCart;
+import datamanager.model.buynow.cart.ResAddToCart;
+import datamanager.model.buynow.cart.ResCartDetail;
+import datamanager.model.buynow.cart.ResCreateCart;
+import datamanager.model.buynow.cart.ResCreateGuestCart;
+import datamanager.model.buynow.cart.ResShippingType;
+import datamanager.model.buynow.checkout.ReqAddCheckoutMethod;
+import datamanager.model.buynow.checkout.ReqAddShipping;
+import datamanager.model.buynow.checkout.ReqOrderAfter;
+import datamanager.model.buynow.checkout.ReqShippingMethod;
+import datamanager.model.buynow.checkout.ResAddShipping;
+import datamanager.model.buynow.checkout.ResOrderAfter;
+import datamanager.model.buynow.checkout.ResShippingMethod;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import f.b.e_2;
+
+/**
+ * Cart and checkout calls. Each wraps one client call in applySchedulers, defaultRetry,
+ * errorHandler, in that order, and nothing is kept between calls.
+ */
+public class CartApiImpl implements CartApi {
+    @Override
+    public e_2<ResShippingType> getShippingTypes2(int customerId, String token) {
+        // customerId is an int here, unlike the string IDs elsewhere, and goes before the token.
+        return LottoApiClient.getApi().getShippingTypes(customerId,token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResAddToCart> updateCart(ReqUpdateCart reqUpdatecart, String token, String cartId) {
+        // The client takes token, cartId, then the request, so the request moves from first to
+        // last; updateGuestCart below uses the same order.
+        return LottoApiClient.getApi().updatetCart(token,cartId,reqUpdatecart)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<BaseResponse> addCheckoutMethod(ReqAddCheckoutMethod reqAddCheckoutMethod, String token) {
+        // addCheckoutMethod, addShipping, addToCart, getShippingMethods and orderAfter all put the
+        // request before the token.
+        return LottoApiClient.getApi().addCheckoutMethod(reqAddCheckoutMethod,token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResAddShipping> addShipping(ReqAddShipping reqAddShipping, String token) {
+        return LottoApiClient.getApi().addShipping(reqAddShipping,token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResAddToCart> addToCart(ReqAddToCart reqAddToCart,String token) {
+        return LottoApiClient.getApi().addToCart(reqAddToCart,token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResAddToCart> addToGuestCart(ReqAddToCart reqAddToCart,String token) {
+        // The guest variant still takes a token argument, passed in the same position as in
+        // addToCart.
+        return LottoApiClient.getApi().addToGuestCart(reqAddToCart,token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResAddToCart> updateGuestCart2(ReqUpdateCart reqUpdatecart, String token, String cartId) {
+        return LottoApiClient.getApi().updateGuestCart(token,cartId,reqUpdatecart)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResCreateCart> createCart(String token) {
+        return LottoApiClient.getApi().createCart(token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResCreateGuestCart> createGuestCart() {
+        // Takes no arguments; the only cart call with neither a token nor a cart ID.
+        return LottoApiClient.getApi().createGuestCart()
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<BaseResponse> deleteFromCart(String token,String itemid) {
+        // Token comes first, then the item ID; deleteFromGuestCart uses the same order.
+        return LottoApiClient.getApi().deleteFromCart(token,itemid)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<BaseResponse> deleteFromGuestCart(String token,String itemid) {
+        return LottoApiClient.getApi().deleteFromGuestCart(token,itemid)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResCartDetail> getCartDetails(String token,String cartid) {
+        return LottoApiClient.getApi().getCartDetails(token,cartid)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResCartDetail> getGuestCartDetails(String cartid) {
+        // Only the cart ID is sent; unlike getCartDetails, no token is passed.
+        return LottoApiClient.getApi().getGuestCartDetails(cartid)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResProductList> getProductList() {
+        return LottoApiClient.getApi().getProductList()
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResShippingMethod> getShippingMethods(ReqShippingMethod reqShippingMethod, String token) {
+
+        return LottoApiClient.getApi().getShippingMethods(reqShippingMethod,token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResOrderAfter> orderAfter(ReqOrderAfter reqOrderAfter, String token) {
+       return LottoApiClient.getApi().orderAfter(reqOrderAfter,token)
+       .a(new SchedulerProvider().applySchedulers())
+       .d(RetryPolicy.defaultRetry())
+       .c(new ErrorMapper().errorHandler());
+    }
+
+
+}

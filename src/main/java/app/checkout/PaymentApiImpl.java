@@ -1,0 +1,34 @@
+package app.checkout;
+
+import datamanager.model.buynow.checkout.payment.OrderPlaceResponse;
+import datamanager.model.buynow.checkout.payment.OrderStatusUpdateReq;
+import datamanager.model.buynow.checkout.payment.UpdateOrderStatusNi;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import f.b.e_2;
+
+/**
+ * Stateless; both calls use the shared applySchedulers, defaultRetry, errorHandler sequence.
+ */
+public class PaymentApiImpl implements PaymentApi{
+    @Override
+    public e_2<OrderPlaceResponse> getPlaceOrderData2(String token) {
+        return LottoApiClient.getApi().getPlaceOrderData(token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<UpdateOrderStatusNi> orderStatusUpdate(String token, OrderStatusUpdateReq orderStatusUpdateReq) {
+        // Token goes first, then the status request, matching this method's own parameter order.
+        return LottoApiClient.getApi().orderStatusUpdate(token, orderStatusUpdateReq)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+}

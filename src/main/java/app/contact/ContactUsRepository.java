@@ -1,0 +1,24 @@
+package app.contact;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.contactus.RequestContactUs;
+import datamanager.model.contactus.ResponseContactUs;
+
+import f.b.e_2;
+
+public class ContactUsRepository implements ContactUsSource {
+    @Override
+    public e_2<ResponseContactUs> contactUs(String authToken, RequestContactUs data) {
+        // The request object goes to the API unchanged. Its fields are not read or checked here.
+        return LottoApiClient.getApi().contact(authToken, data)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package app.emailverification;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.BaseResponse;
+
+import f.b.e_2;
+
+public class EmailVerificationRepository implements EmailVerificationSource {
+
+    @Override
+    public e_2<BaseResponse> verifyEmail(String token) {
+        // Verification goes through the same retry and error chain as the other requests.
+        return LottoApiClient.getApi().emailVerification(token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+}

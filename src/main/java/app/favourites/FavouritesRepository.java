@@ -1,0 +1,41 @@
+package app.favourites;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.bririnia.favourites.ReqFavourite;
+import datamanager.model.bririnia.favourites.ResFavourites;
+
+import f.b.e_2;
+
+public class FavouritesRepository implements FavouritesSource {
+    @Override
+    public e_2<ResFavourites> getFavourites2(String authToken) {
+        // All three calls yield ResFavourites, so save and delete return the same type as a fetch.
+        return LottoApiClient.getApi().getFavourites(authToken)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<ResFavourites> saveFavourite2(String authToken, ReqFavourite reqFavourite) {
+        return LottoApiClient.getApi().saveFavourite(authToken, reqFavourite)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+
+    }
+
+    @Override
+    public e_2<ResFavourites> deleteFavourite2(String token, String body) {
+        // The parameter is named token here but authToken in the other methods. Both are passed
+        // first.
+        return LottoApiClient.getApi().deleteFavourite(token,body)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+}

@@ -1,0 +1,24 @@
+package app.fcm;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.BaseResponse;
+import datamanager.model.fcm.FcmRequestModel;
+
+import f.b.e_2;
+
+public class FcmRepository implements FcmSource {
+
+    @Override
+    public e_2<BaseResponse> getFcmToken(FcmRequestModel fcmRequestModel, String authToken) {
+        return LottoApiClient.getApi().getFcmToken(fcmRequestModel, authToken)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package app.galrimex;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.storeviews.LanguageResponse;
+
+import f.b.e_2;
+
+public class LanguageRepositoryImpl implements LanguageRepository {
+    /**
+     * Uses the same chain as LottoRepositoryImpl: the scheduler transformer, then defaultRetry,
+     * then the ErrorMapper handler.
+     */
+    @Override public e_2<LanguageResponse> language() { return LottoApiClient.getApi().language().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+}

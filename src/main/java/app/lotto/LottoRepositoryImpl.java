@@ -1,0 +1,23 @@
+package app.lotto;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.home.currentLotto.ResCurrentLotto;
+import datamanager.model.home.latestResult.ResLatestResult;
+import datamanager.model.home.lottoWinnerCount.ResLottoWinnerCount;
+
+import f.b.e_2;
+
+/**
+ * Every method builds the same chain on a new getApi() call: applySchedulers goes to a,
+ * defaultRetry to d, errorHandler to c. Keep this order when adding endpoints so every call is
+ * built the same way.
+ */
+public class LottoRepositoryImpl implements LottoRepository {
+    @Override public e_2<ResCurrentLotto> getCurrentLotto() { return LottoApiClient.getApi().getCurrentLotto().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public e_2<ResLatestResult> getLatestResult() { return LottoApiClient.getApi().getLatestResult().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public e_2<ResLottoWinnerCount> getLottoWinnerCount() { return LottoApiClient.getApi().getLottoWinnerCount().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+}

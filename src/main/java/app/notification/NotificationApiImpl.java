@@ -1,0 +1,49 @@
+package app.notification;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.notification.NotificationModel;
+import datamanager.model.notification.NotificationUpdateRequest;
+import datamanager.model.notification.NotificationUpdateResponse;
+
+import f.b.e_2;
+
+/**
+ * Holds no state; each call builds its own SchedulerProvider and ErrorMapper, so one instance can
+ * serve every caller.
+ */
+public class NotificationApiImpl implements NotificationApi {
+
+    @Override
+    public e_2<NotificationUpdateResponse> updateNotification(NotificationUpdateRequest notificationUpdateRequest, String token) {
+        // Every call passes applySchedulers, then defaultRetry, then errorHandler, in this order;
+        // new methods follow the same sequence.
+        return LottoApiClient.getApi().getUpdateNotification(notificationUpdateRequest, token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<NotificationUpdateResponse> getNotificationCount2(String token) {
+        // The count reuses NotificationUpdateResponse as its result type rather than a separate
+        // model.
+        return LottoApiClient.getApi().getNotificationCount(token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+
+    @Override
+    public e_2<NotificationModel> getNotification(String token, String pageSize, String PageNumber) {
+        // The client takes pageSize, PageNumber, then token, unlike this method's token-first
+        // order; keep the mapping when editing either signature.
+        return LottoApiClient.getApi().getNotification(pageSize, PageNumber, token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+}

@@ -1,0 +1,23 @@
+package app.product;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.RegisterProduct.RegisterProductModel;
+
+import f.b.e_2;
+
+public class ProductCodeApiImpl implements ProductCodeApi {
+
+    @Override
+    public e_2<RegisterProductModel> checkProductCode2(RegisterProductModel registerProductModel, String token) {
+        // The client takes the token before the model, the reverse of this method's parameters;
+        // the call chain matches the other API classes.
+        return LottoApiClient.getApi().checkProductCode(token,registerProductModel)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+}

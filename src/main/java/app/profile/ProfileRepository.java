@@ -1,0 +1,33 @@
+package app.profile;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.editProfile.GetProfileData;
+import datamanager.model.editProfile.GetProfileModelResponse;
+
+import f.b.e_2;
+
+public class ProfileRepository implements ProfileSource {
+
+    @Override
+    public e_2<GetProfileModelResponse> saveProfile2(GetProfileData data, String authToken) {
+        // The API takes the data before the token, which is the same order as this method's
+        // parameters.
+        return LottoApiClient.getApi().saveProfile(data,authToken)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+
+    }
+
+    @Override
+    public e_2<GetProfileModelResponse> getProfile2(String authToken) {
+        return LottoApiClient.getApi().getProfile(authToken)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+}

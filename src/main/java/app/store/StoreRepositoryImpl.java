@@ -1,0 +1,16 @@
+package app.store;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.store.StoreReponse;
+
+import f.b.e_2;
+
+public class StoreRepositoryImpl implements StoreRepository {
+    /**
+     * Chains schedulers and defaultRetry onto a new fetchStores call; no token is sent.
+     */
+    @Override public e_2<StoreReponse> fetchStores2() { return LottoApiClient.getApi().fetchStores().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()); }
+}

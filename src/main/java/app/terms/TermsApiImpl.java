@@ -1,0 +1,25 @@
+package app.terms;
+
+import app.com.networkmanager.LottoApiClient;
+import app.com.networkmanager.network.ErrorMapper;
+import app.com.networkmanager.network.RetryPolicy;
+import app.com.networkmanager.network.SchedulerProvider;
+
+import datamanager.model.acceptTermsConditions.TermsResponse;
+
+import f.b.e_2;
+
+/**
+ * Stateless; the single call forwards only the token through the shared applySchedulers,
+ * defaultRetry, errorHandler sequence.
+ */
+public class TermsApiImpl implements TermsApi {
+
+    @Override
+    public e_2<TermsResponse> acceptTermsAndConditions(String token) {
+        return LottoApiClient.getApi().acceptTermsandConditions(token)
+                .a(new SchedulerProvider().applySchedulers())
+                .d(RetryPolicy.defaultRetry())
+                .c(new ErrorMapper().errorHandler());
+    }
+}

@@ -1,0 +1,514 @@
+package com.synovan.address;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.emirates.loto.R;
+import com.synovan.events.SingleLiveEvent;
+import com.synovan.session.SessionStore;
+import com.synovan.viewmodel.base.BaseViewModel;
+import com.synovan.util2.MobileInputValidator;
+
+import datamanager.model.BaseResponse;
+import datamanager.model.addresses.AddEditDataModel;
+import datamanager.model.addresses.AddEditRequestModel;
+import datamanager.model.addresses.Country;
+import datamanager.model.addresses.ExtensionAttribute;
+import datamanager.model.addresses.Region;
+import datamanager.model.addresses.ResAddress;
+import datamanager.model.addresses.ResAddresses;
+
+import app.address.AddressApiImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Holds the address form fields and their per-field error messages, validates them into a request,
+ * and runs the address and country API calls.
+ */
+public class AddressViewModel extends BaseViewModel {
+    private androidx.lifecycle.p<List<Country>> countries = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<List<Region>> regions = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<Country> country = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> countryId = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> regionName = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> stateError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<EventWrapper> viewEvent = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<EventWrapper> submitEvent = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> firstName = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> lastName = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> city = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> postcode = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> telephone = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> street1 = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> phoneError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> isdCode = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> street2 = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> landmark = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> regionId = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<Boolean> defaultBilling = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<Boolean> defaultShipping = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> cityError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> address1Error = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> address2Error = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> address3Error = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> firstNameError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> lastNameError = new androidx.lifecycle.p<>();
+    private SingleLiveEvent<ResAddresses> addresses = new SingleLiveEvent<>();
+    private androidx.lifecycle.p<ResAddress> addressResult = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<ResAddress> updateResult = new androidx.lifecycle.p<>();
+    private SingleLiveEvent<BaseResponse> deleteResult = new SingleLiveEvent<BaseResponse>();
+    private androidx.lifecycle.p<String> postcodeError = new androidx.lifecycle.p<>();
+
+    /**
+     * Counts completed country loads; finishPendingLoad resets it to zero.
+     */
+    private int pendingLoads;
+
+    public AddressViewModel(Application application) {
+        super(application);
+    }
+
+    /**
+     * Hides loading only when the count is exactly 1, then resets it. Any other count leaves
+     * loading visible.
+     */
+    private void finishPendingLoad() {
+        if (pendingLoads == 1) {
+            hideLoading();
+            pendingLoads = 0;
+        }
+    }
+
+    public androidx.lifecycle.p<String> getCity() {
+        return city;
+    }
+
+    public androidx.lifecycle.p<String> getCityError() {
+        return cityError;
+    }
+
+    public androidx.lifecycle.p<Country> getCountry() {
+        return country;
+    }
+
+    public androidx.lifecycle.p<String> getCountryId() {
+        return countryId;
+    }
+
+    public androidx.lifecycle.p<String> getIsdCode() {
+        return isdCode;
+    }
+
+    public androidx.lifecycle.p<List<Country>> getCountries() {
+        return countries;
+    }
+
+    public androidx.lifecycle.p<EventWrapper> getViewEvent() {
+        return viewEvent;
+    }
+
+    public androidx.lifecycle.p<String> getFirstName() {
+        return firstName;
+    }
+
+    public androidx.lifecycle.p<String> getFirstNameError() {
+        return firstNameError;
+    }
+
+    public androidx.lifecycle.p<Boolean> getDefaultBilling() {
+        return defaultBilling;
+    }
+
+    public androidx.lifecycle.p<Boolean> getDefaultShipping() {
+        return defaultShipping;
+    }
+
+    public androidx.lifecycle.p<String> getLastName() {
+        return lastName;
+    }
+
+    public androidx.lifecycle.p<String> getLastNameError() {
+        return lastNameError;
+    }
+
+    public androidx.lifecycle.p<EventWrapper> getSubmitEvent() {
+        return submitEvent;
+    }
+
+    public androidx.lifecycle.p<String> getTelephone() {
+        return telephone;
+    }
+
+    public androidx.lifecycle.p<String> getPhoneError() {
+        return phoneError;
+    }
+
+    public androidx.lifecycle.p<String> getPostcode() {
+        return postcode;
+    }
+
+    public androidx.lifecycle.p<String> getPostcodeError() {
+        return postcodeError;
+    }
+
+    public androidx.lifecycle.p<String> getRegionId() {
+        return regionId;
+    }
+
+    public androidx.lifecycle.p<String> getRegionName() {
+        return regionName;
+    }
+
+    public androidx.lifecycle.p<String> getStateError() {
+        return stateError;
+    }
+
+    public androidx.lifecycle.p<List<Region>> getRegions() {
+        return regions;
+    }
+
+    /**
+     * Builds the request before validating, but emits it only if every check passes. No check
+     * stops the others, so one pass refreshes every field's error. A passing field sets its error
+     * to "", which clears any earlier message.
+     */
+    public void validateAndSubmit() {
+        AddEditDataModel requestModel = new AddEditDataModel();
+        requestModel.setFirstname(firstName.a());
+        requestModel.setLastname(lastName.a());
+        requestModel.setStreet1(street1.a());
+
+        // Empty or null optional fields go out as "". Required fields are passed through
+        // unchanged.
+        if (TextUtils.isEmpty(street2.a()))
+            requestModel.setStreet2("");
+        else {
+            requestModel.setStreet2(street2.a());
+        }
+
+        if (TextUtils.isEmpty(landmark.a()))
+            requestModel.setLandmark("");
+        else {
+            requestModel.setLandmark(landmark.a());
+        }
+
+        requestModel.setAddressType("1");
+        requestModel.setCountryId(countryId.a());
+        if (TextUtils.isEmpty(regionName.a()))
+            requestModel.setRegionName("");
+        else {
+            requestModel.setRegionName(regionName.a());
+        }
+        if (TextUtils.isEmpty(regionId.a()))
+            requestModel.setRegionId("");
+        else {
+            requestModel.setRegionId(regionId.a());
+        }
+        requestModel.setCity(city.a());
+        requestModel.setPostcode(postcode.a());
+
+        ExtensionAttribute extensionAttribute = new ExtensionAttribute();
+        extensionAttribute.setIsdCode(isdCode.a());
+        requestModel.setExtensionAttribute(extensionAttribute);
+        requestModel.setTelephone(telephone.a());
+
+        // A null flag counts as false; the request encodes the flags as "1" and "0".
+        if (defaultBilling.a() != null && defaultBilling.a()) {
+            requestModel.setDefaultBilling("1");
+        } else {
+            requestModel.setDefaultBilling("0");
+        }
+
+        if (defaultShipping.a() != null && defaultShipping.a()) {
+            requestModel.setDefaultShipping("1");
+        } else {
+            requestModel.setDefaultShipping("0");
+        }
+
+        boolean formError = false;
+        // First and last name share one character set. The pattern ends in '*', so an empty name
+        // passes this check.
+        boolean valid = MobileInputValidator.matchesPattern(firstName.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .’-]*$");
+        if (!valid) {
+            formError = true;
+            firstNameError.b(c().getString(R.string.invalid_first_name));
+        } else {
+            firstNameError.b("");
+        }
+
+        valid = MobileInputValidator.matchesPattern(lastName.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .’-]*$");
+        if (!valid) {
+            formError = true;
+            lastNameError.b(c().getString(R.string.invalid_last_name));
+        } else {
+            lastNameError.b("");
+        }
+
+        // Street lines and landmark share a wider set that also allows digits and the punctuation
+        // . , ’ # / -.
+        valid = MobileInputValidator.matchesPattern(street1.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0a-zA-Z0-9 .,’#\\/-]*$");
+        if (!valid) {
+            formError = true;
+            address1Error.b(c().getString(R.string.invalid_address1));
+        } else {
+            address1Error.b("");
+        }
+
+        valid = MobileInputValidator.matchesPattern(street2.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0a-zA-Z0-9 .,’#\\/-]*$");
+        if (!valid) {
+            formError = true;
+            address2Error.b(c().getString(R.string.invalid_address2));
+        } else {
+            address2Error.b("");
+        }
+
+        valid = MobileInputValidator.matchesPattern(landmark.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0a-zA-Z0-9 .,’#\\/-]*$");
+        if (!valid) {
+            formError = true;
+            address3Error.b(c().getString(R.string.invalid_address3));
+        } else {
+            address3Error.b("");
+        }
+
+        valid = MobileInputValidator.matchesPattern(regionName.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0 a-zA-Z .’,-]*$");
+        if (!valid) {
+            formError = true;
+            stateError.b(c().getString(R.string.invalid_state));
+        } else {
+            stateError.b("");
+        }
+        valid = MobileInputValidator.matchesPattern(city.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0 a-zA-Z .’,-]*$");
+        if (!valid) {
+            formError = true;
+            cityError.b(c().getString(R.string.invalid_city));
+        } else {
+            cityError.b("");
+        }
+        // Postcode allows 0 to 15 ASCII letters and digits. "" passes and "AB12-3" fails.
+        valid = MobileInputValidator.matchesPattern(postcode.a(), "^[a-zA-Z0-9]{0,15}$");
+        if (!valid) {
+            formError = true;
+            postcodeError.b(c().getString(R.string.invalid_postal_code));
+        } else {
+            postcodeError.b("");
+        }
+        // Every phone check writes phoneError, so the last failing check's message is the one
+        // shown. The positive-number checks run last and can replace the length message.
+        valid = MobileInputValidator.isValidCountryCode(isdCode.a());
+        if (!valid) {
+            formError = true;
+            phoneError.b(c().getString(R.string.invalid_cc));
+        }
+        valid = MobileInputValidator.isValidMobileNumber(getTelephone().a());
+        if (!valid) {
+            formError = true;
+            phoneError.b(c().getString(R.string.invalid_mobile));
+        }
+
+        // Maximum allowed length of country code plus mobile number
+        int minNumberLength = com.synovan.ConfigStore.getMobileConfig().getMobileLegth();
+        // The length counts country code and number together: "971" + "501234567" is 12. It fails
+        // only if 12 is above the configured limit. Throws NullPointerException if either value is
+        // null.
+        int length = Objects.requireNonNull(isdCode.a()).concat(Objects.requireNonNull(getTelephone().a())).length();
+        if (length > minNumberLength) {
+            formError = true;
+            phoneError.b(
+                    String.format(Locale.ENGLISH,
+                            c().getString(R.string.mobile_number_limit_exceed), minNumberLength));
+        }
+
+        valid = MobileInputValidator.isPositiveNumber(isdCode.a());
+        if (!valid) {
+            formError = true;
+            phoneError.b(c().getString(R.string.invalid_cc));
+        }
+        valid = MobileInputValidator.isPositiveNumber(getTelephone().a());
+        if (!valid) {
+            formError = true;
+            phoneError.b(c().getString(R.string.invalid_mobile));
+        }
+
+        // phoneError is cleared only here, because a passing phone check never resets it.
+        if (!formError) {
+            phoneError.b("");
+            submitEvent.b(new EventWrapper<>(requestModel, ViewEvent.ADDRESS_MODEL_REQUEST));
+        }
+
+    }
+    /**
+     * A non-null response hides loading and goes to addressResult. An error shows SHOW_ERROR and
+     * hides loading.
+     */
+    @SuppressLint("CheckResult")
+    public void addAddress(AddEditRequestModel requestModel,String token) {
+        showLoading();
+        new AddressApiImpl()
+                .addAddress(requestModel,token).a(
+                        d -> {
+                            if (d != null) {
+                                hideLoading();
+                                addressResult.b(d);
+                            }
+                        },
+                        e -> {
+                            handleError(e);
+                            viewEvent.b(new EventWrapper<>(ViewEvent.SHOW_ERROR));
+                            hideLoading();
+                        }
+                );
+    }
+
+    @SuppressLint("CheckResult")
+    public void deleteAddress(String addressId,String token) {
+        showLoading();
+        // The API takes the token first and the address id second, the reverse of this method's
+        // parameters.
+        new AddressApiImpl()
+                .deleteAddress(token,addressId).a(
+                        d -> {
+                            if (d != null) {
+                                hideLoading();
+                                deleteResult.b(d);
+                            }
+                        },
+                        e -> {
+                            handleError(e);
+                            viewEvent.b(new EventWrapper<>(ViewEvent.SHOW_ERROR));
+                            hideLoading();
+                        }
+                );
+    }
+
+    @Override
+    public void n() {
+
+    }
+
+    public androidx.lifecycle.p<ResAddress> getAddressResult() {
+        return addressResult;
+    }
+
+    public SingleLiveEvent<BaseResponse> getDeleteResult() {
+        return deleteResult;
+    }
+
+    @SuppressLint("CheckResult")
+    public void updateAddress( AddEditRequestModel requestModel,String token) {
+        showLoading();
+        // Same flow as addAddress, but results go to updateResult.
+        new AddressApiImpl()
+                .editAddress(requestModel,token).a(
+                        d -> {
+                            if (d != null) {
+                                hideLoading();
+                                updateResult.b(d);
+                            }
+                        },
+                        e -> {
+                            handleError(e);
+                            viewEvent.b(new EventWrapper<>(ViewEvent.SHOW_ERROR));
+                            hideLoading();
+                        });
+    }
+
+    public androidx.lifecycle.p<ResAddress> getUpdateResult() {
+        return updateResult;
+    }
+
+    @SuppressLint("CheckResult")
+    public void fetchCountries() {
+        // A non-empty cached list is posted at once, with no loading indicator or network call.
+        List<Country> countryList = com.synovan.ConfigStore.getCountries();
+        if (countryList != null && !countryList.isEmpty()) {
+            countries.b(countryList);
+        } else {
+            showLoading();
+            new AddressApiImpl()
+                    .getCountriesAndRegions().a(
+                            d -> {
+                                // The count is raised before processing, so finishPendingLoad sees
+                                // 1 after a single successful load.
+                                pendingLoads++;
+                                List<Country> fetchedCountries;
+                                // A null response or null country list becomes an empty list, so
+                                // observers still get a non-null value.
+                                if (d != null && d.getCountries() != null) {
+                                    fetchedCountries = d.getCountries();
+                                } else {
+                                    fetchedCountries = new ArrayList<>();
+                                }
+                                // The list is filtered in place before it is posted, so observers
+                                // never see the unfiltered list.
+                                filterCountries(fetchedCountries);
+                                countries.b(fetchedCountries);
+                                finishPendingLoad();
+                            },
+                            e -> {
+                                viewEvent.b(new EventWrapper<>(ViewEvent.SHOW_FETCH_COUNTRY_ERROR));
+                                handleError(e);
+                                hideLoading();
+                            });
+        }
+    }
+
+    public androidx.lifecycle.p<String> getStreet1() {
+        return street1;
+    }
+
+    public androidx.lifecycle.p<String> getStreet2() {
+        return street2;
+    }
+
+    public androidx.lifecycle.p<String> getLandmark() {
+        return landmark;
+    }
+
+    public androidx.lifecycle.p<String> getAddress1Error() {
+        return address1Error;
+    }
+
+    public androidx.lifecycle.p<String> getAddress2Error() {
+        return address2Error;
+    }
+
+    public androidx.lifecycle.p<String> getAddress3Error() {
+        return address3Error;
+    }
+
+    public SingleLiveEvent<ResAddresses> getAddresses() {
+        return addresses;
+    }
+
+    /**
+     * Uses the current session token. Results are posted only when the response, its data and its
+     * address list are all non-null; only then is loading hidden.
+     */
+    @SuppressLint("CheckResult")
+    public void fetchAddresses(String customerId) {
+        showLoading();
+        new AddressApiImpl()
+                .getAddresses(customerId,SessionStore.getSession().getToken()).a(
+                        d -> {
+                            if (d != null) {
+                                if (d.getData() != null && d.getData().getAddresses() != null) {
+                                    hideLoading();
+                                    addresses.b(d);
+                                }
+                            }
+                        },
+                        e -> {
+                            handleError(e);
+                            // A failed fetch tells the view to show the empty-list state, not a
+                            // generic error.
+                            viewEvent.b(new EventWrapper<>(ViewEvent.SHOW_EMPTY_LIST));
+                            hideLoading();
+                        }
+                );
+    }
+}

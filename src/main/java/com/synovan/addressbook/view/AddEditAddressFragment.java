@@ -1,0 +1,268 @@
+package com.synovan.addressbook.view;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import com.emirates.loto.R;
+import com.synovan.AppUtils;
+import com.synovan.address.AddressChange;
+import com.synovan.address.AddressViewModel;
+import com.synovan.address.ResultWrapper;
+import com.synovan.address.ViewEvent;
+import com.synovan.base.BaseBindingFragment;
+import com.synovan.base.LoaderDialog;
+import com.synovan.databinding.AbstractFormBinding;
+import com.synovan.databinding.AppBarBindingBase;
+import com.synovan.session.SessionStore;
+import com.synovan.widgets.FilterableListAdapter;
+
+import datamanager.model.addresses.AddEditDataModel;
+import datamanager.model.addresses.AddEditRequestModel;
+import datamanager.model.addresses.Address;
+import datamanager.model.addresses.Country;
+import datamanager.model.addresses.Region;
+
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Form for adding or editing an address. A non-null addressId, set by fillForm, makes saving an
+ * update instead of an add.
+ */
+public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel> {
+
+    private AbstractFormBinding binding2;
+    private String addressId;
+    private boolean fromBackStack;
+
+    private void setupClickListeners() {
+        binding2.defaultShippingCheck.setEnable(true);
+        binding2.defaultBillingCheck.setEnable(true);
+        binding2.cancelButton.setOnClickListener(v -> {
+            // fromBackStack is true when the activity was opened just to add an address, so cancel
+            // closes the whole activity.
+            if (fromBackStack) {
+                Objects.requireNonNull(j()).finish();
+            } else {
+                goBack();
+            }
+        });
+        binding2.defaultBillingCheck.setCheckChangeListener((compoundButton, aBoolean) -> viewModel.getDefaultBilling().b(aBoolean));
+        binding2.defaultShippingCheck.setCheckChangeListener((compoundButton, aBoolean) -> viewModel.getDefaultShipping().b(aBoolean));
+        binding2.saveButton.setOnClickListener(v -> viewModel.onSaveClicked());
+        binding2.countryInput.setOnClickListener(v -> {
+            FilterableListAdapter<Country> adapter = new FilterableListAdapter<>(viewModel.getCountries().a(), true);
+            Dialog dialog = showSearchDialog(adapter, () -> viewModel.getCountry().b(null));
+            adapter.setOnItemClickListener((country, position) -> {
+                dialog.cancel();
+                viewModel.getCountry().b(country);
+            });
+        });
+        binding2.regionInput.setOnClickListener(v -> {
+            FilterableListAdapter<Region> adapter = new FilterableListAdapter<>(viewModel.getRegions().a(), true);
+            Dialog dialog = showSearchDialog(adapter, () -> {
+                viewModel.getRegionName().b(null);
+                viewModel.getRegionId().b(null);
+                binding2.regionInput.setInputText("");
+            });
+            adapter.setOnItemClickListener((region, position) -> {
+                dialog.cancel();
+                viewModel.getRegionName().b(region.getName());
+                viewModel.getRegionId().b(region.getId());
+                binding2.regionInput.setInputText(region.getName());
+            });
+        });
+    }
+
+    private void loadInitialData() {
+        Bundle bundle = o();
+        if (bundle != null) {
+            String screenName = bundle.getString("screen_name");
+            // This is read before the edit check, so it applies in both add and edit mode.
+            fromBackStack = bundle.getBoolean("backstack");
+            // Only the "edit_address" screen fills the form from "addressdata". Otherwise the
+            // first name, last name, mobile and ISD code come from the session.
+            if (AppUtils.isNotEmpty(screenName) && screenName.equals("edit_address")) {
+                fillForm((Address) bundle.getParcelable("addressdata"));
+                return;
+            }
+        }
+        viewModel.getFirstName().b(SessionStore.getSession().getFirstName());
+        viewModel.getLastName().b(SessionStore.getSession().getLastName());
+        viewModel.getMobile().b(SessionStore.getSession().getMobile());
+        viewModel.getIsdCode().b(SessionStore.getSession().getmIsdCode());
+    }
+
+    private void observeViewModel() {
+        viewModel.getLoading().a(this, aBoolean -> {
+            if (aBoolean) {
+                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+            } else {
+                dismissLoading();
+            }
+        });
+        viewModel.getCountry().a(this, this::bindCountry);
+        viewModel.getRegions().a(this, this::bindRegions);
+        viewModel.getRegionName().a(this, result -> {
+            // The region text is shown only while a non-empty region list is held. Otherwise the
+            // field is blank.
+            if (viewModel.getRegions().a() != null && !viewModel.getRegions().a().isEmpty()) {
+                binding2.regionInput.setInputText(result);
+            } else {
+                binding2.regionInput.setInputText("");
+            }
+        });
+        viewModel.getAddAddressResult().a(this, result -> {
+            // Only a result that carries an address is reported. Inside AddressBookActivity it
+            // becomes ADDRESS_UPDATED, which returns the address or steps back. Any other host
+            // only shows the toast.
+            if (result != null && result.getAddress() != null) {
+                Toast.makeText(j(), d(R.string.added_adress), Toast.LENGTH_LONG).show();
+                if (j() instanceof AddressBookActivity) {
+                    ((AddressBookActivity) j()).getAddressEvents().b(new ResultWrapper<>(result.getAddress(), AddressChange.ADDRESS_UPDATED));
+                }
+            }
+        });
+        viewModel.getUpdateAddressResult().a(this, result -> {
+            if (result != null && result.getAddress() != null) {
+                Toast.makeText(j(), d(R.string.address_updated), Toast.LENGTH_LONG).show();
+                if (j() instanceof AddressBookActivity) {
+                    ((AddressBookActivity) j()).getAddressEvents().b(new ResultWrapper<>(result.getAddress(), AddressChange.ADDRESS_UPDATED));
+                }
+            }
+        });
+        viewModel.getCountryEvent().a(this, wrapper -> {
+            // A failed country fetch hides the whole form and shows an alert with a refresh
+            // callback.
+            if (ViewEvent.SHOW_FETCH_COUNTRY_ERROR == wrapper.getEvent()) {
+                binding2.formLayout.setVisibility(View.GONE);
+                showAlertDialog("", d(R.string.some_error_occured), "",
+                        d(R.string.ok), new AddressBookRefreshCallback(AddEditAddressFragment.this));
+            }
+        });
+        viewModel.getAddressRequestEvent().a(this, wrapper -> {
+            if (ViewEvent.ADDRESS_MODEL_REQUEST == wrapper.getEvent()) {
+                AddEditDataModel addressDataModel = (AddEditDataModel) wrapper.getData();
+                AddEditRequestModel requestModel = new AddEditRequestModel();
+                // With an addressId the address is updated under that id; without one a new
+                // address is added. Both calls use the session token.
+                if (addressId != null) {
+                    addressDataModel.setAddressId(addressId);
+                    requestModel.setData(addressDataModel);
+                    viewModel.updateAddress(requestModel, SessionStore.getSession().getToken());
+                } else {
+                    requestModel.setData(addressDataModel);
+                    viewModel.addAddress(requestModel, SessionStore.getSession().getToken());
+                }
+            }
+        });
+    }
+
+    private void bindCountry(Country country) {
+        // With no country, the input text is emptied and an empty code and null regions are passed
+        // on.
+        if (country != null) {
+            binding2.countryInput.setInputText(country.getFullLocaleName());
+            viewModel.getCountryCode().b(country.getTwoLetterAbr());
+            viewModel.getRegions().b(country.getRegions());
+        } else {
+            binding2.countryInput.setInputText("");
+            viewModel.getCountryCode().b("");
+            viewModel.getRegions().b(null);
+        }
+    }
+
+    // Shows the region picker when the country has regions, otherwise the free-text state field
+    private void bindRegions(List<Region> region) {
+        // A null or empty region list both show the free-text state field instead of the picker.
+        if (region != null && !region.isEmpty()) {
+            binding2.stateInput.setVisibility(View.GONE);
+            binding2.regionInput.setVisibility(View.VISIBLE);
+        } else {
+            binding2.regionInput.setVisibility(View.GONE);
+            binding2.stateInput.setVisibility(View.VISIBLE);
+        }
+        // This runs on every change to the region list, so the region name is reset whenever the
+        // country changes.
+        viewModel.getRegionName().b("");
+    }
+
+    private void fillForm(Address address) {
+        if (address == null) return;
+        addressId = address.getAddressId();
+        viewModel.getFirstName().b(address.getFirstname());
+        viewModel.getLastName().b(address.getLastname());
+        // Only the first three street entries are read. Any beyond that are ignored, and if there
+        // are fewer, the later lines keep their current values.
+        for (int i = 0; i < address.getStreet().size(); i++) {
+            if (i == 0) viewModel.getStreetLine1().b(address.getStreet().get(i));
+            if (i == 1) viewModel.getStreetLine2().b(address.getStreet().get(i));
+            if (i == 2) viewModel.getStreetLine3().b(address.getStreet().get(i));
+        }
+        viewModel.getCity().b(address.getCity());
+        viewModel.getPostcode().b(address.getPostcode());
+        viewModel.getIsdCode().b(address.getExtensionAttributes().getIsdCode());
+        viewModel.getMobile().b(address.getTelephone());
+        // The default flags are strings. Only exactly "true" ticks the box; null, empty or any
+        // other value leaves it unchanged.
+        if (AppUtils.isNotEmpty(address.getDefaultShippingAddress()) && address.getDefaultShippingAddress().equals("true")) {
+            viewModel.getDefaultShipping().b(true);
+            binding2.defaultShippingCheck.setChecked(true);
+        }
+        if (AppUtils.isNotEmpty(address.getDefaultBillingAddress()) && address.getDefaultBillingAddress().equals("true")) {
+            viewModel.getDefaultBilling().b(true);
+            binding2.defaultBillingCheck.setChecked(true);
+        }
+        // The country, region name and region id are applied only when the country id matches a
+        // known country.
+        Country country = AppUtils.findCountryById(address.getCountryId());
+        if (country != null) {
+            viewModel.getCountry().b(country);
+            viewModel.getRegionName().a(address.getRegion());
+            viewModel.getRegionId().b(String.valueOf(address.getRegionId()));
+        }
+    }
+
+    @Override
+    protected String getPageName() {
+        return null;
+    }
+
+    @Override
+    protected AddressViewModel createViewModel() {
+        return ViewModelProviders.of(this).get(AddressViewModel.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.add_edit_address_book;
+    }
+
+    @Override
+    protected void onRetry() {
+
+    }
+
+    @Override
+    public void onViewCreated(View view, AddressViewModel viewModel) {
+        // binding2 must be set before the observers, click listeners and initial data below use
+        // it. Countries are fetched last.
+        binding2 = (AbstractFormBinding) getBinding();
+        binding2.cancelButton.setBackground(androidx.core.content.ContextCompat.getDrawable(q(), R.drawable.bg_outline_blue));
+        binding2.cancelButton.setTextColor(androidx.core.content.ContextCompat.getColor(q(), R.color.select_color));
+        observeViewModel();
+        setupClickListeners();
+        loadInitialData();
+        viewModel.fetchCountries2();
+    }
+
+    @Override
+    public void c0() {
+        super.c0();
+        ((AppBarBindingBase)((AddressBookActivity)Objects.requireNonNull(j())).getBinding()).toolbarLayout.addButton.setVisibility(View.GONE);
+    }
+}

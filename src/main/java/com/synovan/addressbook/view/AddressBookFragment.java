@@ -1,0 +1,231 @@
+package com.synovan.addressbook.view;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p;
+import androidx.lifecycle.w;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c_2;
+
+import com.emirates.loto.R;
+import com.synovan.addressbook.adapter2.AddressBookAdapter;
+import com.synovan.address.AddressViewModel;
+import com.synovan.address.ViewEvent;
+import com.synovan.base.BaseBindingFragment;
+import com.synovan.base.LoaderDialog;
+import com.synovan.databinding.AbstractAddressListBinding;
+import com.synovan.databinding.AppBarBindingBase;
+import com.synovan.session.SessionStore;
+
+import datamanager.model.addresses.Address;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Lists the customer's saved addresses. When opened with selection enabled, tapping an address
+ * returns it to the calling screen as the result.
+ */
+public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> implements AddressBookAdapter.AddressActionListener {
+  private AbstractAddressListBinding binding;
+  private List<Address> addresses = new ArrayList<>();
+  private AddressBookAdapter adapter;
+  private boolean selectionEnabled;
+  /**
+   * Position of the last address edited or deleted. The delete observer removes the entry at this
+   * index, so it must be set before deleteAddress is called.
+   */
+  private int selectedIndex;
+
+
+
+  @Override
+  protected String getPageName() {
+    return null;
+  }
+
+  @Override
+  protected AddressViewModel createViewModel() {
+    return w.b(this).a(AddressViewModel.class);
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.address_book_frag;
+  }
+
+  @Override
+  protected void onRetry() {
+    // Retry repeats the initial fetch for the customer of the current session.
+    viewModel.fetchAddresses(SessionStore.getSession().getCustomerId());
+  }
+
+
+  private void setupRecyclerView() {
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(j(), RecyclerView.VERTICAL,
+        false));
+    binding.recyclerView.setItemAnimator(new c_2());
+    binding.recyclerView.setNestedScrollingEnabled(false);
+    adapter = new AddressBookAdapter(addresses, this, j());
+    binding.recyclerView.setAdapter(adapter);
+  }
+
+  private void observeViewModel() {
+    viewModel.getLoadingState().a(this, isLoading -> {
+      if (isLoading) {
+        showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+      } else {
+        dismissLoading();
+      }
+    });
+
+    // A null response, data or address list shows the empty state. Otherwise the container is
+    // shown again and the whole list is replaced by the server's list.
+    viewModel.getAddressList().a(this, baseResponseResModuleResult -> {
+      dismissLoading();
+      if (baseResponseResModuleResult != null && baseResponseResModuleResult.getData()!=null&&baseResponseResModuleResult.getData().getAddresses()!=null) {
+        if (binding.addressContainer.getVisibility()==View.GONE){
+          binding.addressContainer.setVisibility(View.VISIBLE);
+          binding.emptyView.setVisibility(View.GONE);
+        }
+        // The field now refers to the response's list, so later removals in the delete observer
+        // act on that list.
+        addresses  = baseResponseResModuleResult.getData().getAddresses();
+
+        adapter.setAddresses(addresses);
+      } else {
+        showEmptyState();
+      }
+    });
+
+    // Any emitted delete result removes the entry at selectedIndex, whatever the response holds.
+    // The size check keeps remove from running on an empty list, and removing the last address
+    // switches to the empty state.
+    viewModel.getDeleteResult().a(this, baseResponseResModuleResult -> {
+      dismissLoading();
+      if (addresses.size()>0){
+        addresses.remove(selectedIndex);
+        adapter.d();
+      }
+      if (addresses.size()==0){
+        showEmptyState();
+      }
+    });
+
+    // Every event other than SHOW_EMPTY_LIST shows the generic error toast.
+    viewModel.getViewEvent().a(this, addressViewEventEventWrapper -> {
+      dismissLoading();
+      if (ViewEvent.SHOW_EMPTY_LIST == addressViewEventEventWrapper.getEvent()) {
+        showEmptyState();
+      } else {
+        showToast(d(R.string.some_error_occured));
+      }
+    });
+  }
+
+
+  /**
+   * Retitles the host toolbar and swaps the add-address form into the fragment container.
+   */
+  private void showAddAddress() {
+    ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j()))
+        .getBinding()).toolbarLayout.toolbar
+        .setTitle(d(R.string.add_new_address));
+
+    AddEditAddressFragment addEditAddressFragment = new AddEditAddressFragment();
+    p fragmentTransaction = Objects.requireNonNull(v()).a();
+    fragmentTransaction.a((String) null);
+    fragmentTransaction.b(R.id.fly_fragment_container, addEditAddressFragment );
+    fragmentTransaction.a();
+  }
+
+  /**
+   * Hides the list and shows the placeholder, whose action opens the add form. Its content is set
+   * only while j() is non-null.
+   */
+  private void showEmptyState() {
+    if (binding.emptyView != null) {
+      binding.addressContainer.setVisibility(View.GONE);
+      binding.emptyView.setVisibility(View.VISIBLE);
+      if (j() != null) {
+        binding.emptyView.setContent(j().getDrawable(2131165633),
+            d(R.string.no_saved_address), d(R.string.add_new_address));
+      }
+    }
+  }
+
+  @Override
+  public void onViewReady(View view, AddressViewModel viewModel) {
+    binding = (AbstractAddressListBinding) getBinding();
+    // Selection mode comes from the "enable_address_selection" argument and defaults to off.
+    selectionEnabled = o().getBoolean("enable_address_selection", false);
+    // The adapter must exist before the observers run, since the list observer calls setAddresses
+    // on it.
+    setupRecyclerView();
+    observeViewModel();
+    viewModel.fetchAddresses(SessionStore.getSession().getCustomerId());
+
+    binding.emptyView.setActionListener(new View.OnClickListener() {
+      @Override
+      public void onClick(View v) {
+        showAddAddress();
+      }
+    });
+  }
+
+  @Override
+  public void onAddressSelected(Address address) {
+    // Outside selection mode a tap does nothing. The chosen address goes back as a one-element
+    // list under "selected_address" with RESULT_OK, and the host finishes.
+    if (selectionEnabled) {
+      Intent intent = new Intent();
+      ArrayList<Address> list = new ArrayList<>();
+      list.add(address);
+      intent.putParcelableArrayListExtra("selected_address" , list);
+      Objects.requireNonNull(j()).setResult(Activity.RESULT_OK, intent);
+      j().finish();
+    }
+  }
+
+  @Override
+  public void onAddressAction(Address address, boolean isEdit, int position) {
+    // Stored for both edit and delete. Only the delete result reads it.
+    selectedIndex = position;
+    if (isEdit) {
+      ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j())).getBinding()).toolbarLayout.addButton.setVisibility(View.GONE);
+
+      ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j())).getBinding()).toolbarLayout.toolbar
+              .setTitle(d(R.string.edit_address));
+
+      // The edit form receives the address under "addressdata" and "screen_name" set to
+      // "edit_address".
+      Fragment addEditAddressFragment = new AddEditAddressFragment();
+      Bundle bundle = new Bundle();
+      bundle.putParcelable("addressdata", address);
+      bundle.putString("screen_name", "edit_address");
+      addEditAddressFragment.m(bundle);
+      p fragmentTransaction = Objects.requireNonNull(v()).a();
+      fragmentTransaction.a((String) null);
+      fragmentTransaction.b(R.id.fly_fragment_container, addEditAddressFragment);
+      fragmentTransaction.a();
+    } else {
+      viewModel.deleteAddress(address.getAddressId(),SessionStore.getSession().getToken());
+    }
+  }
+
+  @Override
+  public void c0() {
+    // Restores the add button and the address book title that the edit and add flows hide or
+    // change.
+    super.c0();
+    ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j())).getBinding()).toolbarLayout.addButton.setVisibility(View.VISIBLE);
+    ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j())).getBinding()).toolbarLayout.toolbar
+            .setTitle(d(R.string.address_book));
+  }
+}

@@ -1,0 +1,48 @@
+package com.synovan.analytics;
+
+import com.synovan.LottoApplication;
+
+import java.util.Map;
+
+public class AnalyticsManager {
+    private c.d.c.a_2 tracker;
+    private static AnalyticsManager instance;
+
+    private AnalyticsManager(LottoApplication context) {
+        c.d.c.a_2.a_3 config = c.d.c.a_2.a_3.a(
+                context,
+                "example-account",
+                "example-profile",
+                "prod");
+        config.a("YOUR_TEALIUM_DATASOURCE_KEY");
+        tracker = c.d.c.a_2.b("tealium", config);
+    }
+
+    /**
+     * Only the first call builds the tracker. Later calls keep the existing instance and ignore
+     * their context.
+     */
+    public static void initialize2(LottoApplication context) {
+        if (instance == null) {
+            instance = new AnalyticsManager(context);
+        }
+    }
+
+    /**
+     * Before initialize2 has run, this prints a stack trace and returns null instead of throwing.
+     */
+    public static AnalyticsManager getInstance() {
+        if (instance == null) {
+            try {
+                throw new Exception("You must call initialize(context) at least once in application");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return instance;
+    }
+
+    public void trackEvent(String eventName, Map<String, String> dataLayer) {
+        tracker.a(eventName, dataLayer);
+    }
+}

@@ -1,0 +1,148 @@
+package com.synovan.auth;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+
+import app.com.networkmanager.error.ApiException;
+
+import com.synovan.util.SecurePrefs;
+import com.synovan.events.SingleLiveEvent;
+import com.synovan.viewmodel.base.BaseViewModel;
+import com.synovan.login.LoginResult;
+import com.synovan.login.Result;
+import com.synovan.session.SessionStore;
+
+import app.auth.AuthApiImpl;
+import app.checkout.CartApi;
+import app.checkout.CartApiImpl;
+import app.emailverification.EmailVerificationRepository;
+
+import datamanager.model.userauthentication.RequestLogin;
+import datamanager.model.userauthentication.ResponseLogin;
+
+public class AuthViewModel extends BaseViewModel {
+
+    private SingleLiveEvent<Result> result = new SingleLiveEvent<>();
+
+
+    public SingleLiveEvent<Result> getDisposables() {
+        return result;
+    }
+
+    public AuthViewModel(Application application) {
+        super(application);
+        // Instances created and discarded; no state is kept from them.
+        new androidx.lifecycle.p<>();
+        new androidx.lifecycle.p<>();
+        new androidx.lifecycle.p<>();
+        new androidx.lifecycle.p<>();
+        new androidx.lifecycle.p<>();
+        new androidx.lifecycle.p<>();
+        new androidx.lifecycle.p<>();
+        new androidx.lifecycle.p<>();
+        new androidx.lifecycle.p<>();
+        new androidx.lifecycle.p<>();
+        new RequestLogin();
+        new ResponseLogin();
+    }
+
+    @Override
+    public void n() {
+    }
+
+    /**
+     * The base handleError always runs first. Only the ApiException messages listed below add
+     * anything: two post a Result, and two show a toast for the error code. A null message throws
+     * NullPointerException in the string switch.
+     */
+    private void handleError5(Throwable throwable) {
+        handleError(throwable);
+        if (throwable instanceof ApiException) {
+            ApiException apiException = (ApiException) throwable;
+            switch (apiException.getErrorMessage()) {
+                case "MOBILE_NUMBER_INVALID":
+                    result.b(new Result(apiException.getErrorCode(), LoginResult.MOBILE_ERROR));
+                    break;
+                case "INVALID_CREDENTIAL":
+                    showToastFromResource(apiException.getErrorCode());
+                    break;
+                case "EMAIL_LIMIT_EXCEED":
+                    showToastFromResource(apiException.getErrorCode());
+                    break;
+                case "EMAIL_NOT_VERIFIED":
+                    result.b(new Result(apiException.getErrorCode(), LoginResult.EMAIL_NOT_VERIFIED));
+                    break;
+            }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    public void login2(RequestLogin request) {
+        showLoading();
+        // Only code 200 posts LOGIN_SUCCESS. hideLoading runs here only on the error path.
+        new AuthApiImpl().login(request).a( responseLogin -> {
+            if(responseLogin.getCode() == 200) {
+                result.b(new Result(responseLogin, LoginResult.LOGIN_SUCCESS));
+            }
+        }, e -> {
+            hideLoading();
+            handleError5(e);
+        });
+
+    }
+
+    @SuppressLint("CheckResult")
+    public void createCart(String location) {
+        CartApi cartApi = new CartApiImpl();
+        showLoading();
+        // The loader is shown before this check, so a logged-out call shows it and sends no
+        // request.
+        if(SessionStore.isLoggedIn()) {
+            cartApi.createCart(location).a(resCreateCart -> {
+                if (resCreateCart != null) {
+                    hideLoading();
+                    // The cart id is stored as text, so 42 is saved as "42". mergeCart reads it
+                    // back from the same "cart_id" key.
+                    SecurePrefs.getInstance().putString("cart_id", String.valueOf(resCreateCart.getCartId()));
+                    result.b(new Result(LoginResult.CART_MERGED));
+                }
+            }, e -> {
+                hideLoading();
+                handleError5(e);
+            });
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    public void mergeCart(String location) {
+        showLoading();
+        new AuthApiImpl().mergeCart(SecurePrefs.getInstance().getStringOrNull("cart_id"), location).a( responseLogin -> {
+                hideLoading();
+                SecurePrefs.getInstance().putString("cart_id", responseLogin.getCartData().getCartId());
+                result.b(new Result(LoginResult.CART_MERGED));
+        }, e -> {
+            // On failure the stored cart id is dropped, yet CART_MERGED is still posted, so
+            // success and failure produce the same Result.
+            SecurePrefs.getInstance().remove(new String[]{"cart_id"});
+            hideLoading();
+            handleError5(e);
+            result.b(new Result(LoginResult.CART_MERGED));
+        });
+
+    }
+    @SuppressLint("CheckResult")
+    public void validateCart(String email) {
+        showLoading();
+        EmailVerificationRepository emailVerificationRepository = new EmailVerificationRepository();
+        emailVerificationRepository.verifyEmail(email).a( res -> {
+            // Only code 200 hides the loader and posts SUCCESS.
+            if(res.getCode() == 200){
+                hideLoading();
+                result.b(new Result(res, LoginResult.SUCCESS));
+            }
+        }, e -> {
+            hideLoading();
+            handleError5(e);
+        });
+    }
+}

@@ -1,0 +1,180 @@
+package com.synovan.claim;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.emirates.loto.R;
+import com.synovan.ConfigStore;
+import com.synovan.LottoApplication;
+import com.synovan.util2.MobileInputValidator;
+import com.synovan.util2.ObservableLiveData;
+import com.synovan.viewmodel.base.BaseViewModel;
+
+import datamanager.model.config.MobileConfig;
+import datamanager.model.submission.claimNow.PersonalInformation;
+
+import java.util.Arrays;
+import java.util.Locale;
+
+public final class PersonalInfoViewModel extends BaseViewModel {
+
+    public PersonalInfoViewModel(Application application) {
+
+        super(application);
+
+    }
+
+    public ObservableLiveData<PersonalInformation> personalInfo;
+
+    public androidx.lifecycle.p<String> emailError;
+
+    public androidx.lifecycle.p<String> mobileError;
+
+    public androidx.lifecycle.p<String> nameError;
+
+    public androidx.lifecycle.p<String> addressError;
+
+    public androidx.lifecycle.p<Boolean> isValidData;
+
+    public androidx.lifecycle.p<Boolean> isEmptyData;
+
+    public final void savePersonalInfo(PersonalInformation personalInformation) {
+        personalInfo.b(personalInformation);
+    }
+
+    @Override
+    public void initialize() {
+        personalInfo = new ObservableLiveData<>();
+        emailError = new androidx.lifecycle.p<>();
+        mobileError = new androidx.lifecycle.p<>();
+        isValidData = new androidx.lifecycle.p<>();
+        isEmptyData = new androidx.lifecycle.p<>();
+        nameError = new androidx.lifecycle.p<>();
+        addressError = new androidx.lifecycle.p<>();
+    }
+
+    public final void checkEmptyData() {
+        PersonalInformation data = personalInfo.getValue();
+        // Email is not in this list, so an empty email is caught only by its pattern in
+        // validateFields.
+        isEmptyData.b(TextUtils.isEmpty(data != null ? data.getLegalname() : null)
+                || TextUtils.isEmpty(data != null ? data.getAddress() : null)
+                || TextUtils.isEmpty(data != null ? data.getDob() : null)
+                || TextUtils.isEmpty(data != null ? data.getIsd_code() : null)
+                || TextUtils.isEmpty(data != null ? data.getTelephone() : null)
+                || TextUtils.isEmpty(data != null ? data.getNationality() : null)
+                || TextUtils.isEmpty(data != null ? data.getCountryId() : null));
+    }
+
+    public final androidx.lifecycle.p<String> getAddressError() {
+        return addressError;
+    }
+
+    public final androidx.lifecycle.p<String> getEmailError() {
+        return emailError;
+    }
+
+    public final androidx.lifecycle.p<String> getMobileError() {
+        return mobileError;
+    }
+
+    public final androidx.lifecycle.p<String> getNameError() {
+        return nameError;
+    }
+
+    public final ObservableLiveData<PersonalInformation> getPersonalInfoLiveData() {
+        return personalInfo;
+    }
+
+    public final androidx.lifecycle.p<Boolean> getIsEmptyData() {
+        return isEmptyData;
+    }
+
+    public final androidx.lifecycle.p<Boolean> getIsValidData() {
+        return isValidData;
+    }
+
+    public final void validateFields() {
+        boolean valid = true;
+
+        PersonalInformation value = personalInfo.getValue();
+        // Accepts letters, spaces, dots, hyphens and the typographic apostrophe; the star lets an
+        // empty name through.
+        if (MobileInputValidator.matchesPattern(value != null ? value.getLegalname() : null, "^[a-zA-Z .\u2019-]*$")) {
+            nameError.b("");
+        } else {
+            valid = false;
+            Application application = getApplication();
+            nameError.b(application.getString(R.string.invalid_first_name));
+        }
+
+        // Allows letters, digits, spaces and the characters . , ’ # / -; an empty address also
+        // matches.
+        if (MobileInputValidator.matchesPattern(value != null ? value.getAddress() : null, "^[a-zA-Z0-9 .,\u2019#\\/-]*$")) {
+            addressError.b("");
+        } else {
+            valid = false;
+            Application application = getApplication();
+            addressError.b(application.getString(R.string.invalid_residential_address));
+        }
+
+        // The last part uses a star, so an address ending in a dot with no letters after it, such
+        // as a@b., still matches.
+        if (MobileInputValidator.matchesPattern(value != null ? value.getEmail() : null, "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$")) {
+            emailError.b("");
+        } else {
+            valid = false;
+            Application application = getApplication();
+            emailError.b(application.getString(R.string.invalid_email));
+        }
+
+        // Each failed phone check overwrites mobileError, so the message left is the one from the
+        // last failing check in this order.
+        if (!MobileInputValidator.isValidCountryCode(value != null ? value.getIsd_code() : null)) {
+            valid = false;
+            mobileError.b(((LottoApplication)getApplication()).getString(R.string.invalid_cc));
+        }
+
+        if (!MobileInputValidator.isValidMobileNumber(value != null ? value.getTelephone() : null)) {
+            valid = false;
+            mobileError.b(((LottoApplication)getApplication()).getString(R.string.invalid_mobile));
+        }
+
+        // The country code and number together must fit the configured length.
+        MobileConfig mobileConfig = ConfigStore.getMobileConfig();
+        Integer maxLength = mobileConfig.getMobileLegth();
+        // Plain string concatenation turns a null part into the text "null". For example, "971" +
+        // "501234567" gives 12 characters to compare against the configured maximum.
+        String fullNumber = (value != null ? value.getIsd_code() : null) + (value != null ? value.getTelephone() : null);
+        if (fullNumber.length() > maxLength.intValue()) {
+            valid = false;
+            Application application = getApplication();
+            // Formatting with the English locale keeps the inserted limit independent of the
+            // device language.
+            Locale locale = Locale.ENGLISH;
+            String string = application.getString(R.string.mobile_number_limit_exceed);
+
+            Object[] args = {maxLength};
+            String message = String.format(locale, string, Arrays.copyOf(args, args.length));
+
+            mobileError.b(message);
+        }
+
+        if (!MobileInputValidator.isPositiveNumber(value != null ? value.getIsd_code() : null)) {
+            valid = false;
+            mobileError.b(getApplication().getString(R.string.invalid_cc));
+        }
+
+        if (!MobileInputValidator.isPositiveNumber(value != null ? value.getTelephone() : null)) {
+            valid = false;
+            mobileError.b(getApplication().getString(R.string.invalid_mobile));
+        }
+
+        // mobileError is cleared only when every field passes, so an old phone message stays when,
+        // for example, only the name fails.
+        if (valid) {
+            mobileError.b("");
+            isValidData.b(true);
+        }
+    }
+}

@@ -1,0 +1,271 @@
+package com.synovan.favourites.ui;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.emirates.loto.R;
+import com.synovan.base.BaseBindingFragment;
+import com.synovan.base.BaseFragment;
+import com.synovan.base.LoaderDialog.Orientation;
+import com.synovan.dashboard.DashboardActivity;
+import com.synovan.databinding.AliasSeriesBaseBinding;
+import com.synovan.favourites.adapter.FavouritesAdapter;
+import com.synovan.session.SessionStore;
+import com.synovan.util2.MobileInputValidator;
+
+import datamanager.model.bririnia.favourites.FavSeries;
+import datamanager.model.bririnia.favourites.ReqFavourite;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Lists the user's saved number series and adds new ones from an alias plus six numbers. Every
+ * request assumes a current session.
+ */
+public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel> implements FavouritesAdapter.OnFavouriteClickListener, View.OnClickListener {
+
+
+    AliasSeriesBaseBinding binding36;
+    private FavouritesAdapter adapter;
+
+    ArrayList<FavSeries> favSeries = new ArrayList<>();
+    private boolean submitEnabled;
+    private boolean inputFocused;
+
+    public FavouritesFragment() {
+    }
+
+
+    @Override
+    protected String getPageName() {
+        return null;
+    }
+
+    @Override
+    protected FavouritesViewModel createViewModel() {
+        return ViewModelProviders.of(j()).get(FavouritesViewModel.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_favourite;
+    }
+
+    @Override
+    protected void onRetry() {
+
+    }
+
+    @Override
+    public void a(Menu menu, MenuInflater inflater) {
+        super.a(menu, inflater);
+
+    }
+
+    @Override
+    public void bindViewModel(View v, FavouritesViewModel viewModel) {
+        ((DashboardActivity) j()).hideLoader();
+        ((DashboardActivity) j()).setToolbarSubtitle(d(R.string.menu_favourites));
+        // Order matters here. setupList must create the adapter before observeViewModel registers
+        // observers that call adapter.d().
+        binding36 = (AliasSeriesBaseBinding) getBinding();
+
+        binding36.submitText.setOnClickListener(this);
+        // The alias input is limited to 20 characters.
+        binding36.aliasInput.setMaxLength(20);
+        observeViewModelEvents();
+        // The empty-state text shows until the first non-null result arrives.
+        showList(false);
+        setupList();
+        observeViewModel();
+    }
+
+    private void observeViewModelEvents() {
+        // Submit is enabled only while the number input reports selected and the alias is
+        // non-empty. Both listeners apply this same rule.
+        binding36.otpInput.setStateChangeLister(isSelected -> {
+            this.inputFocused = isSelected;
+            if (isSelected && !TextUtils.isEmpty(binding36.aliasInput.getInputText())) {
+                binding36.submitText.setSelected(true);
+                submitEnabled = true;
+            } else {
+                binding36.submitText.setSelected(false);
+                submitEnabled = false;
+            }
+        });
+
+        binding36.aliasInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.length() > 0 && inputFocused) {
+                    binding36.submitText.setSelected(true);
+                    submitEnabled = true;
+                } else {
+                    binding36.submitText.setSelected(false);
+                    submitEnabled = false;
+                }
+            }
+        });
+
+    }
+
+    @Override
+    public void onItemClick(final FavSeries favSeries) {
+        // Deletion runs only after the user confirms, and it is sent by the series id.
+        showConfirmDialog("", d(R.string.are_you_sure), d(R.string.ok), d(R.string.cancel), new BaseFragment.ConfirmListener() {
+            @Override
+            public void onPositive() {
+                viewModel.deleteFavourite(SessionStore.getSession().getToken(), favSeries.getId());
+            }
+
+            @Override
+            public void onNegative() {
+
+            }
+        });
+    }
+
+    @Override
+    public void c0() {
+        super.c0();
+    }
+
+    private void observeViewModel() {
+        viewModel.fetchFavourites(SessionStore.getSession().getToken());
+        viewModel.getFavouritesResult().a(this, favouriteListRes -> {
+            if (favouriteListRes != null && favouriteListRes.getData() != null) {
+                // Contents are replaced in place because the adapter holds this same list object.
+                favSeries.clear();
+                favSeries.addAll(favouriteListRes.getData().getFavSeries());
+                showList(favSeries.size() > 0);
+                adapter.d();
+            }
+        });
+        viewModel.getAddResult().a(this, favouriteListRes -> {
+            if (favouriteListRes != null && favouriteListRes.getData() != null) {
+                // After a successful add, the inputs are cleared and the list is refetched.
+                navigateToHome();
+                viewModel.fetchFavourites(SessionStore.getSession().getToken());
+            }
+        });
+
+        // Emits delete results; a successful delete triggers a refetch.
+        viewModel.getDisposables().a(this, favouriteListRes -> {
+            if (favouriteListRes != null && favouriteListRes.getData() != null) {
+                viewModel.fetchFavourites(SessionStore.getSession().getToken());
+
+            }
+        });
+        viewModel.getLoadingState().a(this, isLoading -> {
+            if (isLoading)
+                showLoading(d(R.string.please_wait), false, Orientation.VERTICAL);
+            else dismissLoading();
+        });
+    }
+
+    private void setupList() {
+        binding36.favouriteList.setLayoutManager(new LinearLayoutManager(j(), LinearLayoutManager.VERTICAL, false));
+        binding36.favouriteList.setItemAnimator(new DefaultItemAnimator());
+        binding36.favouriteList.setNestedScrollingEnabled(false);
+        adapter = new FavouritesAdapter(favSeries, this);
+        binding36.favouriteList.setAdapter(adapter);
+    }
+
+    private void showList(boolean flag) {
+        if (flag) {
+            binding36.noRecordText.setVisibility(View.GONE);
+            binding36.favouriteList.setVisibility(View.VISIBLE);
+        } else {
+            binding36.noRecordText.setVisibility(View.VISIBLE);
+            binding36.favouriteList.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Checks run in order: alias characters, each number in range, then six distinct numbers.
+        // Only after all three pass is the add request sent.
+        if( v.getId() == R.id.txt_submit_exit) {
+            if ( submitEnabled) {
+                // Allows letters from the listed Arabic-block ranges, Latin letters, space, dot, ’
+                // and hyphen. The * also lets an empty alias match.
+                if (!(MobileInputValidator.matchesPattern(binding36.aliasInput.getInputText(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .’-]*$"))) {
+                    binding36.aliasInput.setErrorMsg(d(R.string.invalid_fav_series_name));
+                } else {
+                    binding36.aliasInput.setErrorMsg("");
+                    if(isSeriesValid()){
+                        binding36.otpInput.finishInput();
+                        if(!hasInvalidSeriesCount())
+                        {binding36.otpInput.finishInput();
+                            viewModel.addFavourite(SessionStore.getSession().getToken(),buildRequest(binding36.aliasInput.getInputText()));
+                        }
+                        else {
+                            showConfirmDialog("",d(R.string.error_same_number),d(R.string.ok),null,null);
+                        }
+                    } else {
+                        showConfirmDialog("",d(R.string.error_range),d(R.string.ok),null,null);
+                    }
+                }
+            }
+        }
+    }
+    /**
+     * Every entry must parse as an integer from 1 to 49: "49" passes, while "50" and "0" fail. A
+     * non-numeric entry throws NumberFormatException, and an empty list passes.
+     */
+    private boolean isSeriesValid() {
+        List<String> series= binding36.otpInput.getSeriesArray();
+        for (int i=0;i<series.size();i++) {
+            if (Integer.parseInt(series.get(i)) >= 50 || Integer.parseInt(series.get(i)) <= 0) {
+                return false;
+
+            }
+        }
+        return true;
+    }
+    // True unless the series holds six distinct numbers.
+    private boolean hasInvalidSeriesCount() {
+        // Values are compared as strings, so "7" and "07" count as different. Example: 1,2,2,3,4,5
+        // gives five unique values, so this returns true.
+        List<String> seriesData= binding36.otpInput.getSeriesArray();
+        Set<String> uniqueCheck = new HashSet<>(seriesData);
+        return uniqueCheck.size() != 6;
+
+    }
+    private void navigateToHome() {
+        binding36.aliasInput.setInputText("");
+        binding36.otpInput.clearInput();
+
+
+    }
+    /**
+     * The series comes from the same input that was just validated.
+     */
+    private ReqFavourite buildRequest(String alias){
+        ReqFavourite reqFavourite = new ReqFavourite();
+        reqFavourite.setAlias(alias);
+        reqFavourite.setSeries(binding36.otpInput.getSeriesArray());
+        return reqFavourite;
+    }
+}

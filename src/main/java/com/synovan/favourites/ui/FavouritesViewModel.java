@@ -1,0 +1,130 @@
+package com.synovan.favourites.ui;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+
+import androidx.lifecycle.p;
+
+import app.com.networkmanager.error.ApiException;
+import app.favourites.FavouritesRepository;
+
+import com.emirates.loto.R;
+import com.synovan.events.Event;
+import com.synovan.events.EventType;
+import com.synovan.events.SingleLiveEvent;
+import com.synovan.viewmodel.base.BaseViewModel;
+
+import datamanager.model.bririnia.favourites.ReqFavourite;
+import datamanager.model.bririnia.favourites.ResFavourites;
+
+/**
+ * Each request shows the loader, then hides it on both success and error. Only responses with
+ * non-null data are published.
+ */
+public class FavouritesViewModel extends BaseViewModel {
+
+    p<ResFavourites> favouritesResult = new p<>();
+    p<ResFavourites> addResult = new p<>();
+    p<ResFavourites> deleteResult = new p<>();
+
+    public FavouritesViewModel(Application app) {
+        super(app);
+        new SingleLiveEvent<>();
+    }
+
+    @Override
+    public void release() {
+
+    }
+
+    /**
+     * Despite the name, this returns the delete results.
+     */
+    public p<ResFavourites> getDisposables() {
+        return deleteResult;
+    }
+
+    @SuppressLint("CheckResult")
+    public void fetchFavourites(String authToken) {
+        showLoading();
+        // A new repository is created for each call.
+        FavouritesRepository favRepo = new FavouritesRepository();
+        favRepo.getFavourites2(authToken).a((f.b.n.c_2<ResFavourites>) response -> {
+                    hideLoading();
+                    if (response != null && response.getData() != null) {
+                        favouritesResult.b(response);
+                    }
+                }
+                , error -> {
+                    handleError(error);
+                    hideLoading();
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    public void addFavourite(String authToken, ReqFavourite reqFavourite) {
+        showLoading();
+        FavouritesRepository favRepo = new FavouritesRepository();
+        favRepo.saveFavourite2(authToken, reqFavourite).a((f.b.n.c_2<ResFavourites>) response -> {
+                    hideLoading();
+                    if (response != null && response.getData() != null) {
+                        addResult.b(response);
+                    }
+                    // Sent on every successful response, even when data is null and nothing is
+                    // published to addResult.
+                    getEvents().b(new Event<Integer>(R.string.series_marked_fav, EventType.SHOW_ALERT));
+                }
+                , error -> {
+                    hideLoading();
+                    handleError11(error);
+                });
+    }
+    @SuppressLint("CheckResult")
+    public void deleteFavourite(String authToken, String series) {
+        showLoading();
+        FavouritesRepository favRepo = new FavouritesRepository();
+        favRepo.deleteFavourite2(authToken, series).a((f.b.n.c_2<ResFavourites>) response -> {
+            hideLoading();
+            if (response != null && response.getData() != null) {
+
+                deleteResult.b(response);
+            }
+        }, error -> {
+            handleError(error);
+            hideLoading();
+        });
+
+    }
+
+    public p<ResFavourites> getFavouritesResult() {
+        return favouritesResult;
+    }
+    public p<ResFavourites> getAddResult() {
+        return addResult;
+    }
+
+
+    /**
+     * Runs the common error handling first. For the listed API messages, it also shows an alert
+     * from the error code; other messages and non-API errors get only the common handling.
+     */
+    private void handleError11(Throwable throwable) {
+
+        handleError(throwable);
+        if (throwable instanceof ApiException) {
+
+            String apiErrorCode = ((ApiException) throwable).getErrorMessage();
+            switch (apiErrorCode) {
+                // Falls through to the shared alert branch below.
+                case "ADD_MORE_SERIES_NOT_ALLOWED":
+
+                case "SERIES_ALIAS_ALREADY_EXISTS":
+                case "SERIES_ALREADY_EXISTS":
+                case "INVALID_FAV_SERIES_ALIAS":
+                case "INVALID_SUBMITTED_NUMBER_SERIES":
+                    showAlertFromResource(((ApiException) throwable).getErrorCode());
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package com.synovan.forgotPassword.view;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.DatePicker;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.p;
+import androidx.lifecycle.w;
+
+import com.emirates.loto.R;
+import com.synovan.AppUtils;
+import com.synovan.databinding.FormBinding;
+import com.synovan.base.BaseBindingFragment;
+import com.synovan.base.LoaderDialog;
+import com.synovan.passwordrecovery.ForgotPasswordViewModel;
+import com.synovan.views.DatePickerDialogFragment;
+
+import datamanager.model.securityquestion.ErrorModel;
+import datamanager.model.securityquestion.MatchSecurityQuestionRequest;
+
+import java.util.Calendar;
+import java.util.Objects;
+
+/**
+ * Second recovery step. It shows the saved question, collects date of birth and answer, and on
+ * MATCH_QUESTION opens ChangePasswordFragment with the reset token.
+ */
+public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPasswordViewModel> {
+
+    private FormBinding binding;
+    private String isdCode;
+    private String mobileNumber;
+    private String email;
+    private MatchSecurityQuestionRequest request;
+
+    @Override
+    protected String getPageName() {
+        return null;
+    }
+
+    @Override
+    protected ForgotPasswordViewModel createViewModel() {
+        return w.b(this).a(ForgotPasswordViewModel.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.security_question_frag;
+    }
+
+    @Override
+    protected void onRetry() {
+
+    }
+
+    @Override
+    public void onViewReady(View view, ForgotPasswordViewModel viewModel) {
+
+        binding = (FormBinding) getBinding();
+        // The request must exist before navigateToHome copies the arguments into it.
+        request = new MatchSecurityQuestionRequest();
+        navigateToHome();
+        observeViewModel();
+        binding.dobInput.setOnClickListener(v -> observeViewModelEvents());
+
+        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The date of birth is the value onDateSet stored through getDisposables().b(),
+                // formatted by AppUtils.getDateFormat().
+                request.setDob(viewModel.getDisposables().a());
+                request.setAnswer(binding.answerInput.getInputText());
+                viewModel.matchSecurityQuestion(request);
+
+            }
+        });
+
+    }
+
+    /**
+     * Keys match those written by ForgotPasswordFragment.navigateToSecurityQuestion. Without
+     * arguments, the question text and the request identifiers stay unset.
+     */
+    private void navigateToHome() {
+        Bundle bundle = o();
+        if (bundle != null) {
+            String question = bundle.getString("security_question");
+            binding.questionText.setText(question);
+            isdCode = bundle.getString("isd_code");
+            mobileNumber = bundle.getString("mobile_number");
+            email = bundle.getString("email");
+            request.setEmail(bundle.getString("email"));
+            request.setIsdCode(bundle.getString("isd_code"));
+            request.setMobile(bundle.getString("mobile_number"));
+        }
+    }
+
+
+    @Override
+    public void c0() {
+        super.c0();
+        ((ForgotPasswordActivity) Objects.requireNonNull(j())).binding.toolbarLayout.toolbar.setTitle(d(R.string.recover_password_title));
+    }
+
+    private void observeViewModelEvents() {
+
+        Calendar calendar = Calendar.getInstance();
+        // The picker opens on yesterday's date.
+        calendar.add(Calendar.DATE, -1);
+
+        DatePickerDialogFragment datePickerDialogFragment = DatePickerDialogFragment.newInstance(null, calendar.getTime(), new DatePickerDialogFragment.DatePickerListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
+                Calendar selectedCalendar = Calendar.getInstance();
+                selectedCalendar.set(Calendar.YEAR, year);
+                // The month from DatePicker is zero-based, like Calendar.MONTH, so it is passed
+                // through unchanged.
+                selectedCalendar.set(Calendar.MONTH, month);
+                selectedCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+                viewModel.getDisposables().b(AppUtils.getDateFormat().format(selectedCalendar.getTime()));
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+
+        });
+        datePickerDialogFragment.a(v(), "");
+    }
+
+    private void observeViewModel() {
+        viewModel.getPasswordResultLiveData().a(this, outcomeModel -> {
+            switch (outcomeModel.getStatus()) {
+
+                case SECURITY_QUES_EROR:
+                    ErrorModel errorModel = (ErrorModel) outcomeModel.getData();
+                    // Its callbacks are empty, so the dialog only closes.
+                    showConfirmDialog("", d(errorModel.getErrorMessage()), d(R.string.ok), null, new SecurityQuestionErrorListener(this));
+                    break;
+                case MATCH_QUESTION:
+                    // Stays "" when the data is not a String.
+                    String rpToken = "";
+                    if(outcomeModel.getData() instanceof String) {
+                        rpToken = (String) outcomeModel.getData();
+                    }
+                    Fragment fragment = new ChangePasswordFragment();
+                    Bundle bundle = new Bundle();
+                    // Mobile wins over email. On the email path the email is stored under the
+                    // "Mobile" key with no isd_code. With both empty, the bundle carries no token.
+                    if (!TextUtils.isEmpty(mobileNumber)) {
+                        bundle.putString("Mobile", mobileNumber);
+                        bundle.putString("isd_code", isdCode);
+                        bundle.putString("rp_token",rpToken);
+                    } else {
+                        if (!TextUtils.isEmpty(email)) {
+                            bundle.putString("Mobile", email);
+                            bundle.putString("rp_token",rpToken);
+
+                        }
+                    }
+
+                    fragment.m(bundle);
+                    // v() must be non-null here, otherwise requireNonNull throws.
+                    p transaction = Objects.requireNonNull(v()).a();
+                    transaction.a((String) null);
+                    transaction.a(R.id.fly_fragment_container, fragment);
+                    transaction.a();
+
+                    break;
+            }
+        });
+
+        viewModel.getLoadingState().a(this, isLoading -> {
+            if (isLoading) {
+                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+            } else {
+                dismissLoading();
+
+            }
+        });
+    }
+}

@@ -1,0 +1,94 @@
+package com.synovan.imageloading;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import c.a.a.c_2;
+import c.a.a.i_2;
+import c.a.a.q.e_2;
+import c.a.a.q.f_2;
+import c.a.a.q.j.h_2;
+
+import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.n.q;
+import com.emirates.loto.R;
+
+/**
+ * Process-wide singleton; obtain it through getInstance.
+ */
+public class ImageLoader {
+    private ImageLoader() {
+    }
+
+    /**
+     * The holder class is initialised on the first call, which gives lazy, thread-safe creation
+     * without locking.
+     */
+    public static ImageLoader getInstance() {
+        return ImageLoader.SingletonHolder.instance;
+    }
+
+    /**
+     * Null options, or options with nothing set, yield a fresh requestOptions with nothing
+     * applied.
+     */
+    private f_2 toRequestOptions(ImageOptions options) {
+        f_2 requestOptions = new f_2();
+        if (options != null) {
+            if (options.getPlaceholder() != null) {
+                requestOptions = requestOptions.a(options.getPlaceholder());
+            }
+            if (options.isCropToFit()) {
+                requestOptions = requestOptions.e();
+            }
+            // -1 is the unset sentinel from ImageOptions, so it is never passed on.
+            if (options.getPriority() != -1) {
+                requestOptions = requestOptions.a(options.getPriority());
+            }
+        }
+        return requestOptions;
+    }
+
+    /**
+     * Only the placeholder is set here; priority stays -1 and cropToFit stays false.
+     */
+    private ImageOptions defaultOptions(Context context) {
+        ImageOptions options = new ImageOptions();
+        options.setPlaceholder(context.getResources().getDrawable(R.drawable.ic_placeholder));
+        return options;
+    }
+
+    /**
+     * Always uses the default placeholder options.
+     */
+    public void load(String url, ImageView view, Context context) {
+        load(url, view, context, defaultOptions(context));
+    }
+
+    public void load(String url, final ImageView view, Context context, ImageOptions options) {
+        i_2<Drawable> requestBuilder = c_2.e(context)
+                .a(url)
+                .a(toRequestOptions(options));
+        requestBuilder.b(new e_2<Drawable>() {
+            @Override
+            public boolean a(Drawable resource, Object model, h_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                // This callback puts the drawable on view itself and returns true; the other
+                // callback returns false.
+                view.setImageDrawable(resource);
+                return true;
+            }
+
+            @Override
+            public boolean a(q e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+                return false;
+            }
+        });
+        // view is passed here after the listener is attached, and the listener also writes to it.
+        requestBuilder.a(view);
+    }
+
+    private static class SingletonHolder {
+        private static final ImageLoader instance = new ImageLoader();
+    }
+}

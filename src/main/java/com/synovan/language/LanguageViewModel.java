@@ -1,0 +1,50 @@
+package com.synovan.language;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+
+import androidx.lifecycle.p;
+
+import app.galrimex.LanguageRepositoryImpl;
+
+import com.synovan.viewmodel.base.BaseViewModel;
+
+import datamanager.model.storeviews.LanguageResponse;
+
+/**
+ * Loads the language list from LanguageRepositoryImpl into languageLiveData.
+ */
+public class LanguageViewModel extends BaseViewModel {
+
+    private p<LanguageResponse> languageLiveData = new p<>();
+
+    public LanguageViewModel(Application application) {
+        super(application);
+    }
+
+    @Override
+    public void loadData() {
+        fetchLanguages();
+    }
+
+    /**
+     * Returns languageLiveData, the holder for fetched LanguageResponse values.
+     */
+    public p<LanguageResponse> getDisposables() { return languageLiveData; }
+
+    @SuppressLint("CheckResult")
+    public void fetchLanguages(){
+        showLoading();
+
+        // hideLoading runs only in the success callback. The failure callback only calls
+        // handleError.
+        new LanguageRepositoryImpl().language().a(response -> {
+
+            hideLoading();
+            languageLiveData.b(response);
+
+        }, throwable -> {
+            handleError(throwable);
+        });
+    }
+}

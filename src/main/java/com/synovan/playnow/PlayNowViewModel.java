@@ -1,0 +1,194 @@
+package com.synovan.playnow;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+
+import app.com.networkmanager.error.ApiException;
+
+import com.emirates.loto.R;
+import com.synovan.AppUtils;
+import com.synovan.events.SingleLiveEvent;
+import com.synovan.viewmodel.base.BaseViewModel;
+
+import datamanager.model.home.currentLotto.ResCurrentLotto;
+import datamanager.model.home.latestResult.ResLatestResult;
+import datamanager.model.bririnia.play.ReqPlay;
+
+import app.bririnia.BririNiaRepositoryImpl;
+
+import app.lotto.LottoRepositoryImpl;
+
+/**
+ * Each fetch calls showLoading first and reports through LiveData fields or one-shot status
+ * events.
+ */
+public class PlayNowViewModel extends BaseViewModel {
+
+    /**
+     * Raw StatusValue, so observers must check the payload type themselves, as the fragment does
+     * with instanceof.
+     */
+    private SingleLiveEvent<StatusValue> statusEvents = new SingleLiveEvent<>();
+
+    public PlayNowViewModel(final Application application) {
+        super(application);
+
+    }
+
+    androidx.lifecycle.p<ResLatestResult> latestResult = new androidx.lifecycle.p<>();
+
+
+    androidx.lifecycle.p<ResCurrentLotto> currentLotto = new androidx.lifecycle.p<>();
+
+    androidx.lifecycle.p<String> winnersText = new androidx.lifecycle.p<>();
+
+    androidx.lifecycle.p<String> validTo = new androidx.lifecycle.p<>();
+
+    androidx.lifecycle.p<String> currentDatetime = new androidx.lifecycle.p<>();
+
+    androidx.lifecycle.p<String> prize = new androidx.lifecycle.p<>();
+
+    androidx.lifecycle.p<String> description = new androidx.lifecycle.p<>();
+
+    androidx.lifecycle.p<String> resultDate = new androidx.lifecycle.p<>();
+
+    androidx.lifecycle.p<String[]> seriesCodes = new androidx.lifecycle.p<>();
+
+
+    private void handleError10(final Throwable throwable) {
+        handleError(throwable);
+    }
+
+
+    @SuppressLint("CheckResult")
+    public void bririNia(final String token, final ReqPlay reqPlay) {
+        showLoading();
+
+        new BririNiaRepositoryImpl()
+                .getBririNia2(token, reqPlay)
+                .a(response -> {
+                    hideLoading();
+                    if (response != null && response.getData() != null) {
+                        statusEvents.b(new StatusValue<>(response, PlayState.PLAY_LOTTO_API_SUCCESS));
+                    }
+                }, throwable -> {
+                    hideLoading();
+                    if (throwable instanceof ApiException) {
+                        ApiException exception = (ApiException) throwable;
+                        String errorCode = exception.getErrorMessage();
+                        // A String switch throws NullPointerException if getErrorMessage() returns
+                        // null. Unknown codes go to handleError.
+                        switch (errorCode) {
+                            case "NOT_ENOUGH_TOKEN_FOR_LOTTO":
+                                statusEvents.b(new StatusValue<>(PlayState.NOT_ENOUGH_TOKEN_FOR_LOTTO));
+                                break;
+                            case "NOT_ELIGIBLE_AGE":
+                                statusEvents.b(new StatusValue<>(PlayState.NOT_ELIGIBLE_AGE));
+                                break;
+                            default:
+                                handleError10(throwable);
+                                break;
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void n() {
+
+    }
+
+
+    @SuppressLint("CheckResult")
+    public void getDisposables() {
+        showLoading();
+        new LottoRepositoryImpl()
+                .getCurrentLotto()
+                .a(response -> {
+                    hideLoading();
+                    statusEvents.b(new StatusValue<>(PlayState.CURRENT_LOTTO));
+                    currentLotto.b(response);
+                    if (response != null && response.getData() != null)
+                        if (response.getData().getCurrentLotto() != null) {
+                            validTo.b(response.getData().getCurrentLotto().getValidTo());
+                            prize.b(response.getData().getCurrentLotto().getPrize());
+                            description.b(response.getData().getCurrentLotto().getDescription());
+                        }
+                    if (response != null && response.getData() != null) {
+                        currentDatetime.b(response.getData().getCurrentDatetime());
+                    }
+                }, throwable -> {
+                    handleError(throwable);
+                    statusEvents.b(new StatusValue<>(PlayState.NO_CURRENT_LOTTO));
+                    hideLoading();
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    public void fetchLatestResult() {
+        showLoading();
+        new LottoRepositoryImpl()
+                .getLatestResult()
+                .a(response -> {
+                    hideLoading();
+                    latestResult.b(response);
+                    if (response != null && response.getData() != null) {
+                        if (response.getData().getWinnerSeries() != null) {
+                            final String affirmsr = response.getData().getWinnerSeries().getSeriesCode();
+                            // Splits on single whitespace chars, so runs of spaces give empty
+                            // entries, e.g. "A  B" becomes ["A", "", "B"].
+                            final String[] affirmSeries = affirmsr.split("\\s");
+                            seriesCodes.b(affirmSeries);
+                        }
+                    }
+
+                    if (response != null && response.getData() != null) {
+                        if (response.getData().getWinnerSeries() != null) {
+                            resultDate.b(AppUtils.formatLongDate(response.getData().getWinnerSeries().getResultDate()));
+                        }
+                    }
+
+                }, throwable -> {
+                    handleError(throwable);
+                    hideLoading();
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    public void fetchWinnerCount() {
+        // A count of 0 posts empty text so no "0 winners" line appears. A null response or data
+        // leaves winnersText unchanged.
+        showLoading();
+        new LottoRepositoryImpl()
+                .getLottoWinnerCount()
+                .a(response -> {
+                    if (response != null && response.getData() != null) {
+                        if (response.getData().getCount() != 0) {
+                            winnersText.b((response.getData().getCount() + " " + c().getString(R.string.winners_till_date)));
+                        } else {
+                            winnersText.b("");
+                        }
+                    }
+                }, throwable -> {
+                    handleError(throwable);
+                    hideLoading();
+                });
+    }
+
+    public SingleLiveEvent<StatusValue> getStatusEvents() {
+        return statusEvents;
+    }
+
+
+    public androidx.lifecycle.p<ResCurrentLotto> getCurrentLottoLiveData() {
+        return currentLotto;
+    }
+
+    public androidx.lifecycle.p<String> getPrizeLiveData() {
+        return prize;
+    }
+
+    public androidx.lifecycle.p<String> getWinnerCountLiveData() {
+        return winnersText;
+    }
+}

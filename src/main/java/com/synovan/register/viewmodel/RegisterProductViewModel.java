@@ -1,0 +1,75 @@
+package com.synovan.register.viewmodel;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+
+import app.com.networkmanager.error.ApiException;
+
+import app.product.ProductCodeApiImpl;
+
+import com.synovan.events.SingleLiveEvent;
+import com.synovan.viewmodel.base.BaseViewModel;
+
+import datamanager.model.BaseResponse;
+import datamanager.model.RegisterProduct.RegisterProductModel;
+
+import f.b.n.c_2;
+
+public class RegisterProductViewModel extends BaseViewModel {
+    private SingleLiveEvent<BaseResponse> result = new SingleLiveEvent<>();
+
+    public RegisterProductViewModel(Application application) {
+        super(application);
+        // Created but never kept
+        new androidx.lifecycle.p<>();
+    }
+
+
+    /**
+     * Exposes the event that receives each non-null registration response.
+     */
+    public SingleLiveEvent<BaseResponse> getDisposables() {
+        return result;
+    }
+
+    @Override
+    public void initialize() {
+
+    }
+
+    @SuppressLint("CheckResult")
+    public void register(RegisterProductModel registerProductModel, String serialNumber) {
+        showLoading();
+        ProductCodeApiImpl api = new ProductCodeApiImpl();
+
+        // Loading stays visible if the call succeeds with null data, because hideLoading runs only
+        // for non-null data or on error.
+        api.checkProductCode2(registerProductModel, serialNumber).a((c_2<RegisterProductModel>) data -> {
+
+            if (data != null) {
+                hideLoading();
+                result.b(data);
+            }
+
+        }, e1 -> {
+
+            hideLoading();
+            handleError4(e1);
+
+        });
+
+    }
+
+    /**
+     * The shared handling always runs first. An ApiException also gets a toast from its error
+     * code, unless its message is TERM_AND_CONDITION_ERROR, compared ignoring case.
+     */
+    private void handleError4(Throwable e1) {
+        handleError(e1);
+        if (e1 instanceof ApiException) {
+            ApiException e = (ApiException) e1;
+            if (!e.getErrorMessage().equalsIgnoreCase("TERM_AND_CONDITION_ERROR")) showToastFromResource(e.getErrorCode());
+        }
+    }
+
+}

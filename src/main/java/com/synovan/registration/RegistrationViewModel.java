@@ -1,0 +1,623 @@
+package com.synovan.registration;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.text.TextUtils;
+
+import app.com.networkmanager.error.ApiException;
+
+import com.emirates.loto.R;
+import com.synovan.ConfigStore;
+import com.synovan.session.SessionStore;
+import com.synovan.util.SecurePrefs;
+import com.synovan.viewmodel.base.BaseViewModel;
+import com.synovan.util2.MobileInputValidator;
+
+import datamanager.model.BaseResponse;
+import datamanager.model.addresses.Country;
+import datamanager.model.addresses.NationalityData;
+import datamanager.model.addresses.ResCountryAndRegions;
+import datamanager.model.addresses.ResNationality;
+import datamanager.model.buynow.cart.ResMergeCart;
+import datamanager.model.securityquestion.SecurityQuestionData;
+import datamanager.model.securityquestion.SecurityQuestionResponse;
+import datamanager.model.termsandcondition.AgreementNote;
+import datamanager.model.userauthentication.Customer;
+import datamanager.model.userauthentication.ReqSendOTP;
+import datamanager.model.userauthentication.ReqSignUp;
+import datamanager.model.userauthentication.ReqVerifyEmail;
+import datamanager.model.userauthentication.ReqVerifyOtp;
+import datamanager.model.userauthentication.ResSignUp;
+
+import app.address.AddressApiImpl;
+import app.auth.AuthApiImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public class RegistrationViewModel extends BaseViewModel {
+
+    // Arabic and Latin letters, space, dot, right single quote and hyphen
+    private static final String NAME_REGEX = "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .\u2019-]*$";
+    private static final String SECURITY_ANSWER = "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z0-9 -!@#$%_\"\u2019\\^\\&*.\\?]*$";
+    private static final String EMAIL_REGEX = "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$";
+    // At least 8 characters with a letter, a digit and a special character, no whitespace
+    private static final String PASSWORD_REGEX = "^(?=.{8,})(?=.*[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z])(?=.*[\\u0660-\\u06690-9])(?=.*[-.!@#$%_\"\u2019\\^\\&\\?])[^\\s]*$";
+
+    private androidx.lifecycle.p<EventPayload> navigationEvent = new androidx.lifecycle.p<>();
+
+    private androidx.lifecycle.p<String> securityAnswerError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String>  firstNameError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String>   lastNameError = new androidx.lifecycle.p<>();
+
+    private androidx.lifecycle.p<String> firstName = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> lastName = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> email = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String>      isdCode = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> mobileNumber = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String>      dob = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String>   gender = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> password = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String>      confirmPassword = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String>   nationalityError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String>      countryName = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String>   nationality = new androidx.lifecycle.p<>();
+
+    private  androidx.lifecycle.p<List<Country>> countries = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<List<NationalityData>> nationalities = new androidx.lifecycle.p<>();
+    private  androidx.lifecycle.p<List<AgreementNote>> agreementNotes = new androidx.lifecycle.p<>();
+
+    private  androidx.lifecycle.p<Boolean> otpVerified = new androidx.lifecycle.p<>();
+    private  androidx.lifecycle.p<String> securityAnswer = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String> securityQuestionId = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<List<SecurityQuestionData>> securityQuestions = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String>  emailError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String>      mobileError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String>   passwordError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<String>  confirmPasswordError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.p<Boolean> termsAccepted = new androidx.lifecycle.p<>();
+    private Customer customer = new Customer();
+    public String otp;
+    private int pendingRequests;
+
+    public RegistrationViewModel(Application application) {
+        super(application);
+        // Starts as false so the unboxing in validateRegistrationDetails has a value before any
+        // OTP is sent.
+        otpVerified.b(false);
+        otp = null;
+    }
+
+    private ReqSendOTP createSendOtpRequest() {
+
+        ReqSendOTP reqSendOTP = new ReqSendOTP();
+        // The fixed value "register" is sent with the number being registered.
+        reqSendOTP.setIsCustomer("register");
+        reqSendOTP.setmIsdCode(isdCode.a());
+        reqSendOTP.setMobileNumber(mobileNumber.a());
+        return reqSendOTP;
+    }
+
+    private ReqSignUp createSignUpRequest()
+    {
+        ReqSignUp reqSignUp = new ReqSignUp();
+        // The shared customer object is sent, carrying every field set by both validation steps
+        // and by verifyEmail2.
+        reqSignUp.setCustomer(customer);
+        return reqSignUp;
+    }
+
+    private ReqVerifyEmail createVerifyEmailRequest() {
+
+        ReqVerifyEmail reqVerifyEmail = new ReqVerifyEmail();
+        reqVerifyEmail.setEmail(email.a());
+        return reqVerifyEmail;
+    }
+
+    // Hides the loader once both countries and nationalities have arrived
+    private void finishLoadingIfDone() {
+        // Both the countries and nationalities callbacks increment pendingRequests, so the loader
+        // stays up until both have succeeded. The counter goes back to 0 so a later pair of loads
+        // is counted from scratch.
+        if (pendingRequests == 2) {
+            hideLoading();
+            pendingRequests = 0;
+        }
+    }
+
+    private ReqVerifyOtp createVerifyOtpRequest(String otp) {
+        ReqVerifyOtp reqVerifyOtp = new ReqVerifyOtp();
+        reqVerifyOtp.setmIsdCode(isdCode.a());
+        reqVerifyOtp.setMobile(mobileNumber.a());
+        reqVerifyOtp.setOtp(otp);
+        return reqVerifyOtp;
+    }
+
+        /**
+         * Generic handling always runs first. Known server message codes then add a view event or
+         * a toast, and any other code gets only the generic handling. RECORDS_NOT_FOUND shows a
+         * fixed string, while the other toast cases show the resource carried in the error code.
+         */
+        private void handleError7(Throwable throwable) {
+            handleError(throwable);
+            if (throwable instanceof ApiException) {
+                ApiException apiException = (ApiException) throwable;
+                switch (apiException.getErrorMessage()) {
+                    case "OTP_INVALID":
+                        navigationEvent.b(new EventPayload<>(apiException.getErrorCode(), ViewEvent.INVALID_OTP));
+                        break;
+                    case "OTP_ALREADY_SENT":
+                        navigationEvent.b(new EventPayload<>(apiException.getErrorCode(), ViewEvent.OTP_ALREADY_SENT));
+                        break;
+                    case "MOBILE_NUMBER_INVALID":
+                        navigationEvent.b(new EventPayload<>(apiException.getErrorCode(), ViewEvent.MOBILE_NUMBER_INVALID));
+                        break;
+                    case "CUSTOMER_EMAIL_EXISTS":
+                    case "MOBILE_NUMBER_NOT_VERIFIED":
+                    case "MOBILE_NUMBER_EXISTS":
+                    case "REQUIRED_PARAMETER_GENDER":
+                        showToastFromResource(apiException.getErrorCode());
+                        break;
+                    case "RECORDS_NOT_FOUND":
+                        showToastFromResource(R.string.user_not_registered);
+                }
+            }
+        }
+
+    public androidx.lifecycle.p<String> getEmail() {
+        return email;
+    }
+
+    public androidx.lifecycle.p<String> getEmailError() {
+        return emailError;
+    }
+
+    public androidx.lifecycle.p<String> getFirstName() {
+        return firstName;
+    }
+
+    public androidx.lifecycle.p<String> getFirstNameError() {
+        return firstNameError;
+    }
+
+    public androidx.lifecycle.p<String> getGender() {
+        return gender;
+    }
+
+    public androidx.lifecycle.p<String> getLastName() {
+        return lastName;
+    }
+
+    public androidx.lifecycle.p<String> getLastNameError() {
+        return lastNameError;
+    }
+
+    public androidx.lifecycle.p<EventPayload> getNavigationEvent() {
+        return navigationEvent;
+    }
+
+    public androidx.lifecycle.p<String> getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public androidx.lifecycle.p<String> getMobileError() {
+        return mobileError;
+    }
+
+    public androidx.lifecycle.p<Boolean> getOtpVerified() {
+        return otpVerified;
+    }
+
+    public androidx.lifecycle.p<String> getNationality() {
+        return nationality;
+    }
+
+    public androidx.lifecycle.p<String>  getPassword() {
+        return password;
+    }
+
+    public androidx.lifecycle.p<String>  getPasswordError() {
+        return passwordError;
+    }
+
+    public androidx.lifecycle.p<String> getSecurityAnswerError() {
+        return securityAnswerError;
+    }
+
+    public androidx.lifecycle.p<String> getSecurityAnswer() {
+        return securityAnswer;
+    }
+
+    public androidx.lifecycle.p<String> getSecurityQuestionId() {
+        return securityQuestionId;
+    }
+
+    @SuppressLint("CheckResult")
+    public void fetchSecurityQuestions() {
+
+        showLoading();
+        AuthApiImpl apiService = new AuthApiImpl();
+
+        apiService.getSecurityQuestionList()
+                .a((SecurityQuestionResponse response) -> {
+                    hideLoading();
+
+                    List<SecurityQuestionData> securityQuestionData;
+                    if (response != null && response.getData() != null) {
+                        securityQuestionData = response.getData();
+                    } else {
+                        securityQuestionData = new ArrayList<>();
+                    }
+                    // Add a default item
+                    SecurityQuestionData defaultQuestion = new SecurityQuestionData();
+                    defaultQuestion.setQuesId(0);
+                    defaultQuestion.setQuesText(c().getString(R.string.security));
+                    // The placeholder with id 0 is inserted at index 0 ahead of the server
+                    // questions. It is added even when the server returns nothing, so the list is
+                    // never empty.
+                    securityQuestionData.add(0, defaultQuestion);
+                    securityQuestions.b(securityQuestionData);
+
+                }, (Throwable throwable) -> {
+                    hideLoading();
+                    handleError7(throwable);
+                });
+    }
+
+    public androidx.lifecycle.p<List<SecurityQuestionData>> getSecurityQuestions() {
+        return securityQuestions;
+    }
+
+    @SuppressLint("CheckResult")
+    public void sendOtp3() {
+
+        // Any previous mobile error is cleared before the request goes out.
+        mobileError.b("");
+        showLoading();
+        AuthApiImpl apiService = new AuthApiImpl();
+        ReqSendOTP reqSendOTP = createSendOtpRequest();
+        apiService.sendOtp(reqSendOTP)
+                .a((BaseResponse response) -> {
+                    hideLoading();
+                    // Sending a new code invalidates any earlier verification, so the new code
+                    // must be verified before registration can continue.
+                    otpVerified.b(false);
+                    otp = null;
+                    navigationEvent.b(new EventPayload<>(ViewEvent.OPEN_OTP_VERIFICATION));
+                }, (Throwable throwable) -> {
+                    hideLoading();
+                    handleError7(throwable);
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    public void registerUser2() {
+        showLoading();
+        AuthApiImpl apiService = new AuthApiImpl();
+        ReqSignUp reqSignUp = createSignUpRequest();
+        apiService.registerUser(reqSignUp)
+                .a((ResSignUp response) -> {
+                    // This message code means the account waits for email confirmation. No session
+                    // is saved and the user is sent to login instead of home.
+                    if (!response.getMessageCode().equalsIgnoreCase("CUSTOMER_REGISTRATION_EMAIL_CONFIRMATION")) {
+                        SessionStore.saveSession(response.getUserData());
+                        //--Tracking--//
+                        trackEvent("user_register", buildCustomerParams());
+                        //--Tracking--//
+                        if (!TextUtils.isEmpty(SecurePrefs.getInstance2().getStringOrNull("cart_id")))
+                            mergeCart(response.getUserData().getToken());
+                        else {
+                            hideLoading();
+                            navigationEvent.b(new EventPayload<>(ViewEvent.MOVE_TO_HOME));
+                        }
+                    } else {
+                        hideLoading();
+                        navigationEvent.b(new EventPayload<>(ViewEvent.MOVE_TO_LOGIN));
+                    }
+                }, (Throwable throwable) -> {
+                    hideLoading();
+                    handleError7(throwable);
+                });
+    }
+
+    public void validateSecurityStep(){
+
+        // Customer fields are filled before validation, so they hold the entered values even when
+        // the answer is rejected.
+        customer.setCountryName(countryName.a());
+        customer.setCountryRegion(" ");
+        customer.setNationality(nationality.a());
+        customer.setTemsAndCondition("1");
+        customer.setSecurityAnswer(securityAnswer.a());
+        // This throws if no question id has been set, or if the id is not numeric.
+        customer.setSecurityQuestion(Integer.parseInt(Objects.requireNonNull(securityQuestionId.a())));
+
+        boolean isValid = true;
+
+        if (!MobileInputValidator.matchesPattern(securityAnswer.a(),SECURITY_ANSWER))
+        {
+            isValid = false;
+            securityAnswerError.b(c().getString(R.string.invalid_security_ans));
+        }
+        else
+            securityAnswerError.b("");
+
+
+
+        if(getTermsAccepted().a() != null && getTermsAccepted().a())
+            customer.setTemsAndCondition("1");
+
+        if (isValid) {
+            registerUser2();
+        }
+    }
+
+    public void validateRegistrationDetails() {
+        customer.setFirstName(firstName.a());
+        customer.setLastName(lastName.a());
+        customer.setEmail(email.a());
+        customer.setIsd_code(isdCode.a());
+        customer.setMobileNumber(mobileNumber.a());
+        customer.setGender(gender.a());
+        customer.setDob(dob.a());
+
+        customer.setPassword(password.a());
+        customer.setConfirmPassword(confirmPassword.a());
+
+        // Every check below runs even after one fails, so the user sees all field errors at once.
+        // mobileError is written by several checks in turn, and the message from the last failing
+        // one is the one shown.
+        boolean isValid = true;
+
+        if(!MobileInputValidator.matchesPattern(firstName.a(), NAME_REGEX)) {
+            firstNameError.b(c().getString((R.string.invalid_first_name)));
+            isValid = false;
+        }
+        else {
+            firstNameError.b("");
+        }
+
+        if(!MobileInputValidator.matchesPattern(lastName.a(),NAME_REGEX)) {
+            lastNameError.b(c().getString(R.string.invalid_last_name));
+            isValid = false;
+        }
+        else {
+            lastNameError.b("");
+        }
+
+        if(!MobileInputValidator.isValidCountryCode(customer.getIsd_code()))
+        {
+            mobileError.b(c().getString(R.string.invalid_cc));
+            isValid = false;
+        }
+
+        if(!MobileInputValidator.isValidMobileNumber(customer.getMobileNumber())) {
+            mobileError.b(c().getString(R.string.invalid_mobile));
+            isValid = false;
+        }
+        if(!MobileInputValidator.isPositiveNumber(customer.getIsd_code())) {
+            mobileError.b(c().getString(R.string.invalid_cc));
+            isValid = false;
+        }
+        if(!MobileInputValidator.isPositiveNumber(customer.getMobileNumber())) {
+            mobileError.b(c().getString(R.string.invalid_mobile));
+            isValid = false;
+        }
+
+        Integer mobileLength = ConfigStore.getMobileConfig().getMobileLegth();
+        // The ISD code counts toward the configured limit. For example, ISD code "971" plus number
+        // "501234567" gives 12 characters, which passes when the configured length is 12 and fails
+        // when it is 11.
+        if (customer.getIsd_code().concat(customer.getMobileNumber()).length() > mobileLength) {
+            mobileError.b(c().getString(R.string.mobile_number_limit_exceed, mobileLength));
+            isValid = false;
+        }
+
+        if(!MobileInputValidator.matchesPattern(customer.getEmail(),EMAIL_REGEX)) {
+            emailError.b(c().getString(R.string.invalid_email));
+            isValid = false;
+        }
+        else {
+            emailError.b("");
+        }
+
+        // This unboxing relies on otpVerified having been set to false in the constructor. When
+        // the number is not verified, the stored code is dropped so it cannot be reused for a
+        // different number.
+        if(!otpVerified.a()) {
+            mobileError.b(c().getString(R.string.mobile_number_not_verifed));
+            isValid = false;
+            otp = null;
+        }else {
+            // The code stored by verifyOtp goes to the server with the sign-up request.
+            customer.setOtp(otp);
+            mobileError.b("");
+        }
+
+        // A bad password is reported through a navigation event rather than through passwordError,
+        // which is cleared here.
+        if(!MobileInputValidator.matchesPattern(password.a(),PASSWORD_REGEX)) {
+            isValid = false;
+            passwordError.b("");
+            navigationEvent.b(new EventPayload<>(ViewEvent.SHOW_PASSWORD_ERROR));
+        } else {
+            // Confirmation is compared only once the password itself matches the pattern.
+            if (password.a().equals(confirmPassword.a())) {
+                passwordError.b("");
+                confirmPasswordError.b("");
+            } else {
+                isValid = false;
+                confirmPasswordError.b(c().getString(R.string.new_pswd_old_pswd_not_matches));
+            }
+        }
+
+        if(isValid){
+            mobileError.b("");
+            // With no email, server email verification is skipped and the flow moves straight on.
+            // Otherwise verifyEmail2 sends MOVE_NEXT only after the server accepts the email.
+            if (TextUtils.isEmpty(customer.getEmail())) {
+                navigationEvent.b((new EventPayload<>(ViewEvent.MOVE_NEXT)));
+            } else {
+                verifyEmail2();
+            }
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    public void verifyEmail2() {
+        showLoading();
+        AuthApiImpl apiService = new AuthApiImpl();
+        ReqVerifyEmail reqVerifyEmail = createVerifyEmailRequest();
+        apiService.verifyEmail(reqVerifyEmail)
+                .a((BaseResponse response) -> {
+                    hideLoading();
+                    customer.setEmailVerified("1");
+                    navigationEvent.b((new EventPayload<>(ViewEvent.MOVE_NEXT)));
+
+                }, (Throwable throwable) -> {
+                    hideLoading();
+                    handleError7(throwable);
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    public void mergeCart(String sToken) {
+        showLoading();
+        AuthApiImpl apiService = new AuthApiImpl();
+        apiService.mergeCart(SecurePrefs.getInstance2().getStringOrNull("cart_id"),sToken)
+                .a((ResMergeCart response) -> {
+                    hideLoading();
+                    // The merged cart's id replaces the stored guest id.
+                    SecurePrefs.getInstance2().putString("cart_id",response.getCartData().getCartId());
+                    navigationEvent.b(new EventPayload<>(ViewEvent.MOVE_TO_HOME));
+                }, (Throwable throwable) -> {
+                    hideLoading();
+                    handleError7(throwable);
+                    // On failure the stored cart id is removed so later sessions do not try to
+                    // merge it again. No navigation event is sent here.
+                    SecurePrefs.getInstance2().remove(new String[]{"cart_id"});
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    public void verifyOtp(String sOtp) {
+        // Show loading
+        showLoading();
+        AuthApiImpl apiService = new AuthApiImpl();
+        ReqVerifyOtp reqVerifyOtp = createVerifyOtpRequest(sOtp);
+        apiService.verifyOtpRegistration(reqVerifyOtp)
+                .a((BaseResponse response) -> {
+                    hideLoading();
+                    // Marks the number as verified and keeps the code for the sign-up request.
+                    otpVerified.b(true);
+                    otp = sOtp;
+                    mobileError.b("");
+                    navigationEvent.b(new EventPayload<>(ViewEvent.OTP_VERIFIED));
+                }, (Throwable throwable) -> {
+                    hideLoading();
+                    handleError7(throwable);
+                });
+    }
+
+    @Override
+    public void init() {
+    }
+
+    @SuppressLint("CheckResult")
+    public void loadCountries() {
+        // A non-empty cached list is published without a network call, and pendingRequests is not
+        // incremented in that case.
+        List<Country> cached = ConfigStore.getCountries();
+        if (cached != null && !cached.isEmpty()) {
+            countries.b(cached);
+            return;
+        }
+        showLoading();
+        AddressApiImpl apiService = new AddressApiImpl();
+        apiService.getCountriesAndRegions2()
+                .a((ResCountryAndRegions response) -> {
+                    pendingRequests++;
+                    List<Country> temp;
+                    if (response != null && response.getCountries() != null) {
+                        temp = response.getCountries();
+                    } else {
+                        temp = new ArrayList<>();
+                    }
+                    // The list is filtered in place before it is published.
+                    filterCountries(temp);
+                    countries.b(temp);
+                    finishLoadingIfDone();
+                }, (Throwable throwable) -> {
+                    handleError7(throwable);
+                    hideLoading();
+                });
+    }
+
+    @SuppressLint("CheckResult")
+    public void loadNationalities() {
+        // A non-empty cached list is published without a network call, and pendingRequests is not
+        // incremented in that case.
+        List<NationalityData> cached = ConfigStore.getNationalities();
+        if (cached != null && !cached.isEmpty()) {
+            nationalities.b(cached);
+            return;
+        }
+
+        showLoading();
+        AddressApiImpl apiService = new AddressApiImpl();
+        apiService.getNationalities()
+                .a((ResNationality response) -> {
+                    pendingRequests++;
+                    List<NationalityData> nationalityData;
+                    if (response != null && response.getNationalityData() != null) {
+                        nationalityData = response.getNationalityData();
+                    } else {
+                        nationalityData = new ArrayList<>();
+                    }
+                    // The list is filtered in place before it is published.
+                    filterNationalities(nationalityData);
+                    nationalities.b(nationalityData);
+                    finishLoadingIfDone();
+                }, (Throwable throwable) -> {
+                    hideLoading();
+                    handleError7(throwable);
+                });
+    }
+
+    public androidx.lifecycle.p<List<AgreementNote>> getAgreementNotes() {
+        return agreementNotes;
+    }
+
+    public androidx.lifecycle.p<Boolean> getTermsAccepted() {
+        return termsAccepted;
+    }
+
+    public androidx.lifecycle.p<String> getConfirmPassword() {
+        return confirmPassword;
+    }
+
+    public androidx.lifecycle.p<String> getConfirmPasswordError() {
+        return confirmPasswordError;
+    }
+
+    public androidx.lifecycle.p<String> getNationalityError() {
+        return nationalityError;
+    }
+
+    public androidx.lifecycle.p<String> getCountryName() {
+        return countryName;
+    }
+
+    public androidx.lifecycle.p<String> getIsdCode() {
+        return isdCode;
+    }
+
+    public androidx.lifecycle.p<List<Country>> getCountries() {
+        return countries;
+    }
+
+    public androidx.lifecycle.p<String> getDob() {
+        return dob;
+    }
+}

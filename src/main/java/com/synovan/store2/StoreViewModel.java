@@ -1,0 +1,44 @@
+package com.synovan.store2;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+
+import com.synovan.events.SingleLiveEvent;
+import com.synovan.viewmodel.base.BaseViewModel;
+
+import app.store.StoreRepositoryImpl;
+
+import datamanager.model.store.StoreReponse;
+
+public class StoreViewModel extends BaseViewModel {
+
+    private SingleLiveEvent<StoreReponse> stores = new SingleLiveEvent<>();
+
+    public SingleLiveEvent<StoreReponse> getDisposables() {
+        return stores;
+    }
+
+    public StoreViewModel(Application application) {
+        super(application);
+    }
+
+    @Override
+    public void n() {
+    }
+
+    @SuppressLint("CheckResult")
+    public void loadStores() {
+        showLoading();
+        // Loading is hidden only when a response with data arrives. A null response or null data
+        // publishes nothing, and failures go to handleError.
+        new StoreRepositoryImpl().fetchStores2().a(reponse -> {
+            if(reponse != null && reponse.getData() != null) {
+                hideLoading();
+                stores.b(reponse);
+            }
+        }, e -> {
+            handleError(e);
+        });
+
+    }
+}

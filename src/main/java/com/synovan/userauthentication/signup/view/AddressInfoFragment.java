@@ -1,0 +1,263 @@
+package com.synovan.userauthentication.signup.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.w;
+
+import com.emirates.loto.R;
+import com.synovan.databinding.InputFormBinding2;
+import com.synovan.helpandsupport.view.TermsAndConditions;
+import com.synovan.inputbinding.SecurityQuestionAdapter;
+import com.synovan.registration.RegistrationViewModel;
+import com.synovan.base.BaseBindingFragment;
+import com.synovan.base.LoaderDialog;
+import com.synovan.webviews.WebViewActivity;
+import com.synovan.widgets.AppCheckBox;
+import com.synovan.widgets.FilterableListAdapter;
+
+import datamanager.model.addresses.Country;
+import datamanager.model.securityquestion.SecurityQuestionData;
+import datamanager.model.termsandcondition.AgreementNote;
+
+import java.util.Objects;
+
+/**
+ * Address and security step of sign-up. It gets RegistrationViewModel through the same w.b(B())
+ * call as PersonalInfoFragment.
+ */
+public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewModel> {
+
+    private Context context;
+    private SecurityQuestionAdapter securityQuestionAdapter;
+    InputFormBinding2 binding37;
+    @Override
+    protected String getPageName() {
+        return null;
+    }
+    @Override
+    protected RegistrationViewModel createViewModel() {
+        return w.b(B()).a(RegistrationViewModel.class);
+    }
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_form_address_info;
+    }
+    @Override
+    protected void onRetry() {
+    }
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        // Clears the menu first so that repeated inflation does not stack duplicate items.
+        menu.clear();
+        inflater.inflate(R.menu.menu_signup_address, menu);
+        for (int position = 0; position < menu.size(); position++) {
+            MenuItem item = menu.getItem(position);
+            // Every title gets one colour span over its full length. A menu item without a title
+            // throws NullPointerException here.
+            SpannableString spanString = new SpannableString(menu.getItem(position).getTitle().toString());
+            spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(j(), R.color.color_cecece)), 0, spanString.length(), 0);
+            item.setTitle(spanString);
+        }
+    }
+    @Override
+    public void onViewCreated(View view, RegistrationViewModel viewModel) {
+        // binding37 must be set before observeViewModelEvents, because that method reads
+        // binding37.spinner.
+        binding37 = (InputFormBinding2) getBinding();
+        context = j();
+        observeViewModelEvents();
+        // The terms flag is reset to false on every view creation, matching the freshly built,
+        // unchecked checkbox.
+        viewModel.getTermsAccepted().b(false);
+        binding37.actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewModel.validateSecurityStep();
+            }
+        });
+        observeViewModel();
+        viewModel.getDisposables();
+        viewModel.loadNationalities();
+        viewModel.loadSecurityQuestions();
+        setupTermsCheckbox();
+    }
+    private void observeViewModelEvents() {
+        // Throws NullPointerException immediately if j() returns null.
+        securityQuestionAdapter = new SecurityQuestionAdapter(Objects.requireNonNull(j()), binding37.spinner);
+        binding37.spinner.setAdapter(securityQuestionAdapter);
+        binding37.spinner.setOnItemSelectedListener(securityQuestionListener);
+    }
+    private AdapterView.OnItemSelectedListener securityQuestionListener = new AdapterView.OnItemSelectedListener() {
+        @Override
+        public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+            // The first entry is the placeholder, not a question
+            if (position != 0) {
+                SecurityQuestionData securityQuestionData = (SecurityQuestionData) securityQuestionAdapter.getItem(position);
+                viewModel.getSecurityQuestionId().b(String.valueOf(securityQuestionData.getQuesId()));
+            }
+            // Runs for every selection, including the placeholder. Picking the placeholder again
+            // leaves the last chosen question id in the view model.
+            binding37.nameInput.setInputText("");
+        }
+
+        @Override
+        public void onNothingSelected(AdapterView<?> parent) {
+        }
+    };
+
+    private void setupTermsCheckbox() {
+        // Removing old views first means repeated calls leave a single checkbox.
+        binding37.layoutContainer.removeAllViews();
+        AppCheckBox termsCheckBox = new AppCheckBox(j());
+        // Offsets of the tnc phrase inside terms_condition. For example, "Accept Terms and
+        // Privacy" with "Terms" gives 7..12. If the phrase is absent, the start is -1 and the end
+        // is length-1.
+        int termsImgStartedAt = d(R.string.terms_condition).indexOf(d(R.string.tnc));
+        int termsImgEndedAt = d(R.string.terms_condition).indexOf(d(R.string.tnc)) + d(R.string.tnc).length();
+
+        int privacyImgStartedAt = d(R.string.terms_condition).indexOf(d(R.string.privacy_policy));
+        int privacyImgEndedAt = d(R.string.terms_condition).indexOf(d(R.string.privacy_policy)) + d(R.string.privacy_policy).length();
+
+        SpannableString policy = buildClickableTerms(d(R.string.terms_condition),
+                termsImgStartedAt, termsImgEndedAt, privacyImgStartedAt, privacyImgEndedAt, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent intent = new Intent(context, TermsAndConditions.class);
+                        context.startActivity(intent);
+                    }
+                }, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        Intent intent = new Intent(context, WebViewActivity.class);
+                        intent.putExtra("pagekey", "privacy-policy");
+                        context.startActivity(intent);
+                    }
+                });
+
+        termsCheckBox.setText(policy);
+        termsCheckBox.setMovementMethod(LinkMovementMethod.getInstance());
+        termsCheckBox.setHighlightColor(Color.RED);
+        termsCheckBox.setCheckChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
+                viewModel.getTermsAccepted().b(checked);
+            }
+        });
+        binding37.layoutContainer.addView(termsCheckBox);
+    }
+    /**
+     * Both spans keep the link colour from super.updateDrawState and only drop the underline.
+     */
+    private SpannableString buildClickableTerms(String string,
+                                                int termsImgStartedAt,
+                                                int termsImgEndedAt,
+                                                int privacyImgStartedAt,
+                                                int privacyImgEndedAt,
+                                                View.OnClickListener onTermsClickListener,
+                                                View.OnClickListener onPrivacyClickListener) {
+        SpannableString spanString = new SpannableString(string);
+        ClickableSpan clickableSpan = new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                onTermsClickListener.onClick(widget);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                super.updateDrawState(ds);
+                ds.setUnderlineText(false);
+            }
+        };
+
+        ClickableSpan clickableSpan2 = new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                onPrivacyClickListener.onClick(widget);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                super.updateDrawState(ds);
+                ds.setUnderlineText(false);
+            }
+        };
+
+        // Negative offsets are clamped to 0. A missing 5-character phrase therefore yields a span
+        // over 0..4 rather than an exception.
+        spanString.setSpan(clickableSpan, termsImgStartedAt < 0 ? 0 : termsImgStartedAt, termsImgEndedAt < 0 ? 0 : termsImgEndedAt, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanString.setSpan(clickableSpan2, privacyImgStartedAt < 0 ? 0 : privacyImgStartedAt, privacyImgEndedAt < 0 ? 0 : privacyImgEndedAt, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return spanString;
+    }
+    private void observeViewModel() {
+        viewModel.getLoading().a(this, showProgress->{
+            if(showProgress) {
+                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+            } else {
+                dismissLoading();
+            }
+        });
+        // Mutates the emitted list in place. Each non-null emission appends one more required
+        // note.
+        viewModel.getAgreementNotes().a(this, agreementNotes -> {
+            if (agreementNotes != null) {
+                AgreementNote optionalAgreementNote = new AgreementNote();
+                optionalAgreementNote.setTitle(d(R.string.agree_txt) + " " + d(R.string.tnc));
+                optionalAgreementNote.setRequired("1");
+                agreementNotes.add(optionalAgreementNote);
+            }
+        });
+        viewModel.getSecurityQuestions().a(this, securityQuestions -> {
+            if (securityQuestions != null) {
+                securityQuestionAdapter.addAll(securityQuestions);
+            }
+        });
+        // amountInput acts as the country picker. Its clear action nulls the text and both country
+        // fields.
+        binding37.amountInput.setOnClickListener(view -> {
+            // Built from getCountries() on each tap, so the list shows whatever that holds at tap
+            // time.
+            FilterableListAdapter<Country> adapter = new FilterableListAdapter<Country>(viewModel.getCountries().a(), true);
+            final Dialog dialog = showSearchDialog(adapter, () -> {
+                binding37.amountInput.setInputText(null);
+                viewModel.getCountryFullName().b(null);
+                viewModel.getCountryName().b(null);
+            });
+            adapter.setOnItemClickListener((country, position) -> {
+                dialog.cancel();
+                binding37.amountInput.setInputText(country.getFullLocaleName());
+                viewModel.getCountryFullName().b(country.getFullLocaleName());
+                // countryName stores the two-letter code, while the text and countryFullName store
+                // the localized full name.
+                viewModel.getCountryName().b(country.getTwoLetterAbr());
+            });
+        });
+        binding37.numberInput.setOnClickListener(view -> {
+            FilterableListAdapter<Country> adapter = new FilterableListAdapter<Country>(viewModel.getCountries().a(), true);
+            // Clearing nationality is handled by ClearCountryListener, which sets the text to ""
+            // rather than null.
+            final Dialog dialog = showSearchDialog(adapter, new ClearCountryListener(this));
+            adapter.setOnItemClickListener((country, position) -> {
+                dialog.cancel();
+                binding37.numberInput.setInputText(country.getFullLocaleName());
+                viewModel.getNationality().b(country.getTwoLetterAbr());
+            });
+        });
+    }
+
+}

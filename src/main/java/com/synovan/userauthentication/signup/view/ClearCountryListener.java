@@ -1,0 +1,22 @@
+package com.synovan.userauthentication.signup.view;
+
+import com.synovan.widgets.FilterableListAdapter;
+
+/**
+ * Clear action for the nationality picker. It reads binding37 and viewModel, so it is valid only
+ * after onViewCreated has set binding37.
+ */
+class ClearCountryListener implements FilterableListAdapter.Action {
+
+    final AddressInfoFragment fragment;
+
+    ClearCountryListener(AddressInfoFragment addressInfoFragment) {
+        this.fragment=addressInfoFragment;
+    }
+
+    @Override
+    public void onAction() {
+        fragment.binding37.numberInput.setInputText("");
+        fragment.viewModel.getNationality().b(null);
+    }
+}

@@ -1,0 +1,270 @@
+package com.synovan.userauthentication.signup.view;
+
+import android.text.SpannableString;
+import android.text.TextUtils;
+import android.text.method.PasswordTransformationMethod;
+import android.text.style.ForegroundColorSpan;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.DatePicker;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.w;
+
+import com.emirates.loto.R;
+import com.synovan.AppUtils;
+import com.synovan.ConfigStore;
+import com.synovan.databinding.FormBinding2;
+import com.synovan.gender.Gender;
+import com.synovan.registration.RegistrationViewModel;
+import com.synovan.base.BaseBindingFragment;
+import com.synovan.util2.AgeCalculator;
+import com.synovan.util2.MobileInputValidator;
+import com.synovan.views.DatePickerDialogFragment;
+import com.synovan.widgets.AppInputView;
+import com.synovan.widgets.SpinnerItemAdapter;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * First sign-up step: masked inputs, gender, date of birth and mobile OTP verification.
+ */
+public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewModel> {
+
+    private FormBinding2 binding38;
+    private OtpVerificationFragment otpFragment;
+    private boolean otpObserverRegistered;
+    @Override
+    protected String getPageName() {
+        return null;
+    }
+
+    @Override
+    protected RegistrationViewModel createViewModel() {
+        return w.b(B()).a(RegistrationViewModel.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_form_personal_info;
+    }
+
+    @Override
+    protected void onRetry() {
+
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.clear();
+        inflater.inflate(R.menu.menu_signup_personal, menu);
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            SpannableString spanString = new SpannableString(menu.getItem(i).getTitle().toString());
+            spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(j(), R.color.color_cecece)), 0, spanString.length(), 0);
+            item.setTitle(spanString);
+        }
+        binding38.firstNameInput.refreshState();
+    }
+
+    @Override
+    public void onViewCreated(View view, RegistrationViewModel viewModel) {
+        binding38 = (FormBinding2) getBinding();
+        // Both fields are masked. emailInput's tooltip shows the password rule message.
+        binding38.emailInput.setTransformationMethod(new PasswordTransformationMethod());
+        binding38.firstNameInput.setTransformationMethod(new PasswordTransformationMethod());
+        // The flag keeps one navigation observer per fragment instance. The observer is tied to
+        // this fragment, not to a view, so a recreated view would otherwise add a second one.
+        observeNavigation();
+        // Fills the gender spinner.
+        navigateToHome();
+        // Stays disabled until the verified observer finds both a country code and a number.
+        binding38.mobileInput.setOtpButtonEnable(false);
+        binding38.lastNameInput.setOnClickListener(view1->{
+            observeViewModelEvents();
+        });
+        // Runs on every change to the verified state. When not verified, the tooltip sends an OTP
+        // and the stored otp is dropped. The state is then mirrored into the view model.
+        binding38.mobileInput.getVerified().a(this, verified -> {
+            if (!binding38.mobileInput.getCountryCode().isEmpty() && !binding38.mobileInput.getMobile().isEmpty()) {
+                binding38.mobileInput.setOtpButtonEnable(true);
+            } else {
+                binding38.mobileInput.setOtpButtonEnable(false);
+                binding38.mobileInput.setError("");
+            }
+            if (!verified) {
+                binding38.mobileInput.setTooltipClickListener(() -> submitIfValid());
+                viewModel.otp = null;
+            }
+            viewModel.getOtpVerified().b(verified);
+        });
+        binding38.emailInput.setTooltip(R.drawable.ic_info);
+        binding38.emailInput.setTooltipClickListener(new AppInputView.OnTooltipClickListener() {
+            @Override
+            public void onClick() {
+                showConfirmDialog(null, d(R.string.password_is_invalid),
+                        d(R.string.ok), null, null);
+            }
+        });
+    }
+    private void navigateToHome() {
+        List<Gender> genderList = new ArrayList<>();
+        // NONE sits at position 0. Unlike the security question spinner, its code is still written
+        // on selection.
+        genderList.add(Gender.NONE);
+        genderList.add(Gender.MALE);
+        genderList.add(Gender.FEMALE);
+        genderList.add(Gender.NOT_SPECIFIED);
+        SpinnerItemAdapter adapter = new SpinnerItemAdapter(j(), binding38.countrySpinner);
+        adapter.addAll(genderList);
+        binding38.countrySpinner.setAdapter(adapter);
+        binding38.countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                Gender gender = (Gender) adapter.getItem(position);
+                viewModel.getGender().b(gender.code);
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+    }
+    private void observeViewModelEvents() {
+        // Latest selectable date of birth is yesterday
+        Calendar maxDate = Calendar.getInstance();
+        maxDate.add(Calendar.DATE, -1);
+
+        DatePickerDialogFragment dialogFragment =
+                DatePickerDialogFragment.newInstance(null, maxDate.getTime(), new DatePickerDialogFragment.DatePickerListener() {
+                    @Override
+                    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                        // Keeps the current time of day and replaces only the date. monthOfYear is
+                        // 0-based, like Calendar.MONTH.
+                        Calendar cal = Calendar.getInstance();
+                        cal.set(Calendar.YEAR, year);
+                        cal.set(Calendar.MONTH, monthOfYear);
+                        cal.set(Calendar.DATE, dayOfMonth);
+
+                        int age = AgeCalculator.calculateAge(cal.getTime());
+                        int minAge = ConfigStore.getDobConfig().getMinAge();
+                        int maxAge = ConfigStore.getDobConfig().getMaxAge();
+                        int lottoMinAge = ConfigStore.getDobConfig().getLottoMinAge();
+
+                        String ageString = String.format(Locale.ENGLISH, d(R.string.x_years_old), AgeCalculator.calculateAge(cal.getTime()));
+                        String lottoAgeAlert = "";
+
+                        // A non-empty config message replaces the formatted default alert.
+                        if (TextUtils.isEmpty(ConfigStore.getDobConfig().getLottoMinAgeMessage())) {
+                            lottoAgeAlert = String.format(Locale.ENGLISH, d(R.string.lotto_age_alert_msg), lottoMinAge);
+                        } else {
+                            lottoAgeAlert = ConfigStore.getDobConfig().getLottoMinAgeMessage();
+                        }
+
+                        String msg = ageString.concat(" ").concat("") + lottoAgeAlert;
+
+                        // With minAge 18 and maxAge 100, an age of 17 or 101 shows invalid_dob and
+                        // leaves the stored dob unchanged.
+                        if (age < minAge || age > maxAge) {
+                            showConfirmDialog("", String.format(Locale.ENGLISH,d(R.string.invalid_dob), minAge, maxAge), d(R.string.ok), null, null);
+                        } else {
+                            // An in-range age below lottoMinAge is still stored. The alert only
+                            // informs.
+                            if (age < lottoMinAge) {
+                                showConfirmDialog("", msg, d(R.string.ok), null, null);
+                            }
+                            viewModel.getDob().b(AppUtils.getDateFormat().format(cal.getTime()));
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+
+                    }
+                });
+
+        dialogFragment.a(v(), "");
+    }
+    private void observeNavigation() {
+        if (!otpObserverRegistered) {
+            otpObserverRegistered = true;
+            viewModel.getNavigationEvent().a(this, event -> {
+                switch (event.a()) {
+                    case OPEN_OTP_VERIFICATION:
+                        // Skips creating a second dialog while otpFragment's w0() is showing.
+                        if (otpFragment != null && otpFragment.w0() != null && otpFragment.w0().isShowing()) {
+                            return;
+                        }
+                        otpFragment = OtpVerificationFragment.newInstance();
+                        otpFragment.setListener(otpListener);
+                        otpFragment.l(false);
+                        otpFragment.a(p(), "OTPVerification");
+                        break;
+                    case OTP_VERIFIED:
+                        binding38.mobileInput.setTooltipDrawable(R.drawable.ic_done);
+                        binding38.mobileInput.setTooltipClickListener(null);
+                        // Assumes OPEN_OTP_VERIFICATION created otpFragment earlier. The check
+                        // mark tooltip with no click listener stops further sends.
+                        otpFragment.u0();
+                        break;
+                    case INVALID_OTP:
+                        if (event.b() != null) {
+                            // The payload is used as a string resource id.
+                            int msgId = (int) event.b();
+                            showConfirmDialog("", d(msgId), d(R.string.ok), null, null);
+                        }
+                        break;
+                    case SHOW_PASSWORD_ERROR:
+                        showConfirmDialog("", d(R.string.password_is_invalid), d(R.string.ok), null, null);
+                        break;
+                    case MOBILE_NUMBER_INVALID:
+                        showConfirmDialog("", d(R.string.api_msg_mobile_invalid), d(R.string.ok), null, null);
+                        break;
+                    case OTP_ALREADY_SENT:
+                        showConfirmDialog("", d(R.string.otp_already_sent), d(R.string.ok), null, null);
+                        break;
+                }
+            });
+        }
+    }
+
+    /**
+     * Checks run in order: widget, ISD code, then number. The first failure sets its error and
+     * stops, so sendOtp3 runs only when all pass.
+     */
+    private void submitIfValid() {
+        if (!MobileInputValidator.validateMobileInput(binding38.mobileInput, q())) {
+            return;
+        }
+        if (!MobileInputValidator.isPositiveNumber(viewModel.getIsdCode().a())) {
+            binding38.mobileInput.setError(d(R.string.invalid_cc));
+            return;
+        }
+
+        if (!MobileInputValidator.isPositiveNumber(viewModel.getMobileNumber().a())) {
+            binding38.mobileInput.setError(d(R.string.invalid_mobile));
+            return;
+        }
+        viewModel.sendOtp3();
+    }
+    private OtpVerificationFragment.OtpListener otpListener = new OtpVerificationFragment.OtpListener() {
+        @Override
+        public void onResendRequested() {
+            // A resend re-validates the current input, so an edited number is checked again before
+            // a new OTP is sent.
+            submitIfValid();
+        }
+
+        @Override
+        public void onOtpSubmitted(String s) {
+            viewModel.verifyOtp(s);
+        }
+    };
+}

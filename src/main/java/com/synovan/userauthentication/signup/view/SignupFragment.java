@@ -1,0 +1,106 @@
+package com.synovan.userauthentication.signup.view;
+
+import android.view.View;
+
+import androidx.lifecycle.w;
+
+import com.emirates.loto.R;
+import com.synovan.base.BaseBindingFragment;
+import com.synovan.base.LoaderDialog;
+import com.synovan.databinding.FragmentSignupBinding;
+import com.synovan.registration.RegistrationViewModel;
+
+/**
+ * Hosts the signup steps in binding.frame, starting with PersonalInfoFragment, and reacts to
+ * navigation and loading events from the RegistrationViewModel.
+ */
+public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
+
+
+    private FragmentSignupBinding binding;
+
+
+    @Override
+    protected String getPageName() {
+        return null;
+    }
+
+    @Override
+    protected RegistrationViewModel createViewModel() {
+        return w.b(this).a(RegistrationViewModel.class);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_signup;
+    }
+
+    @Override
+    protected void onRetry() {
+
+    }
+
+    /**
+     * Returns true only when p().b() is above zero, after calling p().e(). Otherwise it returns
+     * false and does nothing.
+     */
+    public boolean navigateToHome() {
+        if (p().b() > 0) {
+            p().e();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onViewCreated(View view, RegistrationViewModel viewModel) {
+        // This must be assigned before observing events, because the MOVE_NEXT handler reads
+        // binding.frame.
+        binding = (FragmentSignupBinding) getBinding();
+        int containerId = binding.frame.getId();
+
+        PersonalInfoFragment fragment = new PersonalInfoFragment();
+
+        // The first step is swapped in here. Later steps replace it in the same container.
+        swapFragment(containerId,fragment);
+
+        observeViewModelEvents();
+    }
+
+    /**
+     * Observe viewmodel class events
+     */
+    private void observeViewModelEvents() {
+        ((RegistrationViewModel) viewModel).getNavigationEvent().a(this, event -> {
+            switch (event.getAction()) {
+                case MOVE_NEXT:
+                    replaceFragment(binding.frame.getId(), new AddressInfoFragment());
+                    break;
+                case MOVE_TO_HOME:
+                    j().finish();
+                    break;
+                case MOVE_TO_LOGIN:
+                    // Passes an empty title and null as the fourth argument. SignupBackListener
+                    // receives the dialog callback.
+                    showConfirmDialog("", d(R.string.email_verification_msg), d(R.string.ok), null,
+                            new SignupBackListener(SignupFragment.this));
+                    break;
+            }
+        });
+
+        ((RegistrationViewModel) viewModel).getLoadingState().a(this, isLoading -> {
+            if (isLoading) {
+                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+            } else {
+                dismissLoading();
+            }
+        });
+
+    }
+
+    @Override
+    public void c0() {
+        super.c0();
+        ((UserAuthenticationActivity) j()).showProgressDelayed();
+    }
+}

@@ -1,0 +1,40 @@
+package datamanager.model.buynow.checkout;
+
+import androidx.annotation.Keep;
+
+import c.b.c.x.c_2;
+
+@Keep
+public class ReqAddPaymentMethod {
+
+    /**
+     * cartId is an int, so it is 0 when never set, not absent.
+     */
+    @c_2("cart_id")
+    private int cartId;
+
+    /**
+     * Null until set.
+     */
+    @c_2("method")
+    private PaymentMethod paymentMethod;
+
+    public ReqAddPaymentMethod() {
+    }
+
+    public int getCartId() {
+        return cartId;
+    }
+
+    public PaymentMethod getPaymentMethod() {
+        return paymentMethod;
+    }
+
+    public void setCartId(int cartId) {
+        this.cartId = cartId;
+    }
+
+    public void setPaymentMethod(PaymentMethod paymentMethod) {
+        this.paymentMethod = paymentMethod;
+    }
+}

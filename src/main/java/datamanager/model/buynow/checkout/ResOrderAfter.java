@@ -1,0 +1,28 @@
+package datamanager.model.buynow.checkout;
+
+import androidx.annotation.Keep;
+
+import c.b.c.x.c_2;
+
+import datamanager.model.BaseResponse;
+
+@Keep
+public class ResOrderAfter extends BaseResponse {
+
+    /**
+     * The int sits under "data". It reads 0 when never set.
+     */
+    @c_2("data")
+    private int playsCount;
+
+    public ResOrderAfter() {
+    }
+
+    public int getPlaysCount() {
+        return playsCount;
+    }
+
+    public void setPlaysCount(int playsCount) {
+        this.playsCount = playsCount;
+    }
+}

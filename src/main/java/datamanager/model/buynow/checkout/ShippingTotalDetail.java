@@ -1,0 +1,36 @@
+package datamanager.model.buynow.checkout;
+
+import androidx.annotation.Keep;
+
+import c.b.c.x.c_2;
+
+@Keep
+public class ShippingTotalDetail {
+
+    @c_2("grand_total")
+    private double amountPayable;
+    /**
+     * Annotated "base_currency_code", as in ShippingMethod.
+     */
+    @c_2("base_currency_code")
+    private String currencyCode;
+
+    public ShippingTotalDetail() {
+    }
+
+    public double getAmountPayable() {
+        return amountPayable;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public void setAmountPayable(double amountPayable) {
+        this.amountPayable = amountPayable;
+    }
+
+    public void setCurrencyCode(String currencyCode) {
+        this.currencyCode = currencyCode;
+    }
+}

@@ -1,0 +1,47 @@
+package datamanager.model.buynow.checkout.payment;
+
+import androidx.annotation.Keep;
+
+import c.b.c.x.c_2;
+
+@Keep
+public class OrderPlaceData {
+
+    @c_2("_id")
+    private String id;
+
+    /**
+     * Null until set. Callers reach Payment and PaymentAuthorization through it.
+     */
+    @c_2("_links")
+    private Links links;
+
+    /**
+     * Annotated "reference". No setter exists, so only the annotated path fills it.
+     */
+    @c_2("reference")
+    private String orderRefId;
+
+    public OrderPlaceData() {
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Links getLinks() {
+        return links;
+    }
+
+    public String getOrderRefId() {
+        return orderRefId;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setLinks(Links links) {
+        this.links = links;
+    }
+}

@@ -1,0 +1,37 @@
+package datamanager.model.buynow.checkout.payment;
+
+import androidx.annotation.Keep;
+
+import c.b.c.x.c_2;
+
+@Keep
+public class OrderStatusUpdateReq {
+
+    /**
+     * Both fields are package-private and annotated with their own names. They are null until set.
+     */
+    @c_2("orderReferenceID")
+    String orderReferenceID;
+
+    @c_2("orderStatus")
+    String orderStatus;
+
+    public OrderStatusUpdateReq() {
+    }
+
+    public String getOrderReferenceID() {
+        return orderReferenceID;
+    }
+
+    public String getOrderStatus() {
+        return orderStatus;
+    }
+
+    public void setOrderReferenceID(String orderReferenceID) {
+        this.orderReferenceID = orderReferenceID;
+    }
+
+    public void setOrderStatus(String orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+}

@@ -1,0 +1,40 @@
+package datamanager.model.buynow.checkout.payment;
+
+import androidx.annotation.Keep;
+
+import c.b.c.x.c_2;
+
+@Keep
+public class ReqPaymentKeys {
+
+    /**
+     * Both values start null until set.
+     */
+    @c_2("access_code")
+    private String accessCode;
+
+    /**
+     * The key "orderId" is camelCase, unlike "access_code".
+     */
+    @c_2("orderId")
+    private String orderId;
+
+    public ReqPaymentKeys() {
+    }
+
+    public String getAccessCode() {
+        return accessCode;
+    }
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public void setAccessCode(String accessCode) {
+        this.accessCode = accessCode;
+    }
+
+    public void setOrderId(String orderId) {
+        this.orderId = orderId;
+    }
+}

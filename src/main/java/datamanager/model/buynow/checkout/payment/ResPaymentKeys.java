@@ -1,0 +1,31 @@
+package datamanager.model.buynow.checkout.payment;
+
+import androidx.annotation.Keep;
+
+import c.b.c.x.c_2;
+
+import datamanager.model.BaseResponse;
+
+@Keep
+public class ResPaymentKeys extends BaseResponse {
+
+    /**
+     * Annotated "data". Null until set.
+     */
+    @c_2("data")
+    private PaymentKeyData paymentKeyData;
+
+    public ResPaymentKeys() {
+    }
+
+    /**
+     * Null until set. Check before reading getRsaKey.
+     */
+    public PaymentKeyData getPaymentKeyData() {
+        return paymentKeyData;
+    }
+
+    public void setPaymentKeyData(PaymentKeyData paymentKeyData) {
+        this.paymentKeyData = paymentKeyData;
+    }
+}

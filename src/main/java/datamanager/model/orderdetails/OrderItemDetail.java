@@ -1,0 +1,26 @@
+package datamanager.model.orderdetails;
+
+import androidx.annotation.Keep;
+
+import c.b.c.x.c_2;
+
+import datamanager.model.buynow.cart.CartDetail;
+import datamanager.model.myorders.MyOrder;
+
+/**
+ * Adds an order summary to what CartDetail already holds.
+ */
+@Keep
+public class OrderItemDetail extends CartDetail {
+
+    @c_2("order_detail")
+    private MyOrder orderDetail;
+
+    public MyOrder getOrderDetail() {
+        return orderDetail;
+    }
+
+    public void setOrderDetail(MyOrder orderDetail) {
+        this.orderDetail = orderDetail;
+    }
+}
