@@ -9,7 +9,7 @@ import datamanager.model.addresses.ResAddresses;
 import datamanager.model.addresses.ResCountryAndRegions;
 import datamanager.model.addresses.ResNationality;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Address and lookup calls; getCountriesAndRegions2 and getNationalities are the only ones that
@@ -17,23 +17,23 @@ import f.b.e_2;
  */
 public interface AddressApi {
 
-    e_2<ResCountryAndRegions> getCountriesAndRegions2();
+    Observable<ResCountryAndRegions> getCountriesAndRegions2();
 
-    e_2<ResAddress> editAddress2(AddEditRequestModel addEditRequestModel,String token);
+    Observable<ResAddress> editAddress2(AddEditRequestModel addEditRequestModel,String token);
 
-    e_2<ResAddresses> getAddresses3(String token, String customerId);
+    Observable<ResAddresses> getAddresses3(String token, String customerId);
 
-    e_2<BaseResponse> addBillingAddress(AddressRequest addressRequest,String token);
+    Observable<BaseResponse> addBillingAddress(AddressRequest addressRequest,String token);
 
-    e_2<ResAddress> addAddress2(AddEditRequestModel addEditRequestModel,String token);
+    Observable<ResAddress> addAddress2(AddEditRequestModel addEditRequestModel,String token);
 
     /**
      * Derived from getAddresses3 rather than a separate client call; AddressExtractor holds the
      * selection rule.
      */
-    e_2<Address> getDefaultAddress(String token,String customerId);
+    Observable<Address> getDefaultAddress(String token,String customerId);
 
-    e_2<BaseResponse> deleteAddress(String token,String customerId);
+    Observable<BaseResponse> deleteAddress(String token,String customerId);
 
-    e_2<ResNationality> getNationalities();
+    Observable<ResNationality> getNationalities();
 }

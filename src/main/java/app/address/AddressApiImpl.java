@@ -15,7 +15,7 @@ import datamanager.model.addresses.ResAddresses;
 import datamanager.model.addresses.ResCountryAndRegions;
 import datamanager.model.addresses.ResNationality;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Stateless address calls; every network method here uses the same applySchedulers, defaultRetry,
@@ -24,7 +24,7 @@ import f.b.e_2;
 public class AddressApiImpl implements AddressApi{
 
     @Override
-    public e_2<ResCountryAndRegions> getCountriesAndRegions2() {
+    public Observable<ResCountryAndRegions> getCountriesAndRegions2() {
         return LottoApiClient.getApi().getCountriesAndRegions()
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -32,7 +32,7 @@ public class AddressApiImpl implements AddressApi{
     }
 
     @Override
-    public e_2<ResAddress> editAddress2(AddEditRequestModel addEditRequestModel, String token) {
+    public Observable<ResAddress> editAddress2(AddEditRequestModel addEditRequestModel, String token) {
         // editAddress and addAddress take the token first, while addBillingAddress takes it last;
         // match each client signature when changing parameters.
         return LottoApiClient.getApi().editAddress(token, addEditRequestModel)
@@ -42,7 +42,7 @@ public class AddressApiImpl implements AddressApi{
     }
 
     @Override
-    public e_2<ResAddresses> getAddresses3(String token, String customerId) {
+    public Observable<ResAddresses> getAddresses3(String token, String customerId) {
         return LottoApiClient.getApi().getAddresses(customerId)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -50,7 +50,7 @@ public class AddressApiImpl implements AddressApi{
     }
 
     @Override
-    public e_2<BaseResponse> addBillingAddress(AddressRequest addressRequest, String token) {
+    public Observable<BaseResponse> addBillingAddress(AddressRequest addressRequest, String token) {
         return LottoApiClient.getApi().addBillingAddress(addressRequest, token)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -59,7 +59,7 @@ public class AddressApiImpl implements AddressApi{
     }
 
     @Override
-    public e_2<ResAddress> addAddress2(AddEditRequestModel addEditRequestModel, String token) {
+    public Observable<ResAddress> addAddress2(AddEditRequestModel addEditRequestModel, String token) {
         return LottoApiClient.getApi().addAddress(token,addEditRequestModel)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -68,7 +68,7 @@ public class AddressApiImpl implements AddressApi{
     }
 
     @Override
-    public e_2<Address> getDefaultAddress(String token, String customerId) {
+    public Observable<Address> getDefaultAddress(String token, String customerId) {
         // Builds the getAddresses3 chain and hands it to a new AddressExtractor, so the result is
         // whatever extractDefaultAddress picks, which is null when the response has no data or no
         // address list.
@@ -76,7 +76,7 @@ public class AddressApiImpl implements AddressApi{
     }
 
     @Override
-    public e_2<BaseResponse> deleteAddress(String token, String customerId) {
+    public Observable<BaseResponse> deleteAddress(String token, String customerId) {
         // customerId is forwarded as the second argument, after the token.
         return LottoApiClient.getApi().deleteAddress(token,customerId)
                 .a(new SchedulerProvider().applySchedulers())
@@ -85,7 +85,7 @@ public class AddressApiImpl implements AddressApi{
     }
 
     @Override
-    public e_2<ResNationality> getNationalities() {
+    public Observable<ResNationality> getNationalities() {
         // Like getCountriesAndRegions2, this lookup takes no token.
         return LottoApiClient.getApi().getNationalities()
                 .a(new SchedulerProvider().applySchedulers())

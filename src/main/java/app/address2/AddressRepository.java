@@ -9,14 +9,14 @@ import datamanager.model.addresses.ResCountryAndRegions;
 import datamanager.model.addresses.ResNationality;
 import datamanager.model.config.ConfigurationResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * None of these calls takes an auth token, unlike most other repositories.
  */
 public class AddressRepository implements AddressSource {
     @Override
-    public e_2<ResNationality> fetchNationalities() {
+    public Observable<ResNationality> fetchNationalities() {
         // A new SchedulerProvider and ErrorMapper are built on every call, and nothing is kept
         // between calls.
         return LottoApiClient.getApi().getNationalities()
@@ -26,7 +26,7 @@ public class AddressRepository implements AddressSource {
     }
 
     @Override
-    public e_2<ResCountryAndRegions> fetchCountriesAndRegions() {
+    public Observable<ResCountryAndRegions> fetchCountriesAndRegions() {
         return LottoApiClient.getApi().getCountriesAndRegions()
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -34,7 +34,7 @@ public class AddressRepository implements AddressSource {
     }
 
     @Override
-    public e_2<ConfigurationResponse> fetchConfigurationSettings() {
+    public Observable<ConfigurationResponse> fetchConfigurationSettings() {
         return LottoApiClient.getApi().getConfigurationSettings()
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())

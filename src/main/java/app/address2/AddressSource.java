@@ -4,13 +4,13 @@ import datamanager.model.addresses.ResCountryAndRegions;
 import datamanager.model.addresses.ResNationality;
 import datamanager.model.config.ConfigurationResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface AddressSource {
 
-    e_2<ResNationality> fetchNationalities();
+    Observable<ResNationality> fetchNationalities();
 
-    e_2<ResCountryAndRegions> fetchCountriesAndRegions();
+    Observable<ResCountryAndRegions> fetchCountriesAndRegions();
 
-    e_2<ConfigurationResponse> fetchConfigurationSettings();
+    Observable<ConfigurationResponse> fetchConfigurationSettings();
 }

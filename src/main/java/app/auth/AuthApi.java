@@ -12,7 +12,7 @@ import datamanager.model.userauthentication.RequestLogin;
 import datamanager.model.userauthentication.ResSignUp;
 import datamanager.model.userauthentication.ResponseLogin;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Account, session and OTP calls; only mergeCart, deleteUser and logout take a token.
@@ -22,17 +22,17 @@ public interface AuthApi {
     /**
      * The implementation names the second argument localCartId; it carries the same value.
      */
-    e_2<ResMergeCart> mergeCart(String token,String cartId);
-    e_2<BaseResponse> deleteUser(String token);
-    e_2<SecurityQuestionResponse> getSecurityQuestionList();
-    e_2<ResponseLogin> login(RequestLogin requestLogin);
-    e_2<BaseResponse> logout(String token, String tokenType);
-    e_2<ResSignUp> registerUser(ReqSignUp user);
+    Observable<ResMergeCart> mergeCart(String token,String cartId);
+    Observable<BaseResponse> deleteUser(String token);
+    Observable<SecurityQuestionResponse> getSecurityQuestionList();
+    Observable<ResponseLogin> login(RequestLogin requestLogin);
+    Observable<BaseResponse> logout(String token, String tokenType);
+    Observable<ResSignUp> registerUser(ReqSignUp user);
 
-    e_2<BaseResponse> sendOtp(ReqSendOTP reqSendOTP);
-    e_2<BaseResponse> verifyEmail(ReqVerifyEmail reqVerifyOtp);
-    e_2<MatchSecQuesResponse> verifyOtpForgotPwd(ReqVerifyOtp reqVerifyOtp);
-    e_2<BaseResponse> verifyOtpRegistration(ReqVerifyOtp reqVerifyOtp);
+    Observable<BaseResponse> sendOtp(ReqSendOTP reqSendOTP);
+    Observable<BaseResponse> verifyEmail(ReqVerifyEmail reqVerifyOtp);
+    Observable<MatchSecQuesResponse> verifyOtpForgotPwd(ReqVerifyOtp reqVerifyOtp);
+    Observable<BaseResponse> verifyOtpRegistration(ReqVerifyOtp reqVerifyOtp);
 
 
 }

@@ -17,7 +17,7 @@ import datamanager.model.userauthentication.RequestLogin;
 import datamanager.model.userauthentication.ResSignUp;
 import datamanager.model.userauthentication.ResponseLogin;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Stateless auth calls, each wrapped in the same applySchedulers, defaultRetry, errorHandler
@@ -25,7 +25,7 @@ import f.b.e_2;
  */
 public class AuthApiImpl implements AuthApi{
     @Override
-    public e_2<ResMergeCart> mergeCart(String token, String localCartId) {
+    public Observable<ResMergeCart> mergeCart(String token, String localCartId) {
         // localCartId goes to mergerCart as the second argument, after the token.
         return LottoApiClient.getApi().mergerCart(token,localCartId)
                 .a(new SchedulerProvider().applySchedulers())
@@ -34,7 +34,7 @@ public class AuthApiImpl implements AuthApi{
     }
 
     @Override
-    public e_2<BaseResponse> deleteUser(String token) {
+    public Observable<BaseResponse> deleteUser(String token) {
 
         return LottoApiClient.getApi().deleteUser(token)
                 .a(new SchedulerProvider().applySchedulers())
@@ -43,7 +43,7 @@ public class AuthApiImpl implements AuthApi{
     }
 
     @Override
-    public e_2<SecurityQuestionResponse> getSecurityQuestionList() {
+    public Observable<SecurityQuestionResponse> getSecurityQuestionList() {
         return LottoApiClient.getApi().getSecurityQuestionList()
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -52,7 +52,7 @@ public class AuthApiImpl implements AuthApi{
 
 
     @Override
-    public e_2<ResponseLogin> login(RequestLogin requestLogin) {
+    public Observable<ResponseLogin> login(RequestLogin requestLogin) {
         // login, registerUser, sendOtp, verifyEmail and both OTP checks send only their request
         // object, with no token.
         return LottoApiClient.getApi().login(requestLogin)
@@ -62,7 +62,7 @@ public class AuthApiImpl implements AuthApi{
     }
 
     @Override
-    public e_2<BaseResponse> logout(String token, String tokenType) {
+    public Observable<BaseResponse> logout(String token, String tokenType) {
         // Both token and tokenType are forwarded unchanged, in that order.
         return LottoApiClient.getApi().logout(token,tokenType)
                 .a(new SchedulerProvider().applySchedulers())
@@ -71,7 +71,7 @@ public class AuthApiImpl implements AuthApi{
     }
 
     @Override
-    public e_2<ResSignUp> registerUser(ReqSignUp requestLogin) {
+    public Observable<ResSignUp> registerUser(ReqSignUp requestLogin) {
         return LottoApiClient.getApi().registerUser(requestLogin)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -79,7 +79,7 @@ public class AuthApiImpl implements AuthApi{
     }
 
     @Override
-    public e_2<BaseResponse> sendOtp(ReqSendOTP reqSendOTP) {
+    public Observable<BaseResponse> sendOtp(ReqSendOTP reqSendOTP) {
         return LottoApiClient.getApi().sendOtp(reqSendOTP)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -87,7 +87,7 @@ public class AuthApiImpl implements AuthApi{
     }
 
     @Override
-    public e_2<BaseResponse> verifyEmail(ReqVerifyEmail reqVerifyEmail) {
+    public Observable<BaseResponse> verifyEmail(ReqVerifyEmail reqVerifyEmail) {
         return LottoApiClient.getApi().verifyEmail(reqVerifyEmail)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -95,7 +95,7 @@ public class AuthApiImpl implements AuthApi{
     }
 
     @Override
-    public e_2<MatchSecQuesResponse> verifyOtpForgotPwd(ReqVerifyOtp reqVerifyOtp) {
+    public Observable<MatchSecQuesResponse> verifyOtpForgotPwd(ReqVerifyOtp reqVerifyOtp) {
         // Unlike verifyOtpRegistration, this returns MatchSecQuesResponse, so the forgot-password
         // flow gets a typed result from the same ReqVerifyOtp.
         return LottoApiClient.getApi().verifyOtpForgotPwd(reqVerifyOtp)
@@ -105,7 +105,7 @@ public class AuthApiImpl implements AuthApi{
     }
 
     @Override
-    public e_2<BaseResponse> verifyOtpRegistration(ReqVerifyOtp reqVerifyOtp) {
+    public Observable<BaseResponse> verifyOtpRegistration(ReqVerifyOtp reqVerifyOtp) {
         return LottoApiClient.getApi().verifyOtpRegistration(reqVerifyOtp)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())

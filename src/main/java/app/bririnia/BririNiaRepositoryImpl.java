@@ -12,18 +12,18 @@ import datamanager.model.bririnia.play.ResPlayData;
 import datamanager.model.bririnia.save.ReqSavePlay;
 import datamanager.model.bririnia.save.ResSavePlay;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Methods are listed in a different order than in the interface; they are independent of each
  * other. All of them pass the token first and the request unchanged.
  */
 public class BririNiaRepositoryImpl implements BririNiaRepository {
-    @Override public e_2<ResFavourites> getFavourites3(String token) { return LottoApiClient.getApi().getFavourites(token).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
-    @Override public e_2<ResFavourites> saveFavourite3(String token, ReqFavourite req) { return LottoApiClient.getApi().saveFavourite(token, req).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
-    @Override public e_2<ResPlayData> getBririNia2(String token, ReqPlay req) { return LottoApiClient.getApi().getBririNia(token, req).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResFavourites> getFavourites3(String token) { return LottoApiClient.getApi().getFavourites(token).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResFavourites> saveFavourite3(String token, ReqFavourite req) { return LottoApiClient.getApi().saveFavourite(token, req).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResPlayData> getBririNia2(String token, ReqPlay req) { return LottoApiClient.getApi().getBririNia(token, req).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
     /**
      * New SchedulerProvider and ErrorMapper instances are created on every call.
      */
-    @Override public e_2<ResSavePlay> saveBririNia2(String token, ReqSavePlay req) { return LottoApiClient.getApi().saveBririNia(token, req).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResSavePlay> saveBririNia2(String token, ReqSavePlay req) { return LottoApiClient.getApi().saveBririNia(token, req).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
 }

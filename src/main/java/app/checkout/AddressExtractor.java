@@ -5,7 +5,7 @@ import java.util.List;
 import datamanager.model.addresses.Address;
 import datamanager.model.addresses.ResAddresses;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public class AddressExtractor extends ResponseMapper<ResAddresses, Address>{
     // Returns the default shipping address, or the first address when none is marked as default
@@ -33,7 +33,7 @@ public class AddressExtractor extends ResponseMapper<ResAddresses, Address>{
         return defaultAddress;
     }
 
-    public e_2<Address> extractDefaultAddressAsync(e_2<ResAddresses> response)
+    public Observable<Address> extractDefaultAddressAsync(Observable<ResAddresses> response)
     {
         // Passes extractDefaultAddress to the given chain as a method reference; no address is
         // picked inside this method itself.

@@ -17,7 +17,7 @@ import datamanager.model.buynow.checkout.ResAddShipping;
 import datamanager.model.buynow.checkout.ResOrderAfter;
 import datamanager.model.buynow.checkout.ResShippingMethod;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Cart and checkout operations; guest variants mirror the signed-in ones under a Guest name.
@@ -27,34 +27,34 @@ public interface CartApi {
     /**
      * customerId is the only int ID in this interface.
      */
-    e_2<ResShippingType> getShippingTypes2( int customerId,String token);
-    e_2<ResAddToCart> updateCart(ReqUpdateCart reqUpdateCart, String token, String cartId);
+    Observable<ResShippingType> getShippingTypes2( int customerId,String token);
+    Observable<ResAddToCart> updateCart(ReqUpdateCart reqUpdateCart, String token, String cartId);
 
-    e_2<BaseResponse> addCheckoutMethod(ReqAddCheckoutMethod reqAddCheckoutMethod,String token);
+    Observable<BaseResponse> addCheckoutMethod(ReqAddCheckoutMethod reqAddCheckoutMethod,String token);
 
-    e_2<ResAddShipping> addShipping(ReqAddShipping reqAddShipping,String token);
+    Observable<ResAddShipping> addShipping(ReqAddShipping reqAddShipping,String token);
 
-    e_2<ResAddToCart> addToCart(ReqAddToCart reqAddToCart,String token);
-    e_2<ResAddToCart> addToGuestCart(ReqAddToCart reqAddToCart,String token);
+    Observable<ResAddToCart> addToCart(ReqAddToCart reqAddToCart,String token);
+    Observable<ResAddToCart> addToGuestCart(ReqAddToCart reqAddToCart,String token);
     /**
      * Same argument order as updateCart.
      */
-    e_2<ResAddToCart> updateGuestCart2(ReqUpdateCart reqUpdatecart, String token, String cartId);
-    e_2<ResCreateCart> createCart(String token);
+    Observable<ResAddToCart> updateGuestCart2(ReqUpdateCart reqUpdatecart, String token, String cartId);
+    Observable<ResCreateCart> createCart(String token);
     /**
      * Takes no arguments, unlike createCart, which needs a token.
      */
-    e_2<ResCreateGuestCart> createGuestCart();
+    Observable<ResCreateGuestCart> createGuestCart();
 
-    e_2<BaseResponse> deleteFromCart(String token, String itemId);
-    e_2<BaseResponse> deleteFromGuestCart(String token, String itemId);
-    e_2<ResCartDetail> getCartDetails(String token,String cartId);
+    Observable<BaseResponse> deleteFromCart(String token, String itemId);
+    Observable<BaseResponse> deleteFromGuestCart(String token, String itemId);
+    Observable<ResCartDetail> getCartDetails(String token,String cartId);
     /**
      * The only cart read that takes no token.
      */
-    e_2<ResCartDetail> getGuestCartDetails(String cartId);
+    Observable<ResCartDetail> getGuestCartDetails(String cartId);
 
-    e_2<ResProductList> getProductList();
-    e_2<ResShippingMethod> getShippingMethods(ReqShippingMethod reqShippingMethod,String token);
-    e_2<ResOrderAfter> orderAfter(ReqOrderAfter reqOrderAfter,String token);
+    Observable<ResProductList> getProductList();
+    Observable<ResShippingMethod> getShippingMethods(ReqShippingMethod reqShippingMethod,String token);
+    Observable<ResOrderAfter> orderAfter(ReqOrderAfter reqOrderAfter,String token);
 }

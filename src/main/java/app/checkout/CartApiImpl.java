@@ -22,7 +22,7 @@ import app.com.networkmanager.network.ErrorMapper;
 import app.com.networkmanager.network.RetryPolicy;
 import app.com.networkmanager.network.SchedulerProvider;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Cart and checkout calls. Each wraps one client call in applySchedulers, defaultRetry,
@@ -30,7 +30,7 @@ import f.b.e_2;
  */
 public class CartApiImpl implements CartApi {
     @Override
-    public e_2<ResShippingType> getShippingTypes2(int customerId, String token) {
+    public Observable<ResShippingType> getShippingTypes2(int customerId, String token) {
         // customerId is an int here, unlike the string IDs elsewhere, and goes before the token.
         return LottoApiClient.getApi().getShippingTypes(customerId,token)
                 .a(new SchedulerProvider().applySchedulers())
@@ -39,7 +39,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<ResAddToCart> updateCart(ReqUpdateCart reqUpdatecart, String token, String cartId) {
+    public Observable<ResAddToCart> updateCart(ReqUpdateCart reqUpdatecart, String token, String cartId) {
         // The client takes token, cartId, then the request, so the request moves from first to
         // last; updateGuestCart below uses the same order.
         return LottoApiClient.getApi().updatetCart(token,cartId,reqUpdatecart)
@@ -49,7 +49,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<BaseResponse> addCheckoutMethod(ReqAddCheckoutMethod reqAddCheckoutMethod, String token) {
+    public Observable<BaseResponse> addCheckoutMethod(ReqAddCheckoutMethod reqAddCheckoutMethod, String token) {
         // addCheckoutMethod, addShipping, addToCart, getShippingMethods and orderAfter all put the
         // request before the token.
         return LottoApiClient.getApi().addCheckoutMethod(reqAddCheckoutMethod,token)
@@ -59,7 +59,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<ResAddShipping> addShipping(ReqAddShipping reqAddShipping, String token) {
+    public Observable<ResAddShipping> addShipping(ReqAddShipping reqAddShipping, String token) {
         return LottoApiClient.getApi().addShipping(reqAddShipping,token)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -67,7 +67,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<ResAddToCart> addToCart(ReqAddToCart reqAddToCart,String token) {
+    public Observable<ResAddToCart> addToCart(ReqAddToCart reqAddToCart,String token) {
         return LottoApiClient.getApi().addToCart(reqAddToCart,token)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -75,7 +75,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<ResAddToCart> addToGuestCart(ReqAddToCart reqAddToCart,String token) {
+    public Observable<ResAddToCart> addToGuestCart(ReqAddToCart reqAddToCart,String token) {
         // The guest variant still takes a token argument, passed in the same position as in
         // addToCart.
         return LottoApiClient.getApi().addToGuestCart(reqAddToCart,token)
@@ -85,7 +85,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<ResAddToCart> updateGuestCart2(ReqUpdateCart reqUpdatecart, String token, String cartId) {
+    public Observable<ResAddToCart> updateGuestCart2(ReqUpdateCart reqUpdatecart, String token, String cartId) {
         return LottoApiClient.getApi().updateGuestCart(token,cartId,reqUpdatecart)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -93,7 +93,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<ResCreateCart> createCart(String token) {
+    public Observable<ResCreateCart> createCart(String token) {
         return LottoApiClient.getApi().createCart(token)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -101,7 +101,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<ResCreateGuestCart> createGuestCart() {
+    public Observable<ResCreateGuestCart> createGuestCart() {
         // Takes no arguments; the only cart call with neither a token nor a cart ID.
         return LottoApiClient.getApi().createGuestCart()
                 .a(new SchedulerProvider().applySchedulers())
@@ -110,7 +110,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<BaseResponse> deleteFromCart(String token,String itemid) {
+    public Observable<BaseResponse> deleteFromCart(String token,String itemid) {
         // Token comes first, then the item ID; deleteFromGuestCart uses the same order.
         return LottoApiClient.getApi().deleteFromCart(token,itemid)
                 .a(new SchedulerProvider().applySchedulers())
@@ -119,7 +119,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<BaseResponse> deleteFromGuestCart(String token,String itemid) {
+    public Observable<BaseResponse> deleteFromGuestCart(String token,String itemid) {
         return LottoApiClient.getApi().deleteFromGuestCart(token,itemid)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -127,7 +127,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<ResCartDetail> getCartDetails(String token,String cartid) {
+    public Observable<ResCartDetail> getCartDetails(String token,String cartid) {
         return LottoApiClient.getApi().getCartDetails(token,cartid)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -135,7 +135,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<ResCartDetail> getGuestCartDetails(String cartid) {
+    public Observable<ResCartDetail> getGuestCartDetails(String cartid) {
         // Only the cart ID is sent; unlike getCartDetails, no token is passed.
         return LottoApiClient.getApi().getGuestCartDetails(cartid)
                 .a(new SchedulerProvider().applySchedulers())
@@ -144,7 +144,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<ResProductList> getProductList() {
+    public Observable<ResProductList> getProductList() {
         return LottoApiClient.getApi().getProductList()
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -152,7 +152,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<ResShippingMethod> getShippingMethods(ReqShippingMethod reqShippingMethod, String token) {
+    public Observable<ResShippingMethod> getShippingMethods(ReqShippingMethod reqShippingMethod, String token) {
 
         return LottoApiClient.getApi().getShippingMethods(reqShippingMethod,token)
                 .a(new SchedulerProvider().applySchedulers())
@@ -161,7 +161,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public e_2<ResOrderAfter> orderAfter(ReqOrderAfter reqOrderAfter, String token) {
+    public Observable<ResOrderAfter> orderAfter(ReqOrderAfter reqOrderAfter, String token) {
        return LottoApiClient.getApi().orderAfter(reqOrderAfter,token)
        .a(new SchedulerProvider().applySchedulers())
        .d(RetryPolicy.defaultRetry())

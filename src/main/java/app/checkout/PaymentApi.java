@@ -4,12 +4,12 @@ import datamanager.model.buynow.checkout.payment.OrderPlaceResponse;
 import datamanager.model.buynow.checkout.payment.OrderStatusUpdateReq;
 import datamanager.model.buynow.checkout.payment.UpdateOrderStatusNi;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Order placement and status update; both calls need the token.
  */
 public interface PaymentApi {
-    e_2<OrderPlaceResponse> getPlaceOrderData2(String token);
-    e_2<UpdateOrderStatusNi> orderStatusUpdate(String token, OrderStatusUpdateReq orderStatusUpdateReq);
+    Observable<OrderPlaceResponse> getPlaceOrderData2(String token);
+    Observable<UpdateOrderStatusNi> orderStatusUpdate(String token, OrderStatusUpdateReq orderStatusUpdateReq);
 }

@@ -9,14 +9,14 @@ import app.com.networkmanager.network.ErrorMapper;
 import app.com.networkmanager.network.RetryPolicy;
 import app.com.networkmanager.network.SchedulerProvider;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Stateless; both calls use the shared applySchedulers, defaultRetry, errorHandler sequence.
  */
 public class PaymentApiImpl implements PaymentApi{
     @Override
-    public e_2<OrderPlaceResponse> getPlaceOrderData2(String token) {
+    public Observable<OrderPlaceResponse> getPlaceOrderData2(String token) {
         return LottoApiClient.getApi().getPlaceOrderData(token)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -24,7 +24,7 @@ public class PaymentApiImpl implements PaymentApi{
     }
 
     @Override
-    public e_2<UpdateOrderStatusNi> orderStatusUpdate(String token, OrderStatusUpdateReq orderStatusUpdateReq) {
+    public Observable<UpdateOrderStatusNi> orderStatusUpdate(String token, OrderStatusUpdateReq orderStatusUpdateReq) {
         // Token goes first, then the status request, matching this method's own parameter order.
         return LottoApiClient.getApi().orderStatusUpdate(token, orderStatusUpdateReq)
                 .a(new SchedulerProvider().applySchedulers())

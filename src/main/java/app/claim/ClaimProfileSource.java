@@ -3,10 +3,10 @@ package app.claim;
 import datamanager.model.BaseResponse;
 import datamanager.model.claim.ClaimProfileResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import i.c0;
-import i.h0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * one image argument.
  */
 public interface ClaimProfileSource {
-    e_2<ClaimProfileResponse> getClaimProfile(String token);
-    e_2<BaseResponse> saveClaimProfile(String token,HashMap<String, h0> map, c0.b_2 image);
-    e_2<BaseResponse> updateRequestClaimProfile(String token);
+    Observable<ClaimProfileResponse> getClaimProfile(String token);
+    Observable<BaseResponse> saveClaimProfile(String token,HashMap<String, RequestBody> map, MultipartBody.Part image);
+    Observable<BaseResponse> updateRequestClaimProfile(String token);
 }

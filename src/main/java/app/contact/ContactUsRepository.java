@@ -8,11 +8,11 @@ import app.com.networkmanager.network.SchedulerProvider;
 import datamanager.model.contactus.RequestContactUs;
 import datamanager.model.contactus.ResponseContactUs;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public class ContactUsRepository implements ContactUsSource {
     @Override
-    public e_2<ResponseContactUs> contactUs(String authToken, RequestContactUs data) {
+    public Observable<ResponseContactUs> contactUs(String authToken, RequestContactUs data) {
         // The request object goes to the API unchanged. Its fields are not read or checked here.
         return LottoApiClient.getApi().contact(authToken, data)
                 .a(new SchedulerProvider().applySchedulers())

@@ -3,12 +3,12 @@ package app.contact;
 import datamanager.model.contactus.RequestContactUs;
 import datamanager.model.contactus.ResponseContactUs;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * The token and the request are separate arguments and are passed on in that order.
  */
 public interface ContactUsSource {
 
-    e_2<ResponseContactUs> contactUs(String authToken, RequestContactUs data);
+    Observable<ResponseContactUs> contactUs(String authToken, RequestContactUs data);
 }

@@ -7,12 +7,12 @@ import app.com.networkmanager.network.SchedulerProvider;
 
 import datamanager.model.BaseResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public class EmailVerificationRepository implements EmailVerificationSource {
 
     @Override
-    public e_2<BaseResponse> verifyEmail(String token) {
+    public Observable<BaseResponse> verifyEmail(String token) {
         // Verification goes through the same retry and error chain as the other requests.
         return LottoApiClient.getApi().emailVerification(token)
                 .a(new SchedulerProvider().applySchedulers())

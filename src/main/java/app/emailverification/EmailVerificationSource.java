@@ -2,11 +2,11 @@ package app.emailverification;
 
 import datamanager.model.BaseResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface EmailVerificationSource {
     /**
      * The token is the only input, and the result is a plain BaseResponse.
      */
-    e_2<BaseResponse> verifyEmail(String token);
+    Observable<BaseResponse> verifyEmail(String token);
 }

@@ -8,11 +8,11 @@ import app.com.networkmanager.network.SchedulerProvider;
 import datamanager.model.bririnia.favourites.ReqFavourite;
 import datamanager.model.bririnia.favourites.ResFavourites;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public class FavouritesRepository implements FavouritesSource {
     @Override
-    public e_2<ResFavourites> getFavourites2(String authToken) {
+    public Observable<ResFavourites> getFavourites2(String authToken) {
         // All three calls yield ResFavourites, so save and delete return the same type as a fetch.
         return LottoApiClient.getApi().getFavourites(authToken)
                 .a(new SchedulerProvider().applySchedulers())
@@ -21,7 +21,7 @@ public class FavouritesRepository implements FavouritesSource {
     }
 
     @Override
-    public e_2<ResFavourites> saveFavourite2(String authToken, ReqFavourite reqFavourite) {
+    public Observable<ResFavourites> saveFavourite2(String authToken, ReqFavourite reqFavourite) {
         return LottoApiClient.getApi().saveFavourite(authToken, reqFavourite)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())
@@ -30,7 +30,7 @@ public class FavouritesRepository implements FavouritesSource {
     }
 
     @Override
-    public e_2<ResFavourites> deleteFavourite2(String token, String body) {
+    public Observable<ResFavourites> deleteFavourite2(String token, String body) {
         // The parameter is named token here but authToken in the other methods. Both are passed
         // first.
         return LottoApiClient.getApi().deleteFavourite(token,body)

@@ -3,16 +3,16 @@ package app.favourites;
 import datamanager.model.bririnia.favourites.ReqFavourite;
 import datamanager.model.bririnia.favourites.ResFavourites;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface FavouritesSource {
-    e_2<ResFavourites> getFavourites2(String authToken);
+    Observable<ResFavourites> getFavourites2(String authToken);
 
-    e_2<ResFavourites> saveFavourite2(String authToken, ReqFavourite reqFavourite);
+    Observable<ResFavourites> saveFavourite2(String authToken, ReqFavourite reqFavourite);
 
     /**
      * Delete takes a plain String body rather than a ReqFavourite, and it is passed to the API as
      * is.
      */
-    e_2<ResFavourites> deleteFavourite2(String token, String body);
+    Observable<ResFavourites> deleteFavourite2(String token, String body);
 }

@@ -8,12 +8,12 @@ import app.com.networkmanager.network.SchedulerProvider;
 import datamanager.model.BaseResponse;
 import datamanager.model.fcm.FcmRequestModel;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public class FcmRepository implements FcmSource {
 
     @Override
-    public e_2<BaseResponse> getFcmToken(FcmRequestModel fcmRequestModel, String authToken) {
+    public Observable<BaseResponse> getFcmToken(FcmRequestModel fcmRequestModel, String authToken) {
         return LottoApiClient.getApi().getFcmToken(fcmRequestModel, authToken)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())

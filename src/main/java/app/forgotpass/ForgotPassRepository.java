@@ -11,7 +11,7 @@ import datamanager.model.securityquestion.CustomerSavedQueResponse;
 import datamanager.model.securityquestion.CustomerSavedQuestionRequest;
 import datamanager.model.securityquestion.MatchSecurityQuestionRequest;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Unlike most repositories, no call in this class applies RetryPolicy.defaultRetry(). Only the
@@ -20,14 +20,14 @@ import f.b.e_2;
 public class ForgotPassRepository implements ForgotPassSource {
 
     @Override
-    public e_2<PasswordReponse> forgotPassEmail2(ForgotPassData forgotPassData) {
+    public Observable<PasswordReponse> forgotPassEmail2(ForgotPassData forgotPassData) {
         return LottoApiClient.getApi().forgotPassEmail(forgotPassData)
                 .a(new SchedulerProvider().applySchedulers())
                 .c(new ErrorMapper().errorHandler());
     }
 
     @Override
-    public e_2<CustomerSavedQueResponse> getSecurityQuestion(CustomerSavedQuestionRequest securityQueRequest) {
+    public Observable<CustomerSavedQueResponse> getSecurityQuestion(CustomerSavedQuestionRequest securityQueRequest) {
         // Only the request's email, ISD code and number are sent, as three separate arguments in
         // that order. Any other fields of the request are not passed.
         return LottoApiClient.getApi().getCustomerSecurityQuestion(securityQueRequest.getEmail(), securityQueRequest.getIsdCode(), securityQueRequest.getNumber())
@@ -36,7 +36,7 @@ public class ForgotPassRepository implements ForgotPassSource {
     }
 
     @Override
-    public e_2<MatchSecQuesResponse> matchSecurityQuestion2(MatchSecurityQuestionRequest securityQusRequest) {
+    public Observable<MatchSecQuesResponse> matchSecurityQuestion2(MatchSecurityQuestionRequest securityQusRequest) {
         // The whole request object is passed, unlike getSecurityQuestion, which unpacks its
         // request.
         return LottoApiClient.getApi().matchSecurityQuestion(securityQusRequest)

@@ -7,16 +7,16 @@ import datamanager.model.securityquestion.CustomerSavedQueResponse;
 import datamanager.model.securityquestion.CustomerSavedQuestionRequest;
 import datamanager.model.securityquestion.MatchSecurityQuestionRequest;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * None of these calls takes an auth token.
  */
 public interface ForgotPassSource {
-    e_2<PasswordReponse> forgotPassEmail2(ForgotPassData forgotPassData);
+    Observable<PasswordReponse> forgotPassEmail2(ForgotPassData forgotPassData);
 
-    e_2<CustomerSavedQueResponse> getSecurityQuestion(CustomerSavedQuestionRequest securityQueRequest);
+    Observable<CustomerSavedQueResponse> getSecurityQuestion(CustomerSavedQuestionRequest securityQueRequest);
 
-    e_2<MatchSecQuesResponse> matchSecurityQuestion2(MatchSecurityQuestionRequest securityQusRequest);
+    Observable<MatchSecQuesResponse> matchSecurityQuestion2(MatchSecurityQuestionRequest securityQusRequest);
 
 }

@@ -7,12 +7,12 @@ import app.com.networkmanager.network.SchedulerProvider;
 
 import datamanager.model.storeviews.LanguageResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public class LanguageRepositoryImpl implements LanguageRepository {
     /**
      * Uses the same chain as LottoRepositoryImpl: the scheduler transformer, then defaultRetry,
      * then the ErrorMapper handler.
      */
-    @Override public e_2<LanguageResponse> language() { return LottoApiClient.getApi().language().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public Observable<LanguageResponse> language() { return LottoApiClient.getApi().language().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
 }

@@ -9,7 +9,7 @@ import datamanager.model.home.currentLotto.ResCurrentLotto;
 import datamanager.model.home.latestResult.ResLatestResult;
 import datamanager.model.home.lottoWinnerCount.ResLottoWinnerCount;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Every method builds the same chain on a new getApi() call: applySchedulers goes to a,
@@ -17,7 +17,7 @@ import f.b.e_2;
  * built the same way.
  */
 public class LottoRepositoryImpl implements LottoRepository {
-    @Override public e_2<ResCurrentLotto> getCurrentLotto() { return LottoApiClient.getApi().getCurrentLotto().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
-    @Override public e_2<ResLatestResult> getLatestResult() { return LottoApiClient.getApi().getLatestResult().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
-    @Override public e_2<ResLottoWinnerCount> getLottoWinnerCount() { return LottoApiClient.getApi().getLottoWinnerCount().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResCurrentLotto> getCurrentLotto() { return LottoApiClient.getApi().getCurrentLotto().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResLatestResult> getLatestResult() { return LottoApiClient.getApi().getLatestResult().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResLottoWinnerCount> getLottoWinnerCount() { return LottoApiClient.getApi().getLottoWinnerCount().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
 }

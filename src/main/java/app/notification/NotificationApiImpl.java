@@ -9,7 +9,7 @@ import datamanager.model.notification.NotificationModel;
 import datamanager.model.notification.NotificationUpdateRequest;
 import datamanager.model.notification.NotificationUpdateResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Holds no state; each call builds its own SchedulerProvider and ErrorMapper, so one instance can
@@ -18,7 +18,7 @@ import f.b.e_2;
 public class NotificationApiImpl implements NotificationApi {
 
     @Override
-    public e_2<NotificationUpdateResponse> updateNotification(NotificationUpdateRequest notificationUpdateRequest, String token) {
+    public Observable<NotificationUpdateResponse> updateNotification(NotificationUpdateRequest notificationUpdateRequest, String token) {
         // Every call passes applySchedulers, then defaultRetry, then errorHandler, in this order;
         // new methods follow the same sequence.
         return LottoApiClient.getApi().getUpdateNotification(notificationUpdateRequest, token)
@@ -28,7 +28,7 @@ public class NotificationApiImpl implements NotificationApi {
     }
 
     @Override
-    public e_2<NotificationUpdateResponse> getNotificationCount2(String token) {
+    public Observable<NotificationUpdateResponse> getNotificationCount2(String token) {
         // The count reuses NotificationUpdateResponse as its result type rather than a separate
         // model.
         return LottoApiClient.getApi().getNotificationCount(token)
@@ -38,7 +38,7 @@ public class NotificationApiImpl implements NotificationApi {
     }
 
     @Override
-    public e_2<NotificationModel> getNotification(String token, String pageSize, String PageNumber) {
+    public Observable<NotificationModel> getNotification(String token, String pageSize, String PageNumber) {
         // The client takes pageSize, PageNumber, then token, unlike this method's token-first
         // order; keep the mapping when editing either signature.
         return LottoApiClient.getApi().getNotification(pageSize, PageNumber, token)

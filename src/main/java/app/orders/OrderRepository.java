@@ -4,7 +4,7 @@ import datamanager.model.BaseResponse;
 import datamanager.model.myorders.OrderResponse;
 import datamanager.model.orderdetails.OrderDetailsResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ import java.util.Map;
  * Token comes first here, but the implementation passes it last to the API.
  */
 public interface OrderRepository {
-    e_2<OrderResponse> getMyOrders2(String token, Map<String,String> params);
-    e_2<OrderDetailsResponse> getOrderDetails(String token, String orderNumber);
-    e_2<BaseResponse> reOrder(String token, String orderId);
+    Observable<OrderResponse> getMyOrders2(String token, Map<String,String> params);
+    Observable<OrderDetailsResponse> getOrderDetails(String token, String orderNumber);
+    Observable<BaseResponse> reOrder(String token, String orderId);
 }

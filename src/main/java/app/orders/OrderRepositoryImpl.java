@@ -9,27 +9,27 @@ import datamanager.model.BaseResponse;
 import datamanager.model.myorders.OrderResponse;
 import datamanager.model.orderdetails.OrderDetailsResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
 public class OrderRepositoryImpl implements OrderRepository {
 
     @Override
-    public e_2<OrderResponse> getMyOrders2(String token, Map<String, String> params) {
+    public Observable<OrderResponse> getMyOrders2(String token, Map<String, String> params) {
         // The API takes params before token, the reverse of this method's parameter order.
         return LottoApiClient.getApi().getMyOrders(params,token).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
     }
 
     @Override
-    public e_2<OrderDetailsResponse> getOrderDetails(String token, String orderNumber) {
+    public Observable<OrderDetailsResponse> getOrderDetails(String token, String orderNumber) {
         // orderNumber goes first and token second; swapping them would still compile because both
         // are strings.
         return LottoApiClient.getApi().getOrderDetails(orderNumber,token).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
     }
 
     @Override
-    public e_2<BaseResponse> reOrder(String token, String orderId) {
+    public Observable<BaseResponse> reOrder(String token, String orderId) {
         // orderId goes before token, the same order as the other order calls.
         return LottoApiClient.getApi().reOrder(orderId,token).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
     }

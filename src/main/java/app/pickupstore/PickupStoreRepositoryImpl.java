@@ -9,16 +9,16 @@ import app.com.networkmanager.pickupstore.PickupStoreResponse;
 import datamanager.model.BaseResponse;
 import datamanager.model.store.ReqSetPickupStore;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Uses the same chain as the other repositories, with a new SchedulerProvider and defaultRetry on
  * each call.
  */
 public class PickupStoreRepositoryImpl implements PickupStoreRepository {
-    @Override public e_2<PickupStoreResponse> fetchPickupStores2(String token) { return LottoApiClient.getApi().fetchPickupStores(token).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public Observable<PickupStoreResponse> fetchPickupStores2(String token) { return LottoApiClient.getApi().fetchPickupStores(token).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
     /**
      * The API expects req before token; both arguments are passed through unchanged.
      */
-    @Override public e_2<BaseResponse> setPickupStore2(String token, ReqSetPickupStore req) { return LottoApiClient.getApi().setPickupStore(req,token).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()); }
+    @Override public Observable<BaseResponse> setPickupStore2(String token, ReqSetPickupStore req) { return LottoApiClient.getApi().setPickupStore(req,token).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()); }
 }

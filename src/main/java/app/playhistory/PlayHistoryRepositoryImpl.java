@@ -13,7 +13,7 @@ import datamanager.model.home.playhistorylotto.PlayHistoryRequestModel;
 import datamanager.model.home.playhistorylotto.PlayHistoryResponseModel;
 import datamanager.model.home.playhistorylotto.PlayHistoryTransferRequestModel;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Each method starts a new API call and chains the shared scheduler, retry and error-mapping steps
@@ -21,31 +21,31 @@ import f.b.e_2;
  */
 public class PlayHistoryRepositoryImpl implements PlayHistoryRepository {
     @Override
-    public e_2<PlayHistoryInfoResponseModel> getPlayHistoryInfo2(String token) {
+    public Observable<PlayHistoryInfoResponseModel> getPlayHistoryInfo2(String token) {
         return LottoApiClient.getApi().getPlayHistoryInfo(token).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
     }
 
     @Override
-    public e_2<PlayHistoryResponseModel> getPlayHistoryList2(String token, PlayHistoryRequestModel requestModel) {
+    public Observable<PlayHistoryResponseModel> getPlayHistoryList2(String token, PlayHistoryRequestModel requestModel) {
         // limit and page are read at once, so a null requestModel throws here instead of inside
-        // the returned e_2.
+        // the returned Observable.
         return LottoApiClient.getApi().getPlayHistoryList(token, requestModel.getLimit(), requestModel.getPage()).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
     }
 
     @Override
-    public e_2<PlayHistoryEntryTransferRes> transferPlayHistory(String beareToken, PlayHistoryTransferRequestModel requestModel) {
+    public Observable<PlayHistoryEntryTransferRes> transferPlayHistory(String beareToken, PlayHistoryTransferRequestModel requestModel) {
         // beareToken is passed as the API's token argument.
         return LottoApiClient.getApi().getPlayHistoryTranfer(beareToken, requestModel).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
     }
 
     @Override
-    public e_2<PlayHistoryList> acceptPlayHistoryTransfer(PlayHistoryTransferRequestModel requestModel, String token) {
+    public Observable<PlayHistoryList> acceptPlayHistoryTransfer(PlayHistoryTransferRequestModel requestModel, String token) {
         // Token moves to the first position for the API, the reverse of this method's parameters.
         return LottoApiClient.getApi().getPlayHistoryTransferAccept(token, requestModel).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
     }
 
     @Override
-    public e_2<BaseResponse> rejectPlayHistoryTransfer(PlayHistoryTransferRequestModel requestModel, String token) {
+    public Observable<BaseResponse> rejectPlayHistoryTransfer(PlayHistoryTransferRequestModel requestModel, String token) {
         // Uses the same reordering as accept: token first, then the transfer request model.
         return LottoApiClient.getApi().getPlayHistoryTransferReject(token, requestModel).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
     }

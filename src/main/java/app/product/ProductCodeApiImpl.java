@@ -7,12 +7,12 @@ import app.com.networkmanager.network.SchedulerProvider;
 
 import datamanager.model.RegisterProduct.RegisterProductModel;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public class ProductCodeApiImpl implements ProductCodeApi {
 
     @Override
-    public e_2<RegisterProductModel> checkProductCode2(RegisterProductModel registerProductModel, String token) {
+    public Observable<RegisterProductModel> checkProductCode2(RegisterProductModel registerProductModel, String token) {
         // The client takes the token before the model, the reverse of this method's parameters;
         // the call chain matches the other API classes.
         return LottoApiClient.getApi().checkProductCode(token,registerProductModel)

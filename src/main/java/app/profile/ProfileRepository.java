@@ -8,12 +8,12 @@ import app.com.networkmanager.network.SchedulerProvider;
 import datamanager.model.editProfile.GetProfileData;
 import datamanager.model.editProfile.GetProfileModelResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public class ProfileRepository implements ProfileSource {
 
     @Override
-    public e_2<GetProfileModelResponse> saveProfile2(GetProfileData data, String authToken) {
+    public Observable<GetProfileModelResponse> saveProfile2(GetProfileData data, String authToken) {
         // The API takes the data before the token, which is the same order as this method's
         // parameters.
         return LottoApiClient.getApi().saveProfile(data,authToken)
@@ -24,7 +24,7 @@ public class ProfileRepository implements ProfileSource {
     }
 
     @Override
-    public e_2<GetProfileModelResponse> getProfile2(String authToken) {
+    public Observable<GetProfileModelResponse> getProfile2(String authToken) {
         return LottoApiClient.getApi().getProfile(authToken)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())

@@ -3,7 +3,7 @@ package app.profile;
 import datamanager.model.editProfile.GetProfileData;
 import datamanager.model.editProfile.GetProfileModelResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface ProfileSource {
 
@@ -11,7 +11,7 @@ public interface ProfileSource {
      * Save and fetch both yield GetProfileModelResponse, so callers handle one response type for
      * both.
      */
-    e_2<GetProfileModelResponse> saveProfile2(GetProfileData data, String authToken);
+    Observable<GetProfileModelResponse> saveProfile2(GetProfileData data, String authToken);
 
-    e_2<GetProfileModelResponse> getProfile2(String authToken);
+    Observable<GetProfileModelResponse> getProfile2(String authToken);
 }

@@ -2,11 +2,11 @@ package app.store;
 
 import datamanager.model.store.StoreReponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * fetchStores2 takes no token, unlike the fetch in PickupStoreRepository.
  */
 public interface StoreRepository {
-    e_2<StoreReponse> fetchStores2();
+    Observable<StoreReponse> fetchStores2();
 }

@@ -6,11 +6,11 @@ import app.com.networkmanager.network.SchedulerProvider;
 
 import datamanager.model.store.StoreReponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public class StoreRepositoryImpl implements StoreRepository {
     /**
      * Chains schedulers and defaultRetry onto a new fetchStores call; no token is sent.
      */
-    @Override public e_2<StoreReponse> fetchStores2() { return LottoApiClient.getApi().fetchStores().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()); }
+    @Override public Observable<StoreReponse> fetchStores2() { return LottoApiClient.getApi().fetchStores().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()); }
 }

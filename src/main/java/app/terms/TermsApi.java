@@ -2,13 +2,13 @@ package app.terms;
 
 import datamanager.model.acceptTermsConditions.TermsResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 public interface TermsApi {
 
     /**
      * The token is the only input to this call.
      */
-    e_2<TermsResponse> acceptTermsAndConditions(String token);
+    Observable<TermsResponse> acceptTermsAndConditions(String token);
 
 }

@@ -7,7 +7,7 @@ import app.com.networkmanager.network.SchedulerProvider;
 
 import datamanager.model.acceptTermsConditions.TermsResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * Stateless; the single call forwards only the token through the shared applySchedulers,
@@ -16,7 +16,7 @@ import f.b.e_2;
 public class TermsApiImpl implements TermsApi {
 
     @Override
-    public e_2<TermsResponse> acceptTermsAndConditions(String token) {
+    public Observable<TermsResponse> acceptTermsAndConditions(String token) {
         return LottoApiClient.getApi().acceptTermsandConditions(token)
                 .a(new SchedulerProvider().applySchedulers())
                 .d(RetryPolicy.defaultRetry())

@@ -86,450 +86,450 @@ import datamanager.model.userauthentication.ResponseLogin;
 
 import app.com.networkmanager.pickupstore.PickupStoreResponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
-import i.c0;
-import i.h0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import m.b0.h_2;
-import m.b0.j_2;
-import m.b0.m_2;
-import m.b0.n;
-import m.b0.o;
-import m.b0.p;
-import m.b0.q;
-import m.b0.r;
-import m.b0.s;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 @Keep
 public interface LottoAPIs {
 
 //1. /V1/customer/login
-    @m_2("V1/customer/login")
-    e_2<ResponseLogin> login(@m.b0.a_2 RequestLogin request);
+    @POST("V1/customer/login")
+    Observable<ResponseLogin> login(@retrofit2.http.Body RequestLogin request);
 
     // Register User
-    @m_2("V1/customer/create")
-    e_2<ResSignUp> registerUser(@m.b0.a_2 ReqSignUp req);
+    @POST("V1/customer/create")
+    Observable<ResSignUp> registerUser(@retrofit2.http.Body ReqSignUp req);
 
     /**
      * Carries no Authorization header, unlike changePassword further down, which targets the
      * customers/me path with the header.
      */
-    @n("V1/customers/password")
-    e_2<PasswordReponse> forgotPassEmail(@m.b0.a_2 ForgotPassData data);
+    @PUT("V1/customers/password")
+    Observable<PasswordReponse> forgotPassEmail(@retrofit2.http.Body ForgotPassData data);
 
 //4. /V1/customer/changePassword
-    @m_2("V1/customer/changePassword")
-    e_2<PasswordReponse> changePass(@m.b0.a_2 ChangePassData data);
+    @POST("V1/customer/changePassword")
+    Observable<PasswordReponse> changePass(@retrofit2.http.Body ChangePassData data);
 
    /**
     * The order list and the order detail both need the Authorization header. The map entries are
     * passed alongside it.
     */
-   @m.b0.e_2("V1/order/list")
-   e_2<OrderResponse> getMyOrders(@s Map<String, String> strings, @h_2("Authorization") String auth_key);
+   @retrofit2.http.GET("V1/order/list")
+   Observable<OrderResponse> getMyOrders(@QueryMap Map<String, String> strings, @Header("Authorization") String auth_key);
 
     /**
      * This, getConfigurationSettings and getCurrentLotto declare no Authorization header.
      */
-    @m.b0.e_2("V1/retailer/lat-long")
-    e_2<StoreReponse> fetchStores();
+    @retrofit2.http.GET("V1/retailer/lat-long")
+    Observable<StoreReponse> fetchStores();
 
-    @m.b0.e_2("V1/public/mobile/config")
-    e_2<ConfigurationResponse> getConfigurationSettings();
+    @retrofit2.http.GET("V1/public/mobile/config")
+    Observable<ConfigurationResponse> getConfigurationSettings();
 
     /**
      * orderId fills the {orderId} path segment, and the name in the annotation has to match that
      * placeholder exactly.
      */
-    @m.b0.e_2("V1/order/view-order-detail/{orderId}")
-    e_2<OrderDetailsResponse> getOrderDetails(@q("orderId") String orderId,
-                                              @h_2("Authorization") String auth_key);
+    @retrofit2.http.GET("V1/order/view-order-detail/{orderId}")
+    Observable<OrderDetailsResponse> getOrderDetails(@Path("orderId") String orderId,
+                                              @Header("Authorization") String auth_key);
 
     // Submission History
-    @m.b0.e_2("V1/lotto/draw/series/{lottoId}")
-    e_2<SubmissionHistoryRes> getSubmissionHistory(@h_2("Authorization") String auth_key,
-                                                                   @q(value = "lottoId",
+    @retrofit2.http.GET("V1/lotto/draw/series/{lottoId}")
+    Observable<SubmissionHistoryRes> getSubmissionHistory(@Header("Authorization") String auth_key,
+                                                                   @Path(value = "lottoId",
                                                                            encoded = true) String lottoId,
-                                                                   @r("page") String page,
-                                                                   @r("page_size") String pageSize);
+                                                                   @Query("page") String page,
+                                                                   @Query("page_size") String pageSize);
 
-    @m.b0.e_2("V1/lotto/currentLotto")
-    e_2<ResCurrentLotto> getCurrentLotto();
+    @retrofit2.http.GET("V1/lotto/currentLotto")
+    Observable<ResCurrentLotto> getCurrentLotto();
 
     /**
      * reOrder shares the orderId path pattern with getOrderDetails but returns only a
      * BaseResponse.
      */
-    @m.b0.e_2("V1/order/reorder/{orderId}")
-    e_2<BaseResponse> reOrder(@q("orderId") String orderId, @h_2("Authorization") String auth_key);
+    @retrofit2.http.GET("V1/order/reorder/{orderId}")
+    Observable<BaseResponse> reOrder(@Path("orderId") String orderId, @Header("Authorization") String auth_key);
 
 
     /**
      * The push token goes in the fcm-token header next to the Authorization key, so both values
      * must be at hand when logging out.
      */
-    @m_2("V1/logout/customer")
-    e_2<BaseResponse> logout(@h_2("Authorization") String auth_key, @h_2("fcm-token") String fcm_token);
+    @POST("V1/logout/customer")
+    Observable<BaseResponse> logout(@Header("Authorization") String auth_key, @Header("fcm-token") String fcm_token);
 
     /**
      * The email address itself becomes a path segment rather than a body field.
      */
-    @m.b0.e_2("V1/customer/confirmation/email/{email}")
-    e_2<BaseResponse> emailVerification(@q("email") String email);
+    @retrofit2.http.GET("V1/customer/confirmation/email/{email}")
+    Observable<BaseResponse> emailVerification(@Path("email") String email);
 
     // Verify Email
-    @m_2("V1/customer/emailexists")
-    e_2<BaseResponse> verifyEmail(@m.b0.a_2 ReqVerifyEmail req);
+    @POST("V1/customer/emailexists")
+    Observable<BaseResponse> verifyEmail(@retrofit2.http.Body ReqVerifyEmail req);
 
     // Latest Result
-    @m.b0.e_2("V1/lotto/winners/latestResult/")
-    e_2<ResLatestResult> getLatestResult();
+    @retrofit2.http.GET("V1/lotto/winners/latestResult/")
+    Observable<ResLatestResult> getLatestResult();
 
     // Lotto Winner Count
-    @m.b0.e_2("V1/lotto/winners/count")
-    e_2<ResLottoWinnerCount> getLottoWinnerCount();
+    @retrofit2.http.GET("V1/lotto/winners/count")
+    Observable<ResLottoWinnerCount> getLottoWinnerCount();
 
     // Get Play Lotto
-    @m_2("V1/lotto/play/")
-    e_2<ResPlayData> getBririNia(@h_2("Authorization") String authorization, @m.b0.a_2 ReqPlay requestModel);
+    @POST("V1/lotto/play/")
+    Observable<ResPlayData> getBririNia(@Header("Authorization") String authorization, @retrofit2.http.Body ReqPlay requestModel);
 
 
     // Save Play
-    @m_2("V1/lotto/play/save")
-    e_2<ResSavePlay> saveBririNia(@h_2("Authorization") String authorization, @m.b0.a_2
+    @POST("V1/lotto/play/save")
+    Observable<ResSavePlay> saveBririNia(@Header("Authorization") String authorization, @retrofit2.http.Body
             ReqSavePlay requestModel);
 
 
     // Favourites
-    @m.b0.e_2("V1/lotto/getfavourites/")
-    e_2<ResFavourites> getFavourites(@h_2("Authorization") String authorization);
+    @retrofit2.http.GET("V1/lotto/getfavourites/")
+    Observable<ResFavourites> getFavourites(@Header("Authorization") String authorization);
 
     // Lotto List
-    @m.b0.e_2("V1/lotto/list/")
-    e_2<LottoListRes> fetchLottoList(@h_2("Authorization") String authorization);
+    @retrofit2.http.GET("V1/lotto/list/")
+    Observable<LottoListRes> fetchLottoList(@Header("Authorization") String authorization);
 
     // Claim Lotto
-    @m_2("V1/lotto/claim/request/")
-    e_2<ClaimSubmissionResponse> claimLotto(@h_2("Authorization") String authorization, @m.b0.a_2 ClaimNowRequest requestModel);
+    @POST("V1/lotto/claim/request/")
+    Observable<ClaimSubmissionResponse> claimLotto(@Header("Authorization") String authorization, @retrofit2.http.Body ClaimNowRequest requestModel);
 
     // Save Favourites
-    @m_2("V1/lotto/favourite/save")
-    e_2<ResFavourites> saveFavourite(@h_2("Authorization") String authorization, @m.b0.a_2 ReqFavourite requestModel);
+    @POST("V1/lotto/favourite/save")
+    Observable<ResFavourites> saveFavourite(@Header("Authorization") String authorization, @retrofit2.http.Body ReqFavourite requestModel);
 
 
     // Delete Favourites
-    @m.b0.e_2("V1/lotto/favourite/delete/{fav_id}")
-    e_2<ResFavourites> deleteFavourite(@h_2("Authorization") String authorization, @q(value = "fav_id", encoded = true) String fav_id);
+    @retrofit2.http.GET("V1/lotto/favourite/delete/{fav_id}")
+    Observable<ResFavourites> deleteFavourite(@Header("Authorization") String authorization, @Path(value = "fav_id", encoded = true) String fav_id);
 
     // Get Profile User
-    @m.b0.e_2("V1/customer/profile/me")
-    e_2<GetProfileModelResponse> getProfile(@h_2("Authorization") String auth_key);
+    @retrofit2.http.GET("V1/customer/profile/me")
+    Observable<GetProfileModelResponse> getProfile(@Header("Authorization") String auth_key);
 
     /**
      * getProfile, saveProfile and deleteUser share the path V1/customer/profile/me and differ only
      * in their annotation. A path change has to be made in all three.
      */
-    @m_2("V1/customer/profile/me")
-    e_2<GetProfileModelResponse> saveProfile(@m.b0.a_2 GetProfileData body, @h_2("Authorization") String auth_key);
+    @POST("V1/customer/profile/me")
+    Observable<GetProfileModelResponse> saveProfile(@retrofit2.http.Body GetProfileData body, @Header("Authorization") String auth_key);
 
     // Delete User
-    @m.b0.b_2("V1/customer/profile/me")
-    e_2<BaseResponse> deleteUser(@h_2("Authorization") String auth_key);
+    @retrofit2.http.DELETE("V1/customer/profile/me")
+    Observable<BaseResponse> deleteUser(@Header("Authorization") String auth_key);
 
 
     // Notification
-    @m.b0.e_2("V1/push-notification/list")
-    e_2<NotificationModel> getNotification(@r("page") String
-                                                           page, @r("limit") String limit
-            , @h_2("Authorization") String authorization);
+    @retrofit2.http.GET("V1/push-notification/list")
+    Observable<NotificationModel> getNotification(@Query("page") String
+                                                           page, @Query("limit") String limit
+            , @Header("Authorization") String authorization);
 
     // Notification Update
-    @n("V1/push-notification/update")
-    e_2<NotificationUpdateResponse> getUpdateNotification(@m.b0.a_2 NotificationUpdateRequest body, @h_2("Authorization") String authorization);
+    @PUT("V1/push-notification/update")
+    Observable<NotificationUpdateResponse> getUpdateNotification(@retrofit2.http.Body NotificationUpdateRequest body, @Header("Authorization") String authorization);
 
 
     // Get FCM Notification Count
-    @m.b0.e_2("V1/push-notification/count")
-    e_2<NotificationUpdateResponse> getNotificationCount(@h_2("Authorization") String authorization);
+    @retrofit2.http.GET("V1/push-notification/count")
+    Observable<NotificationUpdateResponse> getNotificationCount(@Header("Authorization") String authorization);
 
     // Contact Us
-    @m_2("V1/contactus")
-    e_2<ResponseContactUs> contact(@h_2("Authorization") String authorization, @m.b0.a_2 RequestContactUs requestModel);
+    @POST("V1/contactus")
+    Observable<ResponseContactUs> contact(@Header("Authorization") String authorization, @retrofit2.http.Body RequestContactUs requestModel);
 
     // Get Play History List
-    @m.b0.e_2("V1/tokenassignment/list")
-    e_2<PlayHistoryResponseModel> getPlayHistoryList(@h_2("Authorization") String authorization, @r("limit") String
-            page, @r("page") String limit);
+    @retrofit2.http.GET("V1/tokenassignment/list")
+    Observable<PlayHistoryResponseModel> getPlayHistoryList(@Header("Authorization") String authorization, @Query("limit") String
+            page, @Query("page") String limit);
 
     //Play History Transfer
-    @m_2("V1/tokenassignment/token/transfer")
-    e_2<PlayHistoryEntryTransferRes> getPlayHistoryTranfer(@h_2("Authorization") String authorization, @m.b0.a_2 PlayHistoryTransferRequestModel requestModel);
+    @POST("V1/tokenassignment/token/transfer")
+    Observable<PlayHistoryEntryTransferRes> getPlayHistoryTranfer(@Header("Authorization") String authorization, @retrofit2.http.Body PlayHistoryTransferRequestModel requestModel);
 
     // Get Play History Info
-    @m.b0.e_2("V1/tokenassignment/token/info")
-    e_2<PlayHistoryInfoResponseModel> getPlayHistoryInfo(@h_2("Authorization") String authorization);
+    @retrofit2.http.GET("V1/tokenassignment/token/info")
+    Observable<PlayHistoryInfoResponseModel> getPlayHistoryInfo(@Header("Authorization") String authorization);
 
     /**
      * The segment "Accept" is spelled with a capital A and must match the server route character
      * for character. Accept and decline take the same PlayHistoryTransferRequestModel.
      */
-    @m_2("V1/tokenassignment/token/Accept")
-    e_2<PlayHistoryList> getPlayHistoryTransferAccept(@h_2("Authorization") String authorization, @m.b0.a_2 PlayHistoryTransferRequestModel requestModel);
+    @POST("V1/tokenassignment/token/Accept")
+    Observable<PlayHistoryList> getPlayHistoryTransferAccept(@Header("Authorization") String authorization, @retrofit2.http.Body PlayHistoryTransferRequestModel requestModel);
 
     /**
      * Decline returns a plain BaseResponse, while accept returns a PlayHistoryList.
      */
-    @m_2("V1/tokenassignment/token/decline")
-    e_2<BaseResponse> getPlayHistoryTransferReject(@h_2("Authorization") String authorization, @m.b0.a_2 PlayHistoryTransferRequestModel requestModel);
+    @POST("V1/tokenassignment/token/decline")
+    Observable<BaseResponse> getPlayHistoryTransferReject(@Header("Authorization") String authorization, @retrofit2.http.Body PlayHistoryTransferRequestModel requestModel);
 
     // Buy NOW Lotto
-    @m.b0.e_2("V1/getBuyCollectiblesProduct/")
-    e_2<ResProductList> getProductList();
+    @retrofit2.http.GET("V1/getBuyCollectiblesProduct/")
+    Observable<ResProductList> getProductList();
 
     /**
      * Declares no Authorization header.
      */
-    @m.b0.e_2("V1/security/question/list")
-    e_2<SecurityQuestionResponse> getSecurityQuestionList();
+    @retrofit2.http.GET("V1/security/question/list")
+    Observable<SecurityQuestionResponse> getSecurityQuestionList();
 
     /**
      * storeId selects the store-specific version of the product-code page, which comes back as
      * WebViewData.
      */
-    @m.b0.e_2("V1/page/where-do-i-find-my-product-code/store/{storeId}")
-    e_2<WebViewData> getProductCode(@q("storeId") String storeId);
+    @retrofit2.http.GET("V1/page/where-do-i-find-my-product-code/store/{storeId}")
+    Observable<WebViewData> getProductCode(@Path("storeId") String storeId);
 
     /**
      * The same RegisterProductModel type is sent and received.
      */
-    @m_2("V1/register/product/")
-    e_2<RegisterProductModel> checkProductCode(@h_2("Authorization") String authorization, @m.b0.a_2 RegisterProductModel requestModel);
+    @POST("V1/register/product/")
+    Observable<RegisterProductModel> checkProductCode(@Header("Authorization") String authorization, @retrofit2.http.Body RegisterProductModel requestModel);
 
     /**
      * The signed-in cart is addressed by cartId plus the Authorization header.
      */
-    @m.b0.e_2("V1/cartDetail/{cartId}")
-    e_2<ResCartDetail> getCartDetails(@q("cartId") String cartId, @h_2("Authorization") String authorization);
+    @retrofit2.http.GET("V1/cartDetail/{cartId}")
+    Observable<ResCartDetail> getCartDetails(@Path("cartId") String cartId, @Header("Authorization") String authorization);
 
     /**
      * A guest cart is identified only by the cartToken in the path, and no Authorization header is
      * sent.
      */
-    @m.b0.e_2("V1/guest-cartDetail/{cartToken}")
-    e_2<ResCartDetail> getGuestCartDetails(@q("cartToken") String cartToken);
+    @retrofit2.http.GET("V1/guest-cartDetail/{cartToken}")
+    Observable<ResCartDetail> getGuestCartDetails(@Path("cartToken") String cartToken);
 
     /**
      * The signed-in form of the update goes under carts/mine and needs Authorization.
      */
-    @n("V1/carts/mine/items/{itemId}")
-    e_2<ResAddToCart> updatetCart(@q("itemId") String itemId, @h_2("Authorization") String authorization, @m.b0.a_2 ReqUpdateCart requestModel);
+    @PUT("V1/carts/mine/items/{itemId}")
+    Observable<ResAddToCart> updatetCart(@Path("itemId") String itemId, @Header("Authorization") String authorization, @retrofit2.http.Body ReqUpdateCart requestModel);
 
     /**
      * The guest form puts both cartToken and itemId in the path, with no header.
      */
-    @n("V1/guest-carts/{cartToken}/items/{itemId}")
-    e_2<ResAddToCart> updateGuestCart(@q("cartToken") String cartToken, @q("itemId") String itemId, @m.b0.a_2 ReqUpdateCart requestModel);
+    @PUT("V1/guest-carts/{cartToken}/items/{itemId}")
+    Observable<ResAddToCart> updateGuestCart(@Path("cartToken") String cartToken, @Path("itemId") String itemId, @retrofit2.http.Body ReqUpdateCart requestModel);
 
     /**
      * The signed-in delete pairs with deleteFromGuestCart below. Only the path and the header
      * differ.
      */
-    @m.b0.b_2("V1/carts/mine/items/{itemId}")
-    e_2<BaseResponse> deleteFromCart(@q("itemId") String itemId, @h_2("Authorization") String authorization);
+    @retrofit2.http.DELETE("V1/carts/mine/items/{itemId}")
+    Observable<BaseResponse> deleteFromCart(@Path("itemId") String itemId, @Header("Authorization") String authorization);
 
     /**
      * The guest delete needs both the cartToken and the itemId placeholders filled.
      */
-    @m.b0.b_2("V1/guest-carts/{cartToken}/items/{itemId}")
-    e_2<BaseResponse> deleteFromGuestCart(@q("cartToken") String cartToken, @q("itemId") String itemId);
+    @retrofit2.http.DELETE("V1/guest-carts/{cartToken}/items/{itemId}")
+    Observable<BaseResponse> deleteFromGuestCart(@Path("cartToken") String cartToken, @Path("itemId") String itemId);
 
     /**
      * Creating a signed-in cart needs Authorization.
      */
-    @m_2("V1/carts/mine")
-    e_2<ResCreateCart> createCart(@h_2("Authorization") String authorization);
+    @POST("V1/carts/mine")
+    Observable<ResCreateCart> createCart(@Header("Authorization") String authorization);
 
     /**
      * Creating a guest cart takes no arguments at all and yields a ResCreateGuestCart.
      */
-    @m_2("V1/guest-carts")
-    e_2<ResCreateGuestCart> createGuestCart();
+    @POST("V1/guest-carts")
+    Observable<ResCreateGuestCart> createGuestCart();
 
-    @m.b0.e_2("V1/directory/countries")
-    e_2<ResCountryAndRegions> getCountriesAndRegions();
+    @retrofit2.http.GET("V1/directory/countries")
+    Observable<ResCountryAndRegions> getCountriesAndRegions();
 
-    @m.b0.e_2("V1/getNationality")
-    e_2<ResNationality> getNationalities();
+    @retrofit2.http.GET("V1/getNationality")
+    Observable<ResNationality> getNationalities();
 
     /**
      * Listing, adding, editing and deleting addresses all need the Authorization header.
      */
-    @m.b0.e_2("V1/list-addresses")
-    e_2<ResAddresses> getAddresses(@h_2("Authorization") String authorization);
+    @retrofit2.http.GET("V1/list-addresses")
+    Observable<ResAddresses> getAddresses(@Header("Authorization") String authorization);
 
     /**
      * addAddress and editAddress take the same AddEditRequestModel body.
      */
-    @m_2("V1/add-address")
-    e_2<ResAddress> addAddress(@h_2("Authorization") String authorization,
-                                               @m.b0.a_2 AddEditRequestModel addressReq);
+    @POST("V1/add-address")
+    Observable<ResAddress> addAddress(@Header("Authorization") String authorization,
+                                               @retrofit2.http.Body AddEditRequestModel addressReq);
 
-    @m_2("V1/edit-address")
-    e_2<ResAddress> editAddress(@h_2("Authorization") String authorization,
-                                                @m.b0.a_2 AddEditRequestModel addressReq);
+    @POST("V1/edit-address")
+    Observable<ResAddress> editAddress(@Header("Authorization") String authorization,
+                                                @retrofit2.http.Body AddEditRequestModel addressReq);
 
     /**
      * The signed-in form; addToGuestCart below is the matching guest form.
      */
-    @m_2("V1/carts/mine/items")
-    e_2<ResAddToCart> addToCart(@m.b0.a_2 ReqAddToCart addToCartReq, @h_2("Authorization") String authorization);
+    @POST("V1/carts/mine/items")
+    Observable<ResAddToCart> addToCart(@retrofit2.http.Body ReqAddToCart addToCartReq, @Header("Authorization") String authorization);
 
     /**
      * The guest form swaps the header for the cartToken path segment.
      */
-    @m_2("V1/guest-carts/{cartToken}/items")
-    e_2<ResAddToCart> addToGuestCart(@m.b0.a_2 ReqAddToCart addToCartReq, @q("cartToken") String cartToken);
+    @POST("V1/guest-carts/{cartToken}/items")
+    Observable<ResAddToCart> addToGuestCart(@retrofit2.http.Body ReqAddToCart addToCartReq, @Path("cartToken") String cartToken);
 
     /**
      * address_id fills the path segment of the delete route.
      */
-    @m.b0.b_2("V1/delete-address/{address_id}")
-    e_2<BaseResponse> deleteAddress(@h_2("Authorization") String auth_key, @q("address_id") String address_id);
+    @retrofit2.http.DELETE("V1/delete-address/{address_id}")
+    Observable<BaseResponse> deleteAddress(@Header("Authorization") String auth_key, @Path("address_id") String address_id);
 
     // TnC
-    @m.b0.e_2("V1/term-and-condition/store/{storeId}")
-    e_2<TnCResponse> fetchTermsAndConditions(@q("storeId") String storeId);
+    @retrofit2.http.GET("V1/term-and-condition/store/{storeId}")
+    Observable<TnCResponse> fetchTermsAndConditions(@Path("storeId") String storeId);
 
     // Language
-    @m.b0.e_2("V1/store/storeViews")
-    e_2<LanguageResponse> language();
+    @retrofit2.http.GET("V1/store/storeViews")
+    Observable<LanguageResponse> language();
 
     // Pickup stores
-    @m.b0.e_2("V1/checkout/getPickupStores/{storeId}")
-    e_2<PickupStoreResponse> fetchPickupStores(@q("storeId") String storeId);
+    @retrofit2.http.GET("V1/checkout/getPickupStores/{storeId}")
+    Observable<PickupStoreResponse> fetchPickupStores(@Path("storeId") String storeId);
 
     /**
      * The header value arrives here under the parameter name token.
      */
-    @m_2("V1/carts/mine/shipping-information")
-    e_2<ResAddShipping> addShipping(@m.b0.a_2 ReqAddShipping req, @h_2("Authorization") String token);
+    @POST("V1/carts/mine/shipping-information")
+    Observable<ResAddShipping> addShipping(@retrofit2.http.Body ReqAddShipping req, @Header("Authorization") String token);
 
     // Get Shipping types
-    @m.b0.e_2("V1/checkout/getShippingTypes/{storeId}")
-    e_2<ResShippingType> getShippingTypes(@q("storeId") int storeId, @h_2("Authorization") String authorization);
+    @retrofit2.http.GET("V1/checkout/getShippingTypes/{storeId}")
+    Observable<ResShippingType> getShippingTypes(@Path("storeId") int storeId, @Header("Authorization") String authorization);
 
     // Shipping Method
-    @m_2("V1/carts/mine/estimate-address-id")
-    e_2<ResShippingMethod> getShippingMethods(@m.b0.a_2 ReqShippingMethod req, @h_2("Authorization") String authorization);
+    @POST("V1/carts/mine/estimate-address-id")
+    Observable<ResShippingMethod> getShippingMethods(@retrofit2.http.Body ReqShippingMethod req, @Header("Authorization") String authorization);
 
     // Place Order
-    @m_2("V1/ni/place/order/")
-    e_2<OrderPlaceResponse> getPlaceOrderData(@h_2("Authorization") String authorization);
+    @POST("V1/ni/place/order/")
+    Observable<OrderPlaceResponse> getPlaceOrderData(@Header("Authorization") String authorization);
 
     //Order After
-    @m_2("V1/tokenassignment/order/after")
-    e_2<ResOrderAfter> orderAfter(@m.b0.a_2 ReqOrderAfter reqModel, @h_2("Authorization") String authorization);
+    @POST("V1/tokenassignment/order/after")
+    Observable<ResOrderAfter> orderAfter(@retrofit2.http.Body ReqOrderAfter reqModel, @Header("Authorization") String authorization);
 
     //Order Status Update NI
-    @m_2("V1/ni/update/orderstatus/")
-    e_2<UpdateOrderStatusNi> orderStatusUpdate(@h_2("Authorization") String authorization, @m.b0.a_2 OrderStatusUpdateReq reqModel);
+    @POST("V1/ni/update/orderstatus/")
+    Observable<UpdateOrderStatusNi> orderStatusUpdate(@Header("Authorization") String authorization, @retrofit2.http.Body OrderStatusUpdateReq reqModel);
 
     // Set Shipping - Pickup Store
-    @m_2("V1/checkout/setStorePickup")
-    e_2<BaseResponse> setPickupStore(@m.b0.a_2 ReqSetPickupStore reqModel, @h_2("Authorization") String authorization);
+    @POST("V1/checkout/setStorePickup")
+    Observable<BaseResponse> setPickupStore(@retrofit2.http.Body ReqSetPickupStore reqModel, @Header("Authorization") String authorization);
 
     /**
      * This posts to V1/checkout/setShippingType, whatever the method name suggests.
      */
-    @m_2("V1/checkout/setShippingType")
-    e_2<BaseResponse> addCheckoutMethod(@m.b0.a_2 ReqAddCheckoutMethod reqAddCheckoutMethod, @h_2("Authorization") String authorization);
+    @POST("V1/checkout/setShippingType")
+    Observable<BaseResponse> addCheckoutMethod(@retrofit2.http.Body ReqAddCheckoutMethod reqAddCheckoutMethod, @Header("Authorization") String authorization);
 
     // Buy now Place order with cod
-    @n("V1/carts/mine/order")
-    e_2<ResPlaceOrder> placeOrderWithCod(@m.b0.a_2 ReqPlaceOrder reqPlaceOrder, @h_2("Authorization") String authorization);
+    @PUT("V1/carts/mine/order")
+    Observable<ResPlaceOrder> placeOrderWithCod(@retrofit2.http.Body ReqPlaceOrder reqPlaceOrder, @Header("Authorization") String authorization);
 
     // add payment method (cart payment method)
-    @n("V1/carts/mine/selected-payment-method")
-    e_2<BaseResponse> addPaymentMethod(@m.b0.a_2 ReqAddPaymentMethod reqAddPaymentMethod, @h_2("Authorization") String authorization);
+    @PUT("V1/carts/mine/selected-payment-method")
+    Observable<BaseResponse> addPaymentMethod(@retrofit2.http.Body ReqAddPaymentMethod reqAddPaymentMethod, @Header("Authorization") String authorization);
 
     // Update Change Password
-    @n("V1/customers/me/password")
-    e_2<PasswordReponse> changePassword(@m.b0.a_2 ChangePaswordData data, @h_2("Authorization") String authorization);
+    @PUT("V1/customers/me/password")
+    Observable<PasswordReponse> changePassword(@retrofit2.http.Body ChangePaswordData data, @Header("Authorization") String authorization);
 
     /**
      * Both the guest cartToken and the signed-in Authorization header are required in the same
      * call.
      */
-    @m.b0.e_2("V1/guest/mergecart/{cartToken}")
-    e_2<ResMergeCart> mergerCart(@q("cartToken") String  cartToken, @h_2("Authorization") String authorization);
+    @retrofit2.http.GET("V1/guest/mergecart/{cartToken}")
+    Observable<ResMergeCart> mergerCart(@Path("cartToken") String  cartToken, @Header("Authorization") String authorization);
 
     /**
      * Billing takes an AddressRequest, not the AddEditRequestModel that the address book uses.
      */
-    @m_2("V1/carts/mine/billing-address")
-    e_2<BaseResponse> addBillingAddress(@m.b0.a_2 AddressRequest addBillingRequest, @h_2("Authorization") String authorization);
+    @POST("V1/carts/mine/billing-address")
+    Observable<BaseResponse> addBillingAddress(@retrofit2.http.Body AddressRequest addBillingRequest, @Header("Authorization") String authorization);
 
     /**
      * getClaimProfile and updateRequestClaimProfile both rely only on the Authorization header.
      */
-    @m.b0.e_2("V1/claim/profile/")
-    e_2<ClaimProfileResponse> getClaimProfile(@h_2("Authorization") String authorization);
+    @retrofit2.http.GET("V1/claim/profile/")
+    Observable<ClaimProfileResponse> getClaimProfile(@Header("Authorization") String authorization);
 
     /**
      * Sends no body, only the header.
      */
-    @m_2("V1/claim/request/update")
-    e_2<BaseResponse> updateRequestClaimProfile(@h_2("Authorization") String authorization);
+    @POST("V1/claim/request/update")
+    Observable<BaseResponse> updateRequestClaimProfile(@Header("Authorization") String authorization);
 
     /**
      * This is the only path here without the "V1/" prefix, so it resolves to a different route
-     * under the base URL. It is also the only method carrying j_2 and passing a map of named
+     * under the base URL. It is also the only method carrying Multipart and passing a map of named
      * values together with one extra part.
      */
-    @j_2
-    @m_2("claim/index/claim/")
-    e_2<BaseResponse> saveClaimProfile(@h_2("Authorization") String authorization,
-                                                           @p HashMap<String, h0> bodyMap,
-                                                           @o c0.b_2 part);
+    @Multipart
+    @POST("claim/index/claim/")
+    Observable<BaseResponse> saveClaimProfile(@Header("Authorization") String authorization,
+                                                           @PartMap HashMap<String, RequestBody> bodyMap,
+                                                           @Part MultipartBody.Part part);
 
     /**
      * Despite the get prefix, this passes an FcmRequestModel with the Authorization header to
      * V1/push-notification.
      */
-    @m_2("V1/push-notification")
-    e_2<BaseResponse> getFcmToken(@m.b0.a_2 FcmRequestModel bodyMap,
-                                  @h_2("Authorization") String auth_key);
+    @POST("V1/push-notification")
+    Observable<BaseResponse> getFcmToken(@retrofit2.http.Body FcmRequestModel bodyMap,
+                                  @Header("Authorization") String auth_key);
 
 
 
     // Send OTP
-    @m_2("V1/mobile/otp/send")
-    e_2<BaseResponse> sendOtp(@m.b0.a_2 ReqSendOTP req);
+    @POST("V1/mobile/otp/send")
+    Observable<BaseResponse> sendOtp(@retrofit2.http.Body ReqSendOTP req);
 
     // Verify OTP Registration
-    @m_2("V1/mobile/otp/verify")
-    e_2<BaseResponse> verifyOtpRegistration(@m.b0.a_2 ReqVerifyOtp req);
+    @POST("V1/mobile/otp/verify")
+    Observable<BaseResponse> verifyOtpRegistration(@retrofit2.http.Body ReqVerifyOtp req);
 
     // Verify OTP Forgot Password
-    @m_2("V1/reset/password/verify")
-    e_2<MatchSecQuesResponse> verifyOtpForgotPwd(@m.b0.a_2 ReqVerifyOtp req);
+    @POST("V1/reset/password/verify")
+    Observable<MatchSecQuesResponse> verifyOtpForgotPwd(@retrofit2.http.Body ReqVerifyOtp req);
 
     // Customer Security Question
-    @m.b0.e_2("V1/customer/security/question/")
-    e_2<CustomerSavedQueResponse> getCustomerSecurityQuestion(@r("email") String email,
-                                                             @r("isd_code") String isd_code,
-                                                             @r("mobile") String mobile);
+    @retrofit2.http.GET("V1/customer/security/question/")
+    Observable<CustomerSavedQueResponse> getCustomerSecurityQuestion(@Query("email") String email,
+                                                             @Query("isd_code") String isd_code,
+                                                             @Query("mobile") String mobile);
 
     // Match Security Question
-    @m_2("V1/customer/security-answer/match/")
-    e_2<MatchSecQuesResponse> matchSecurityQuestion(@m.b0.a_2 MatchSecurityQuestionRequest matchSecureReq);
+    @POST("V1/customer/security-answer/match/")
+    Observable<MatchSecQuesResponse> matchSecurityQuestion(@retrofit2.http.Body MatchSecurityQuestionRequest matchSecureReq);
 
     // Accept TnC
-    @m_2("V1/term-and-condition-accept")
-    e_2<TermsResponse> acceptTermsandConditions(@h_2("Authorization") String auth_key);
+    @POST("V1/term-and-condition-accept")
+    Observable<TermsResponse> acceptTermsandConditions(@Header("Authorization") String auth_key);
 }

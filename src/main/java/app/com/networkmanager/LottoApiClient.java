@@ -9,23 +9,23 @@ import app.com.networkmanager.interceptor.RequestCacheInterceptor;
 import app.com.networkmanager.interceptor.ResponseCacheInterceptor;
 import app.com.networkmanager.interceptor.TimeoutInterceptor;
 
-import c.b.c.f_2;
-import c.b.c.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import i.d0;
-import i.l_2;
+import okhttp3.OkHttpClient;
+import okhttp3.CertificatePinner;
 
 import java.util.concurrent.TimeUnit;
 
-import m.u;
-import m.z.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Holds one shared API instance per process. init must run before the first getApi, because getApi
  * captures okHttpClient only once.
  */
 public class LottoApiClient {
-    private static d0 okHttpClient;
+    private static OkHttpClient okHttpClient;
     private static LottoAPIs lottoApi;
 
     public static LottoAPIs getApi() {
@@ -33,13 +33,13 @@ public class LottoApiClient {
         // The API is built once, on the first call. Later changes to the base URL or a later init
         // are not picked up by the cached lottoApi.
         if (lottoApi == null) {
-            g_2 gsonBuilder = new g_2();
+            GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.b();
-            f_2 gson = gsonBuilder.a();
+            Gson gson = gsonBuilder.a();
 
-            u.b_2 retrofitBuilder = new u.b_2();
-            retrofitBuilder.a(m.a0.a.a_2.a(gson));
-            retrofitBuilder.a(h_2.a());
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.a(retrofit2.converter.gson.GsonConverterFactory.a(gson));
+            retrofitBuilder.a(RxJava2CallAdapterFactory.a());
             retrofitBuilder.a(AppConfig.getInstance().getBaseUrl());
             retrofitBuilder.a(okHttpClient);
             lottoApi = retrofitBuilder.a().a(LottoAPIs.class);
@@ -56,11 +56,11 @@ public class LottoApiClient {
         String host = AppConfig.getInstance().getBaseUrl();
 
         // Pin the given SHA-256 certificate hash for the base host
-        l_2 certificatePinner = new l_2.a_2().a(host, "sha256/"+certificate).a();
+        CertificatePinner certificatePinner = new CertificatePinner.Builder().a(host, "sha256/"+certificate).a();
         // The cache directory is paired with 10*1024*1024 = 10,485,760 bytes.
-        d0.b_2 clientBuilder = new d0.b_2()
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
                 .a(certificatePinner)
-                .a(new i.h_2(context.getCacheDir(), 10*1024*1024))
+                .a(new okhttp3.Cache(context.getCacheDir(), 10*1024*1024))
                 .a(new ConnectivityInterceptor(context))
                 .a(new RequestCacheInterceptor())
                 .a(new TimeoutInterceptor())

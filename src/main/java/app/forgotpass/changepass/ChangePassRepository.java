@@ -7,7 +7,7 @@ import app.com.networkmanager.network.SchedulerProvider;
 import datamanager.model.forgotPass.PasswordReponse;
 import datamanager.model.forgotPass.changePass.ChangePassData;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * No RetryPolicy.defaultRetry() step is chained here either.
@@ -15,7 +15,7 @@ import f.b.e_2;
 public class ChangePassRepository implements ChangePassSource {
 
     @Override
-    public e_2<PasswordReponse> changePass(ChangePassData body) {
+    public Observable<PasswordReponse> changePass(ChangePassData body) {
         return LottoApiClient.getApi().changePass(body)
                 .a(new SchedulerProvider().applySchedulers())
                 .c(new ErrorMapper().errorHandler());

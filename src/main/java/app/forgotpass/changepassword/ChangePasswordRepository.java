@@ -7,7 +7,7 @@ import app.com.networkmanager.network.SchedulerProvider;
 import datamanager.model.forgotPass.ChangePassword.ChangePaswordData;
 import datamanager.model.forgotPass.PasswordReponse;
 
-import f.b.e_2;
+import io.reactivex.Observable;
 
 /**
  * As in ForgotPassRepository, no RetryPolicy.defaultRetry() step is chained.
@@ -15,7 +15,7 @@ import f.b.e_2;
 public class ChangePasswordRepository implements ChangePasswordSource {
 
     @Override
-    public e_2<PasswordReponse> changePassword2(String token, ChangePaswordData body) {
+    public Observable<PasswordReponse> changePassword2(String token, ChangePaswordData body) {
         // The API takes the body before the token, the reverse of this method's parameters. Keep
         // the swap if either signature changes.
         return LottoApiClient.getApi().changePassword(body,token)

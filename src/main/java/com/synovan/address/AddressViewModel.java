@@ -31,38 +31,38 @@ import java.util.Objects;
  * and runs the address and country API calls.
  */
 public class AddressViewModel extends BaseViewModel {
-    private androidx.lifecycle.p<List<Country>> countries = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<List<Region>> regions = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<Country> country = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> countryId = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> regionName = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> stateError = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<EventWrapper> viewEvent = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<EventWrapper> submitEvent = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> firstName = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> lastName = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> city = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> postcode = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> telephone = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> street1 = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> phoneError = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> isdCode = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> street2 = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> landmark = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> regionId = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<Boolean> defaultBilling = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<Boolean> defaultShipping = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> cityError = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> address1Error = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> address2Error = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> address3Error = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> firstNameError = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> lastNameError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.MutableLiveData<List<Country>> countries = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<List<Region>> regions = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<Country> country = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> countryId = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> regionName = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> stateError = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<EventWrapper> viewEvent = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<EventWrapper> submitEvent = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> firstName = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> lastName = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> city = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> postcode = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> telephone = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> street1 = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> phoneError = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> isdCode = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> street2 = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> landmark = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> regionId = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<Boolean> defaultBilling = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<Boolean> defaultShipping = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> cityError = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> address1Error = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> address2Error = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> address3Error = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> firstNameError = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> lastNameError = new androidx.lifecycle.MutableLiveData<>();
     private SingleLiveEvent<ResAddresses> addresses = new SingleLiveEvent<>();
-    private androidx.lifecycle.p<ResAddress> addressResult = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<ResAddress> updateResult = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.MutableLiveData<ResAddress> addressResult = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<ResAddress> updateResult = new androidx.lifecycle.MutableLiveData<>();
     private SingleLiveEvent<BaseResponse> deleteResult = new SingleLiveEvent<BaseResponse>();
-    private androidx.lifecycle.p<String> postcodeError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.MutableLiveData<String> postcodeError = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Counts completed country loads; finishPendingLoad resets it to zero.
@@ -84,91 +84,91 @@ public class AddressViewModel extends BaseViewModel {
         }
     }
 
-    public androidx.lifecycle.p<String> getCity() {
+    public androidx.lifecycle.MutableLiveData<String> getCity() {
         return city;
     }
 
-    public androidx.lifecycle.p<String> getCityError() {
+    public androidx.lifecycle.MutableLiveData<String> getCityError() {
         return cityError;
     }
 
-    public androidx.lifecycle.p<Country> getCountry() {
+    public androidx.lifecycle.MutableLiveData<Country> getCountry() {
         return country;
     }
 
-    public androidx.lifecycle.p<String> getCountryId() {
+    public androidx.lifecycle.MutableLiveData<String> getCountryId() {
         return countryId;
     }
 
-    public androidx.lifecycle.p<String> getIsdCode() {
+    public androidx.lifecycle.MutableLiveData<String> getIsdCode() {
         return isdCode;
     }
 
-    public androidx.lifecycle.p<List<Country>> getCountries() {
+    public androidx.lifecycle.MutableLiveData<List<Country>> getCountries() {
         return countries;
     }
 
-    public androidx.lifecycle.p<EventWrapper> getViewEvent() {
+    public androidx.lifecycle.MutableLiveData<EventWrapper> getViewEvent() {
         return viewEvent;
     }
 
-    public androidx.lifecycle.p<String> getFirstName() {
+    public androidx.lifecycle.MutableLiveData<String> getFirstName() {
         return firstName;
     }
 
-    public androidx.lifecycle.p<String> getFirstNameError() {
+    public androidx.lifecycle.MutableLiveData<String> getFirstNameError() {
         return firstNameError;
     }
 
-    public androidx.lifecycle.p<Boolean> getDefaultBilling() {
+    public androidx.lifecycle.MutableLiveData<Boolean> getDefaultBilling() {
         return defaultBilling;
     }
 
-    public androidx.lifecycle.p<Boolean> getDefaultShipping() {
+    public androidx.lifecycle.MutableLiveData<Boolean> getDefaultShipping() {
         return defaultShipping;
     }
 
-    public androidx.lifecycle.p<String> getLastName() {
+    public androidx.lifecycle.MutableLiveData<String> getLastName() {
         return lastName;
     }
 
-    public androidx.lifecycle.p<String> getLastNameError() {
+    public androidx.lifecycle.MutableLiveData<String> getLastNameError() {
         return lastNameError;
     }
 
-    public androidx.lifecycle.p<EventWrapper> getSubmitEvent() {
+    public androidx.lifecycle.MutableLiveData<EventWrapper> getSubmitEvent() {
         return submitEvent;
     }
 
-    public androidx.lifecycle.p<String> getTelephone() {
+    public androidx.lifecycle.MutableLiveData<String> getTelephone() {
         return telephone;
     }
 
-    public androidx.lifecycle.p<String> getPhoneError() {
+    public androidx.lifecycle.MutableLiveData<String> getPhoneError() {
         return phoneError;
     }
 
-    public androidx.lifecycle.p<String> getPostcode() {
+    public androidx.lifecycle.MutableLiveData<String> getPostcode() {
         return postcode;
     }
 
-    public androidx.lifecycle.p<String> getPostcodeError() {
+    public androidx.lifecycle.MutableLiveData<String> getPostcodeError() {
         return postcodeError;
     }
 
-    public androidx.lifecycle.p<String> getRegionId() {
+    public androidx.lifecycle.MutableLiveData<String> getRegionId() {
         return regionId;
     }
 
-    public androidx.lifecycle.p<String> getRegionName() {
+    public androidx.lifecycle.MutableLiveData<String> getRegionName() {
         return regionName;
     }
 
-    public androidx.lifecycle.p<String> getStateError() {
+    public androidx.lifecycle.MutableLiveData<String> getStateError() {
         return stateError;
     }
 
-    public androidx.lifecycle.p<List<Region>> getRegions() {
+    public androidx.lifecycle.MutableLiveData<List<Region>> getRegions() {
         return regions;
     }
 
@@ -390,7 +390,7 @@ public class AddressViewModel extends BaseViewModel {
 
     }
 
-    public androidx.lifecycle.p<ResAddress> getAddressResult() {
+    public androidx.lifecycle.MutableLiveData<ResAddress> getAddressResult() {
         return addressResult;
     }
 
@@ -417,7 +417,7 @@ public class AddressViewModel extends BaseViewModel {
                         });
     }
 
-    public androidx.lifecycle.p<ResAddress> getUpdateResult() {
+    public androidx.lifecycle.MutableLiveData<ResAddress> getUpdateResult() {
         return updateResult;
     }
 
@@ -457,27 +457,27 @@ public class AddressViewModel extends BaseViewModel {
         }
     }
 
-    public androidx.lifecycle.p<String> getStreet1() {
+    public androidx.lifecycle.MutableLiveData<String> getStreet1() {
         return street1;
     }
 
-    public androidx.lifecycle.p<String> getStreet2() {
+    public androidx.lifecycle.MutableLiveData<String> getStreet2() {
         return street2;
     }
 
-    public androidx.lifecycle.p<String> getLandmark() {
+    public androidx.lifecycle.MutableLiveData<String> getLandmark() {
         return landmark;
     }
 
-    public androidx.lifecycle.p<String> getAddress1Error() {
+    public androidx.lifecycle.MutableLiveData<String> getAddress1Error() {
         return address1Error;
     }
 
-    public androidx.lifecycle.p<String> getAddress2Error() {
+    public androidx.lifecycle.MutableLiveData<String> getAddress2Error() {
         return address2Error;
     }
 
-    public androidx.lifecycle.p<String> getAddress3Error() {
+    public androidx.lifecycle.MutableLiveData<String> getAddress3Error() {
         return address3Error;
     }
 

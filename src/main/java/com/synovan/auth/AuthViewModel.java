@@ -32,16 +32,16 @@ public class AuthViewModel extends BaseViewModel {
     public AuthViewModel(Application application) {
         super(application);
         // Instances created and discarded; no state is kept from them.
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
         new RequestLogin();
         new ResponseLogin();
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.emirates.loto.R;
 import com.synovan.viewmodel.base.BaseViewModel;
@@ -22,9 +22,9 @@ public final class BankingViewModel extends BaseViewModel {
 
     public ObservableLiveData<BankingInformation> bankingInformationLiveData;
 
-    public p<Boolean> isValidData, isEmptyData;
+    public MutableLiveData<Boolean> isValidData, isEmptyData;
 
-    public p<String> accountNumError, confirmAccountNumError, ibanError, swiftCodeError,
+    public MutableLiveData<String> accountNumError, confirmAccountNumError, ibanError, swiftCodeError,
             ifscCodeError, routingCodeError, sortCodeError, accountNameError, bankNameError, branchNameError,
             branchCityError;
 
@@ -43,31 +43,31 @@ public final class BankingViewModel extends BaseViewModel {
         // init has run.
         bankingInformationLiveData = new ObservableLiveData<>();
 
-        isValidData = new p<>();
+        isValidData = new MutableLiveData<>();
 
-        isEmptyData = new p<>();
+        isEmptyData = new MutableLiveData<>();
 
-        accountNumError = new p<>();
+        accountNumError = new MutableLiveData<>();
 
-        ibanError = new p<>();
+        ibanError = new MutableLiveData<>();
 
-        swiftCodeError = new p<>();
+        swiftCodeError = new MutableLiveData<>();
 
-        ifscCodeError = new p<>();
+        ifscCodeError = new MutableLiveData<>();
 
-        routingCodeError = new p<>();
+        routingCodeError = new MutableLiveData<>();
 
-        sortCodeError = new p<>();
+        sortCodeError = new MutableLiveData<>();
 
-        confirmAccountNumError = new p<>();
+        confirmAccountNumError = new MutableLiveData<>();
 
-        bankNameError = new p<>();
+        bankNameError = new MutableLiveData<>();
 
-        branchNameError = new p<>();
+        branchNameError = new MutableLiveData<>();
 
-        branchCityError = new p<>();
+        branchCityError = new MutableLiveData<>();
 
-        accountNameError = new p<>();
+        accountNameError = new MutableLiveData<>();
     }
 
     /**
@@ -245,55 +245,55 @@ public final class BankingViewModel extends BaseViewModel {
         }
     }
 
-    public final p<Boolean> getIsEmptyData() {
+    public final MutableLiveData<Boolean> getIsEmptyData() {
         return isEmptyData;
     }
 
-    public final p<String> getAccountNameError() {
+    public final MutableLiveData<String> getAccountNameError() {
         return accountNameError;
     }
 
-    public final p<String> getAccountNumError() {
+    public final MutableLiveData<String> getAccountNumError() {
         return accountNumError;
     }
 
-    public final p<String> getBankNameError() {
+    public final MutableLiveData<String> getBankNameError() {
         return bankNameError;
     }
 
-    public final p<String> getBranchCityError() {
+    public final MutableLiveData<String> getBranchCityError() {
         return branchCityError;
     }
 
-    public final p<String> getBranchNameError() {
+    public final MutableLiveData<String> getBranchNameError() {
         return branchNameError;
     }
 
-    public final p<String> getConfirmAccountNumError() {
+    public final MutableLiveData<String> getConfirmAccountNumError() {
         return confirmAccountNumError;
     }
 
-    public final p<String> getIbanError() {
+    public final MutableLiveData<String> getIbanError() {
         return ibanError;
     }
 
-    public final p<String> getIfscCodeError() {
+    public final MutableLiveData<String> getIfscCodeError() {
         return ifscCodeError;
     }
 
-    public final p<Boolean> getIsValidData() {
+    public final MutableLiveData<Boolean> getIsValidData() {
         return isValidData;
     }
 
-    public final p<String> getRoutingCodeError() {
+    public final MutableLiveData<String> getRoutingCodeError() {
         return routingCodeError;
     }
 
-    public final p<String> getSortCodeError() {
+    public final MutableLiveData<String> getSortCodeError() {
         return sortCodeError;
     }
 
-    public final p<String> getSwiftCodeError() {
+    public final MutableLiveData<String> getSwiftCodeError() {
         return swiftCodeError;
     }
 }

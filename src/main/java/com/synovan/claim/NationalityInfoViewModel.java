@@ -28,11 +28,11 @@ public final class NationalityInfoViewModel extends BaseViewModel {
 
     public ObservableLiveData<NationalityInfoDataModel> nationalityInfo;
 
-    public androidx.lifecycle.p<Boolean> isEmptyData;
+    public androidx.lifecycle.MutableLiveData<Boolean> isEmptyData;
 
-    public androidx.lifecycle.p<Boolean> isValidData;
+    public androidx.lifecycle.MutableLiveData<Boolean> isValidData;
 
-    public androidx.lifecycle.p<String> identificationNumError;
+    public androidx.lifecycle.MutableLiveData<String> identificationNumError;
 
     public final void saveNationalityInfo( NationalityInfoDataModel nationalityInfoModel) {
         nationalityInfo.b(nationalityInfoModel);
@@ -55,10 +55,10 @@ public final class NationalityInfoViewModel extends BaseViewModel {
     @Override
     public void initialize() {
         nationalityInfo = new ObservableLiveData<>();
-        new androidx.lifecycle.p<>();
-        isEmptyData = new androidx.lifecycle.p<>();
-        isValidData = new androidx.lifecycle.p<>();
-        identificationNumError = new androidx.lifecycle.p<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        isEmptyData = new androidx.lifecycle.MutableLiveData<>();
+        isValidData = new androidx.lifecycle.MutableLiveData<>();
+        identificationNumError = new androidx.lifecycle.MutableLiveData<>();
     }
 
     /**
@@ -78,7 +78,7 @@ public final class NationalityInfoViewModel extends BaseViewModel {
         return nationalIdTypes;
     }
 
-    public final androidx.lifecycle.p<String> getIdentificationNumError() {
+    public final androidx.lifecycle.MutableLiveData<String> getIdentificationNumError() {
         return identificationNumError;
     }
 
@@ -86,11 +86,11 @@ public final class NationalityInfoViewModel extends BaseViewModel {
         return nationalityInfo;
     }
 
-    public final androidx.lifecycle.p<Boolean> getIsEmptyData() {
+    public final androidx.lifecycle.MutableLiveData<Boolean> getIsEmptyData() {
         return isEmptyData;
     }
 
-    public final androidx.lifecycle.p<Boolean> getIsValidData() {
+    public final androidx.lifecycle.MutableLiveData<Boolean> getIsValidData() {
         return isValidData;
     }
 

@@ -26,17 +26,17 @@ public final class PersonalInfoViewModel extends BaseViewModel {
 
     public ObservableLiveData<PersonalInformation> personalInfo;
 
-    public androidx.lifecycle.p<String> emailError;
+    public androidx.lifecycle.MutableLiveData<String> emailError;
 
-    public androidx.lifecycle.p<String> mobileError;
+    public androidx.lifecycle.MutableLiveData<String> mobileError;
 
-    public androidx.lifecycle.p<String> nameError;
+    public androidx.lifecycle.MutableLiveData<String> nameError;
 
-    public androidx.lifecycle.p<String> addressError;
+    public androidx.lifecycle.MutableLiveData<String> addressError;
 
-    public androidx.lifecycle.p<Boolean> isValidData;
+    public androidx.lifecycle.MutableLiveData<Boolean> isValidData;
 
-    public androidx.lifecycle.p<Boolean> isEmptyData;
+    public androidx.lifecycle.MutableLiveData<Boolean> isEmptyData;
 
     public final void savePersonalInfo(PersonalInformation personalInformation) {
         personalInfo.b(personalInformation);
@@ -45,12 +45,12 @@ public final class PersonalInfoViewModel extends BaseViewModel {
     @Override
     public void initialize() {
         personalInfo = new ObservableLiveData<>();
-        emailError = new androidx.lifecycle.p<>();
-        mobileError = new androidx.lifecycle.p<>();
-        isValidData = new androidx.lifecycle.p<>();
-        isEmptyData = new androidx.lifecycle.p<>();
-        nameError = new androidx.lifecycle.p<>();
-        addressError = new androidx.lifecycle.p<>();
+        emailError = new androidx.lifecycle.MutableLiveData<>();
+        mobileError = new androidx.lifecycle.MutableLiveData<>();
+        isValidData = new androidx.lifecycle.MutableLiveData<>();
+        isEmptyData = new androidx.lifecycle.MutableLiveData<>();
+        nameError = new androidx.lifecycle.MutableLiveData<>();
+        addressError = new androidx.lifecycle.MutableLiveData<>();
     }
 
     public final void checkEmptyData() {
@@ -66,19 +66,19 @@ public final class PersonalInfoViewModel extends BaseViewModel {
                 || TextUtils.isEmpty(data != null ? data.getCountryId() : null));
     }
 
-    public final androidx.lifecycle.p<String> getAddressError() {
+    public final androidx.lifecycle.MutableLiveData<String> getAddressError() {
         return addressError;
     }
 
-    public final androidx.lifecycle.p<String> getEmailError() {
+    public final androidx.lifecycle.MutableLiveData<String> getEmailError() {
         return emailError;
     }
 
-    public final androidx.lifecycle.p<String> getMobileError() {
+    public final androidx.lifecycle.MutableLiveData<String> getMobileError() {
         return mobileError;
     }
 
-    public final androidx.lifecycle.p<String> getNameError() {
+    public final androidx.lifecycle.MutableLiveData<String> getNameError() {
         return nameError;
     }
 
@@ -86,11 +86,11 @@ public final class PersonalInfoViewModel extends BaseViewModel {
         return personalInfo;
     }
 
-    public final androidx.lifecycle.p<Boolean> getIsEmptyData() {
+    public final androidx.lifecycle.MutableLiveData<Boolean> getIsEmptyData() {
         return isEmptyData;
     }
 
-    public final androidx.lifecycle.p<Boolean> getIsValidData() {
+    public final androidx.lifecycle.MutableLiveData<Boolean> getIsValidData() {
         return isValidData;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.emirates.loto.R;
 import com.synovan.inputbinding.InputViewBinder;
@@ -54,7 +54,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             String input = InputViewBinder.readInputText(inputField1);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                p<String> streetData = viewModel.getStreet1();
+                MutableLiveData<String> streetData = viewModel.getStreet1();
                 if (streetData != null) {
                     streetData.b(input);
                 }
@@ -68,7 +68,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             String input = InputViewBinder.readInputText(inputField2);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                p<String> streetData = viewModel.getStreet2();
+                MutableLiveData<String> streetData = viewModel.getStreet2();
                 if (streetData != null) {
                     streetData.b(input);
                 }
@@ -82,7 +82,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             String input = InputViewBinder.readInputText(inputField3);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                p<String> streetData = viewModel.getLandmark();
+                MutableLiveData<String> streetData = viewModel.getLandmark();
                 if (streetData != null) {
                     streetData.b(input);
                 }
@@ -96,7 +96,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             String input = InputViewBinder.readInputText(inputField4);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                p<String> streetData = viewModel.getCity();
+                MutableLiveData<String> streetData = viewModel.getCity();
                 if (streetData != null) {
                     streetData.b(input);
                 }
@@ -110,7 +110,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             String input = InputViewBinder.readInputText(inputField5);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                p<String> streetData = viewModel.getFirstName();
+                MutableLiveData<String> streetData = viewModel.getFirstName();
                 if (streetData != null) {
                     streetData.b(input);
                 }
@@ -124,7 +124,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             String input = InputViewBinder.readInputText(inputField6);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                p<String> streetData = viewModel.getLastName();
+                MutableLiveData<String> streetData = viewModel.getLastName();
                 if (streetData != null) {
                     streetData.b(input);
                 }
@@ -138,7 +138,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             String input = InputViewBinder.readInputText(inputField7);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                p<String> streetData = viewModel.getPostcode();
+                MutableLiveData<String> streetData = viewModel.getPostcode();
                 if (streetData != null) {
                     streetData.b(input);
                 }
@@ -152,7 +152,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             String input = InputViewBinder.readInputText(inputField8);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                p<String> streetData = viewModel.getRegionName();
+                MutableLiveData<String> streetData = viewModel.getRegionName();
                 if (streetData != null) {
                     streetData.b(input);
                 }
@@ -167,7 +167,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             String input = InputViewBinder.readCountryCode(inputMobile);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                p<String> streetData = viewModel.getIsdCode();
+                MutableLiveData<String> streetData = viewModel.getIsdCode();
                 if (streetData != null) {
                     streetData.b(input);
                 }
@@ -181,7 +181,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             String input = InputViewBinder.readMobile(inputMobile);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                p<String> streetData = viewModel.getTelephone();
+                MutableLiveData<String> streetData = viewModel.getTelephone();
                 if (streetData != null) {
                     streetData.b(input);
                 }
@@ -247,7 +247,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
      * any other fieldId returns false and schedules nothing. The lock pairs with the swap of
      * pendingFlags in a().
      */
-    private boolean onTitleChanged(p<String> liveData, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x8000L;
@@ -260,7 +260,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 11 (street2) sets bit 0x800.
      */
-    private boolean onUnitChanged(p<String> liveData, int fieldId) {
+    private boolean onUnitChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x800L;
@@ -273,7 +273,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 2 (landmark) sets bit 0x4.
      */
-    private boolean onVatChanged(p<String> liveData, int fieldId) {
+    private boolean onVatChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x4L;
@@ -286,7 +286,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 19 (address1Error) sets bit 0x80000.
      */
-    private boolean onShippingChanged(p<String> liveData, int fieldId) {
+    private boolean onShippingChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x80000L;
@@ -299,7 +299,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 0 (address2Error) sets bit 0x1.
      */
-    private boolean onFirstNameChanged(p<String> liveData, int fieldId) {
+    private boolean onFirstNameChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x1L;
@@ -312,7 +312,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 9 (address3Error) sets bit 0x200.
      */
-    private boolean onCountryChanged(p<String> liveData, int fieldId) {
+    private boolean onCountryChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x200L;
@@ -325,7 +325,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 6 (city) sets bit 0x40.
      */
-    private boolean onLastNameChanged(p<String> liveData, int fieldId) {
+    private boolean onLastNameChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x40L;
@@ -338,7 +338,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 17 (cityError) sets bit 0x20000.
      */
-    private boolean onEmailChanged(p<String> liveData, int fieldId) {
+    private boolean onEmailChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x20000L;
@@ -351,7 +351,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 18 (countryId) sets bit 0x40000.
      */
-    private boolean onPhoneChanged(p<String> liveData, int fieldId) {
+    private boolean onPhoneChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x40000L;
@@ -364,7 +364,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 7 (isdCode) sets bit 0x80.
      */
-    private boolean onAddressChanged(p<String> liveData, int fieldId) {
+    private boolean onAddressChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x80L;
@@ -377,7 +377,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 8 (firstName) sets bit 0x100.
      */
-    private boolean onAddressLineChanged(p<String> liveData, int fieldId) {
+    private boolean onAddressLineChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x100L;
@@ -390,7 +390,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 16 (firstNameError) sets bit 0x10000.
      */
-    private boolean onCityChanged(p<String> liveData, int fieldId) {
+    private boolean onCityChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x10000L;
@@ -403,7 +403,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 14 (lastName) sets bit 0x4000.
      */
-    private boolean onStateChanged(p<String> liveData, int fieldId) {
+    private boolean onStateChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x4000L;
@@ -416,7 +416,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 4 (lastNameError) sets bit 0x10.
      */
-    private boolean onPostalCodeChanged(p<String> liveData, int fieldId) {
+    private boolean onPostalCodeChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x10L;
@@ -429,7 +429,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 3 (telephone) sets bit 0x8.
      */
-    private boolean onErrorChanged(p<String> liveData, int fieldId) {
+    private boolean onErrorChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x8L;
@@ -442,7 +442,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 1 (phoneError) sets bit 0x2.
      */
-    private boolean onSubtitleChanged(p<String> liveData, int fieldId) {
+    private boolean onSubtitleChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x2L;
@@ -455,7 +455,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 13 (postcode) sets bit 0x2000.
      */
-    private boolean onRegionChanged(p<String> liveData, int fieldId) {
+    private boolean onRegionChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x2000L;
@@ -468,7 +468,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 10 (addressError) sets bit 0x400.
      */
-    private boolean onHintChanged(p<String> liveData, int fieldId) {
+    private boolean onHintChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x400L;
@@ -481,7 +481,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 5 (regionName) sets bit 0x20.
      */
-    private boolean onLabelChanged(p<String> liveData, int fieldId) {
+    private boolean onLabelChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x20L;
@@ -494,7 +494,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     /**
      * Local field 12 (stateError) sets bit 0x1000.
      */
-    private boolean onTooltipChanged(p<String> liveData, int fieldId) {
+    private boolean onTooltipChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 pendingFlags |= 0x1000L;
@@ -890,64 +890,64 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onFirstNameChanged((p<String>) object, fieldId);
+                return onFirstNameChanged((MutableLiveData<String>) object, fieldId);
             }
             case 1: {
-                return onSubtitleChanged((p<String>) object, fieldId);
+                return onSubtitleChanged((MutableLiveData<String>) object, fieldId);
             }
             case 2: {
-                return onVatChanged((p<String>) object, fieldId);
+                return onVatChanged((MutableLiveData<String>) object, fieldId);
             }
             case 3: {
-                return onErrorChanged((p<String>) object, fieldId);
+                return onErrorChanged((MutableLiveData<String>) object, fieldId);
             }
             case 4: {
-                return onPostalCodeChanged((p<String>) object, fieldId);
+                return onPostalCodeChanged((MutableLiveData<String>) object, fieldId);
             }
             case 5: {
-                return onLabelChanged((p<String>) object, fieldId);
+                return onLabelChanged((MutableLiveData<String>) object, fieldId);
             }
             case 6: {
-                return onLastNameChanged((p<String>) object, fieldId);
+                return onLastNameChanged((MutableLiveData<String>) object, fieldId);
             }
             case 7: {
-                return onAddressChanged((p<String>) object, fieldId);
+                return onAddressChanged((MutableLiveData<String>) object, fieldId);
             }
             case 8: {
-                return onAddressLineChanged((p<String>) object, fieldId);
+                return onAddressLineChanged((MutableLiveData<String>) object, fieldId);
             }
             case 9: {
-                return onCountryChanged((p<String>) object, fieldId);
+                return onCountryChanged((MutableLiveData<String>) object, fieldId);
             }
             case 10: {
-                return onHintChanged((p<String>) object, fieldId);
+                return onHintChanged((MutableLiveData<String>) object, fieldId);
             }
             case 11: {
-                return onUnitChanged((p<String>) object, fieldId);
+                return onUnitChanged((MutableLiveData<String>) object, fieldId);
             }
             case 12: {
-                return onTooltipChanged((p<String>) object, fieldId);
+                return onTooltipChanged((MutableLiveData<String>) object, fieldId);
             }
             case 13: {
-                return onRegionChanged((p<String>) object, fieldId);
+                return onRegionChanged((MutableLiveData<String>) object, fieldId);
             }
             case 14: {
-                return onStateChanged((p<String>) object, fieldId);
+                return onStateChanged((MutableLiveData<String>) object, fieldId);
             }
             case 15: {
-                return onTitleChanged((p<String>) object, fieldId);
+                return onTitleChanged((MutableLiveData<String>) object, fieldId);
             }
             case 16: {
-                return onCityChanged((p<String>) object, fieldId);
+                return onCityChanged((MutableLiveData<String>) object, fieldId);
             }
             case 17: {
-                return onEmailChanged((p<String>) object, fieldId);
+                return onEmailChanged((MutableLiveData<String>) object, fieldId);
             }
             case 18: {
-                return onPhoneChanged((p<String>) object, fieldId);
+                return onPhoneChanged((MutableLiveData<String>) object, fieldId);
             }
             case 19: {
-                return onShippingChanged((p<String>) object, fieldId);
+                return onShippingChanged((MutableLiveData<String>) object, fieldId);
             }
         }
         return false;

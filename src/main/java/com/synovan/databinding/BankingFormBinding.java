@@ -470,7 +470,7 @@ public class BankingFormBinding extends FormBaseBinding  {
      * Each error observer handles only field id 0 and sets its own bit. That bit gates both the
      * read of the message and the setError call for one input.
      */
-    private boolean onChangeViewModelAccountNameError(androidx.lifecycle.p<String> viewModelAccountNameError, int fieldId) {
+    private boolean onChangeViewModelAccountNameError(androidx.lifecycle.MutableLiveData<String> viewModelAccountNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -595,7 +595,7 @@ public class BankingFormBinding extends FormBaseBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelAccountNumError(androidx.lifecycle.p<String> viewModelAccountNumError, int fieldId) {
+    private boolean onChangeViewModelAccountNumError(androidx.lifecycle.MutableLiveData<String> viewModelAccountNumError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -605,7 +605,7 @@ public class BankingFormBinding extends FormBaseBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelBankNameError(androidx.lifecycle.p<String> viewModelBankNameError, int fieldId) {
+    private boolean onChangeViewModelBankNameError(androidx.lifecycle.MutableLiveData<String> viewModelBankNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -615,7 +615,7 @@ public class BankingFormBinding extends FormBaseBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelBranchCityError(androidx.lifecycle.p<String> viewModelBranchCityError, int fieldId) {
+    private boolean onChangeViewModelBranchCityError(androidx.lifecycle.MutableLiveData<String> viewModelBranchCityError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -625,7 +625,7 @@ public class BankingFormBinding extends FormBaseBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelBranchNameError(androidx.lifecycle.p<String> viewModelBranchNameError, int fieldId) {
+    private boolean onChangeViewModelBranchNameError(androidx.lifecycle.MutableLiveData<String> viewModelBranchNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -635,7 +635,7 @@ public class BankingFormBinding extends FormBaseBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelConfirmAccountNumError(androidx.lifecycle.p<String> viewModelConfirmAccountNumError, int fieldId) {
+    private boolean onChangeViewModelConfirmAccountNumError(androidx.lifecycle.MutableLiveData<String> viewModelConfirmAccountNumError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -645,7 +645,7 @@ public class BankingFormBinding extends FormBaseBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelIbanError(androidx.lifecycle.p<String> viewModelIbanError, int fieldId) {
+    private boolean onChangeViewModelIbanError(androidx.lifecycle.MutableLiveData<String> viewModelIbanError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -655,7 +655,7 @@ public class BankingFormBinding extends FormBaseBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelIfscCodeError(androidx.lifecycle.p<String> viewModelIfscCodeError, int fieldId) {
+    private boolean onChangeViewModelIfscCodeError(androidx.lifecycle.MutableLiveData<String> viewModelIfscCodeError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -665,7 +665,7 @@ public class BankingFormBinding extends FormBaseBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelRoutingCodeError(androidx.lifecycle.p<String> viewModelRoutingCodeError, int fieldId) {
+    private boolean onChangeViewModelRoutingCodeError(androidx.lifecycle.MutableLiveData<String> viewModelRoutingCodeError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -675,7 +675,7 @@ public class BankingFormBinding extends FormBaseBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelSortCodeError(androidx.lifecycle.p<String> viewModelSortCodeError, int fieldId) {
+    private boolean onChangeViewModelSortCodeError(androidx.lifecycle.MutableLiveData<String> viewModelSortCodeError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -685,7 +685,7 @@ public class BankingFormBinding extends FormBaseBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelSwiftCodeError(androidx.lifecycle.p<String> viewModelSwiftCodeError, int fieldId) {
+    private boolean onChangeViewModelSwiftCodeError(androidx.lifecycle.MutableLiveData<String> viewModelSwiftCodeError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -728,31 +728,31 @@ public class BankingFormBinding extends FormBaseBinding  {
         // Returning true marks the binding dirty so a rebind follows.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelRoutingCodeError((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelRoutingCodeError((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelIfscCodeError((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelIfscCodeError((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelBranchCityError((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelBranchCityError((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelAccountNameError((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelAccountNameError((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4:
-                return onChangeViewModelIbanError((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelIbanError((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 5:
-                return onChangeViewModelAccountNumError((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelAccountNumError((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 6:
-                return onChangeViewModelSwiftCodeError((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelSwiftCodeError((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 7:
                 return onChangeBankingInformation((BankingInformation) object, fieldId);
             case 8:
-                return onChangeViewModelSortCodeError((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelSortCodeError((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 9:
                 return onChangeViewModelBankingInformationLiveData((ObservableLiveData) object, fieldId);
             case 10:
-                return onChangeViewModelBankNameError((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelBankNameError((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11:
-                return onChangeViewModelBranchNameError((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelBranchNameError((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 12:
-                return onChangeViewModelConfirmAccountNumError((androidx.lifecycle.p) object, fieldId);
+                return onChangeViewModelConfirmAccountNumError((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }

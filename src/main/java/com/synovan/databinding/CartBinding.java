@@ -126,7 +126,7 @@ public class CartBinding extends com.synovan.databinding.CartBaseBinding  {
             case 0 :
                 return onChangeOrderItemBinding((com.synovan.databinding.AbstractMyOrderItemBinding) object, fieldId);
             case 1 :
-                return onChangeCartTotal((androidx.lifecycle.p<datamanager.model.buynow.cart.CartTotalDetail>) object, fieldId);
+                return onChangeCartTotal((androidx.lifecycle.MutableLiveData<datamanager.model.buynow.cart.CartTotalDetail>) object, fieldId);
         }
         return false;
     }
@@ -140,7 +140,7 @@ public class CartBinding extends com.synovan.databinding.CartBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeCartTotal(androidx.lifecycle.p<datamanager.model.buynow.cart.CartTotalDetail> cartTotalDisposables, int fieldId) {
+    private boolean onChangeCartTotal(androidx.lifecycle.MutableLiveData<datamanager.model.buynow.cart.CartTotalDetail> cartTotalDisposables, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

@@ -129,11 +129,11 @@ public class CartSummaryBinding extends BaseCartBinding implements PositionClick
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTotalDetail((androidx.lifecycle.p<CartTotalDetail>) object, fieldId);
+                return onChangeTotalDetail((androidx.lifecycle.MutableLiveData<CartTotalDetail>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTotalDetail(androidx.lifecycle.p<CartTotalDetail> totalDetail, int fieldId) {
+    private boolean onChangeTotalDetail(androidx.lifecycle.MutableLiveData<CartTotalDetail> totalDetail, int fieldId) {
         switch (fieldId) {
             // A change to the observed LiveData arrives as field id 0. Returning true schedules a
             // rebind.

@@ -179,18 +179,18 @@ public class HomeLottoBindingImpl extends HomeLottoBinding {
         // result date, 2 winner series, 3 prize. Each handler only sets the bit for its own slot.
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((androidx.lifecycle.p) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onSubtitleChanged((androidx.lifecycle.p) object, fieldId);
+                return onSubtitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onNumbersChanged((androidx.lifecycle.p) object, fieldId);
+                return onNumbersChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onTimerChanged((androidx.lifecycle.p) object, fieldId);
+                return onTimerChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTitleChanged(androidx.lifecycle.p<String> liveData, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         // fieldId 0 means the LiveData value itself changed. Other ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -201,7 +201,7 @@ public class HomeLottoBindingImpl extends HomeLottoBinding {
         return false;
     }
 
-    private boolean onSubtitleChanged(androidx.lifecycle.p<String> liveData, int fieldId) {
+    private boolean onSubtitleChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class HomeLottoBindingImpl extends HomeLottoBinding {
         return false;
     }
 
-    private boolean onNumbersChanged(androidx.lifecycle.p<String[]> liveData, int fieldId) {
+    private boolean onNumbersChanged(androidx.lifecycle.MutableLiveData<String[]> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public class HomeLottoBindingImpl extends HomeLottoBinding {
         return false;
     }
 
-    private boolean onTimerChanged(androidx.lifecycle.p<String> liveData, int fieldId) {
+    private boolean onTimerChanged(androidx.lifecycle.MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;

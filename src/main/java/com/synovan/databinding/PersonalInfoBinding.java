@@ -379,17 +379,17 @@ public class PersonalInfoBinding extends FormInputsBinding {
         // unknown slot returns false and triggers no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeStatusLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeStatusLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeErrorLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeErrorLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeInformationLiveData((ObservableLiveData) object, fieldId);
             case 3 :
-                return onChangeTitleLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeTitleLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 4 :
                 return onChangeInformation((PersonalInformation) object, fieldId);
             case 5 :
-                return onChangeAddressLiveData((androidx.lifecycle.p) object, fieldId);
+                return onChangeAddressLiveData((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -398,7 +398,7 @@ public class PersonalInfoBinding extends FormInputsBinding {
      * Only fieldId 0, a whole-value change, is handled; it marks bit 0x1 for slot 0. Any other id
      * returns false.
      */
-    private boolean onChangeStatusLiveData(androidx.lifecycle.p<String> StatusLiveData, int fieldId) {
+    private boolean onChangeStatusLiveData(androidx.lifecycle.MutableLiveData<String> StatusLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -413,7 +413,7 @@ public class PersonalInfoBinding extends FormInputsBinding {
     /**
      * Slot 1: fieldId 0 marks 0x2. Other ids are ignored.
      */
-    private boolean onChangeErrorLiveData(androidx.lifecycle.p<String> ErrorLiveData, int fieldId) {
+    private boolean onChangeErrorLiveData(androidx.lifecycle.MutableLiveData<String> ErrorLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -444,7 +444,7 @@ public class PersonalInfoBinding extends FormInputsBinding {
     /**
      * Slot 3: fieldId 0 marks 0x8. Other ids are ignored.
      */
-    private boolean onChangeTitleLiveData(androidx.lifecycle.p<String> TitleLiveData, int fieldId) {
+    private boolean onChangeTitleLiveData(androidx.lifecycle.MutableLiveData<String> TitleLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -523,7 +523,7 @@ public class PersonalInfoBinding extends FormInputsBinding {
     /**
      * Slot 5: fieldId 0 marks 0x20. Other ids are ignored.
      */
-    private boolean onChangeAddressLiveData(androidx.lifecycle.p<String> AddressLiveData, int fieldId) {
+    private boolean onChangeAddressLiveData(androidx.lifecycle.MutableLiveData<String> AddressLiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

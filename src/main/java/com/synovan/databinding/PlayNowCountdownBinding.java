@@ -216,13 +216,13 @@ public class PlayNowCountdownBinding extends WebPageBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeValueText((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeValueText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeLabelText((androidx.lifecycle.p<java.lang.String>) object, fieldId);
+                return onChangeLabelText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeValueText(androidx.lifecycle.p<java.lang.String> ViewModelValueText, int fieldId) {
+    private boolean onChangeValueText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelValueText, int fieldId) {
         // Only fieldId 0 marks the subtitle dirty. Other ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -232,7 +232,7 @@ public class PlayNowCountdownBinding extends WebPageBaseBinding {
         }
         return false;
     }
-    private boolean onChangeLabelText(androidx.lifecycle.p<java.lang.String> ViewModelLabelText, int fieldId) {
+    private boolean onChangeLabelText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelLabelText, int fieldId) {
         // Only fieldId 0 marks the title dirty. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -44,7 +44,7 @@ public class QuestionFormBinding extends FormBinding {
             // while the source is null, is dropped.
             ForgotPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.p<String> liveData = viewModel.getConfirmLiveData();
+                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.getConfirmLiveData();
                 if (liveData != null) {
                     liveData.b(inputText);
                 }
@@ -58,7 +58,7 @@ public class QuestionFormBinding extends FormBinding {
             String inputText = InputViewBinder.readInputText(inputFirst);
             ForgotPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.p<String> liveData = viewModel.getDisposables();
+                androidx.lifecycle.MutableLiveData<String> liveData = viewModel.getDisposables();
                 if (liveData != null) {
                     liveData.b(inputText);
                 }
@@ -99,8 +99,8 @@ public class QuestionFormBinding extends FormBinding {
         String viewModelGetDisposablesGetValue = null;
         String viewModelGetConfirmLiveDataGetValue = null;
         ForgotPasswordViewModel viewModel = mViewModel;
-        androidx.lifecycle.p<String> viewModelGetDisposables = null;
-        androidx.lifecycle.p<String> viewModelGetConfirmLiveData = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelGetDisposables = null;
+        androidx.lifecycle.MutableLiveData<String> viewModelGetConfirmLiveData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 if (viewModel != null) {
@@ -183,13 +183,13 @@ public class QuestionFormBinding extends FormBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGetDisposables((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeViewModelGetDisposables((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelGetConfirmLiveData((androidx.lifecycle.p<String>) object, fieldId);
+                return onChangeViewModelGetConfirmLiveData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelGetDisposables(androidx.lifecycle.p<String> ViewModelGetDisposables, int fieldId) {
+    private boolean onChangeViewModelGetDisposables(androidx.lifecycle.MutableLiveData<String> ViewModelGetDisposables, int fieldId) {
         // Only field id 0 counts as a change of the source. Other ids leave the flags alone and
         // return false.
         if (fieldId == 0) {
@@ -200,7 +200,7 @@ public class QuestionFormBinding extends FormBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGetConfirmLiveData(androidx.lifecycle.p<String> ViewModelGetConfirmLiveData, int fieldId) {
+    private boolean onChangeViewModelGetConfirmLiveData(androidx.lifecycle.MutableLiveData<String> ViewModelGetConfirmLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

@@ -2,11 +2,11 @@ package com.synovan.events;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SingleLiveEvent<T> extends p<T> {
+public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     /**
      * This flag is shared by every observer. After one b call, only the first wrapped observer to

@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import androidx.core.app.NotificationCompat;
 
-import b.m.a.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.emirates.loto.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -50,7 +50,7 @@ public class PushFirebaseMessagingService extends FirebaseMessagingService {
     public void sendPushBroadcast(){
         Intent i = new Intent("push_broadcast");
 
-        a_2.a(this).a(i);
+        LocalBroadcastManager.a(this).a(i);
     }
 
     private void showNotification(String body, String title) {

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import c.a.a.c_2;
-import c.a.a.i_2;
-import c.a.a.q.e_2;
-import c.a.a.q.f_2;
-import c.a.a.q.j.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
 
-import com.bumptech.glide.load.a_2;
-import com.bumptech.glide.load.n.q;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
 import com.emirates.loto.R;
 
 /**
@@ -33,8 +33,8 @@ public class ImageLoader {
      * Null options, or options with nothing set, yield a fresh requestOptions with nothing
      * applied.
      */
-    private f_2 toRequestOptions(ImageOptions options) {
-        f_2 requestOptions = new f_2();
+    private RequestOptions toRequestOptions(ImageOptions options) {
+        RequestOptions requestOptions = new RequestOptions();
         if (options != null) {
             if (options.getPlaceholder() != null) {
                 requestOptions = requestOptions.a(options.getPlaceholder());
@@ -67,12 +67,12 @@ public class ImageLoader {
     }
 
     public void load(String url, final ImageView view, Context context, ImageOptions options) {
-        i_2<Drawable> requestBuilder = c_2.e(context)
+        RequestBuilder<Drawable> requestBuilder = Glide.e(context)
                 .a(url)
                 .a(toRequestOptions(options));
-        requestBuilder.b(new e_2<Drawable>() {
+        requestBuilder.b(new RequestListener<Drawable>() {
             @Override
-            public boolean a(Drawable resource, Object model, h_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+            public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // This callback puts the drawable on view itself and returns true; the other
                 // callback returns false.
                 view.setImageDrawable(resource);
@@ -80,7 +80,7 @@ public class ImageLoader {
             }
 
             @Override
-            public boolean a(q e, Object model, h_2<Drawable> target, boolean isFirstResource) {
+            public boolean a(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
         });

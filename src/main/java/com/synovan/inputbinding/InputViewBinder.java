@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.databinding.g_2;
+import androidx.databinding.ObservableField;
 
 import com.emirates.loto.R;
 import com.synovan.widgets.AppActionButton;
@@ -47,7 +47,7 @@ public class InputViewBinder {
      * @param inputView input view
      * @param observableString notified after the text changes
      */
-    public static void addTextChangedCallback(AppInputView inputView, g_2 observableString) {
+    public static void addTextChangedCallback(AppInputView inputView, ObservableField observableString) {
         inputView.addTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -200,9 +200,9 @@ public class InputViewBinder {
     /**
      * Add mobile number change listener to {@link MobileInputView}
      * @param inputView {@link MobileInputView}
-     * @param observableString {@link g_2}
+     * @param observableString {@link ObservableField}
      */
-    public static void addMobileChangeCallback(MobileInputView inputView, g_2 observableString) {
+    public static void addMobileChangeCallback(MobileInputView inputView, ObservableField observableString) {
         inputView.setMobileTextChangeListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -227,9 +227,9 @@ public class InputViewBinder {
     /**
      * Add country code change listener to {@link MobileInputView}
      * @param inputView {@link MobileInputView}
-     * @param observableString {@link g_2}
+     * @param observableString {@link ObservableField}
      */
-    public static void addCodeChangeCallback(MobileInputView inputView, g_2 observableString) {
+    public static void addCodeChangeCallback(MobileInputView inputView, ObservableField observableString) {
         // Country-code edits only call a() on the observable and leave getVerified() untouched.
         inputView.setCodeTextChangeListener(new TextWatcher() {
             @Override

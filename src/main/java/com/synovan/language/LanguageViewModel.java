@@ -3,7 +3,7 @@ package com.synovan.language;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.galrimex.LanguageRepositoryImpl;
 
@@ -16,7 +16,7 @@ import datamanager.model.storeviews.LanguageResponse;
  */
 public class LanguageViewModel extends BaseViewModel {
 
-    private p<LanguageResponse> languageLiveData = new p<>();
+    private MutableLiveData<LanguageResponse> languageLiveData = new MutableLiveData<>();
 
     public LanguageViewModel(Application application) {
         super(application);
@@ -30,7 +30,7 @@ public class LanguageViewModel extends BaseViewModel {
     /**
      * Returns languageLiveData, the holder for fetched LanguageResponse values.
      */
-    public p<LanguageResponse> getDisposables() { return languageLiveData; }
+    public MutableLiveData<LanguageResponse> getDisposables() { return languageLiveData; }
 
     @SuppressLint("CheckResult")
     public void fetchLanguages(){

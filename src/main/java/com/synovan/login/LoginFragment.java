@@ -10,7 +10,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.emirates.loto.R;
 import com.synovan.auth.AuthViewModel;
@@ -138,7 +138,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
 
     @Override
     protected AuthViewModel createViewModel() {
-        return w.a(j()).a(AuthViewModel.class);
+        return ViewModelProviders.a(j()).a(AuthViewModel.class);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.synovan.passwordrecovery;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.com.networkmanager.error.ApiException;
 
@@ -31,8 +31,8 @@ import app.forgotpass.changepassword.ChangePasswordRepository;
  */
 public class ForgotPasswordViewModel extends BaseViewModel {
 
-    private p<String> passwordLiveData;
-    private p<String> confirmLiveData;
+    private MutableLiveData<String> passwordLiveData;
+    private MutableLiveData<String> confirmLiveData;
 
     private SingleLiveEvent<CustomerSavedQueResponse> savedQuestionResult = new SingleLiveEvent<>();
     /**
@@ -43,8 +43,8 @@ public class ForgotPasswordViewModel extends BaseViewModel {
 
     public ForgotPasswordViewModel(Application application) {
         super(application);
-        passwordLiveData = new p<>();
-        confirmLiveData = new p<>();
+        passwordLiveData = new MutableLiveData<>();
+        confirmLiveData = new MutableLiveData<>();
     }
 
     @Override
@@ -55,14 +55,14 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     /**
      * Returns the password LiveData, not a collection of disposables.
      */
-    public p<String> getDisposables() {
+    public MutableLiveData<String> getDisposables() {
         return passwordLiveData;
     }
 
     public SingleLiveEvent<CustomerSavedQueResponse> getSavedQuestionLiveData() {
         return savedQuestionResult;
     }
-    public p<String> getConfirmLiveData() {
+    public MutableLiveData<String> getConfirmLiveData() {
         return confirmLiveData;
     }
     public SingleLiveEvent<Outcome> getPasswordResultLiveData() {

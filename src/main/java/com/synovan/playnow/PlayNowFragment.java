@@ -188,7 +188,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
             }
         });
 
-        viewModel.description.a(this, new androidx.lifecycle.q<String>() {
+        viewModel.description.a(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void c(String s) {
                 // Asset folder as base URL so relative references in the HTML resolve to files

@@ -35,24 +35,24 @@ public class PlayNowViewModel extends BaseViewModel {
 
     }
 
-    androidx.lifecycle.p<ResLatestResult> latestResult = new androidx.lifecycle.p<>();
+    androidx.lifecycle.MutableLiveData<ResLatestResult> latestResult = new androidx.lifecycle.MutableLiveData<>();
 
 
-    androidx.lifecycle.p<ResCurrentLotto> currentLotto = new androidx.lifecycle.p<>();
+    androidx.lifecycle.MutableLiveData<ResCurrentLotto> currentLotto = new androidx.lifecycle.MutableLiveData<>();
 
-    androidx.lifecycle.p<String> winnersText = new androidx.lifecycle.p<>();
+    androidx.lifecycle.MutableLiveData<String> winnersText = new androidx.lifecycle.MutableLiveData<>();
 
-    androidx.lifecycle.p<String> validTo = new androidx.lifecycle.p<>();
+    androidx.lifecycle.MutableLiveData<String> validTo = new androidx.lifecycle.MutableLiveData<>();
 
-    androidx.lifecycle.p<String> currentDatetime = new androidx.lifecycle.p<>();
+    androidx.lifecycle.MutableLiveData<String> currentDatetime = new androidx.lifecycle.MutableLiveData<>();
 
-    androidx.lifecycle.p<String> prize = new androidx.lifecycle.p<>();
+    androidx.lifecycle.MutableLiveData<String> prize = new androidx.lifecycle.MutableLiveData<>();
 
-    androidx.lifecycle.p<String> description = new androidx.lifecycle.p<>();
+    androidx.lifecycle.MutableLiveData<String> description = new androidx.lifecycle.MutableLiveData<>();
 
-    androidx.lifecycle.p<String> resultDate = new androidx.lifecycle.p<>();
+    androidx.lifecycle.MutableLiveData<String> resultDate = new androidx.lifecycle.MutableLiveData<>();
 
-    androidx.lifecycle.p<String[]> seriesCodes = new androidx.lifecycle.p<>();
+    androidx.lifecycle.MutableLiveData<String[]> seriesCodes = new androidx.lifecycle.MutableLiveData<>();
 
 
     private void handleError10(final Throwable throwable) {
@@ -180,15 +180,15 @@ public class PlayNowViewModel extends BaseViewModel {
     }
 
 
-    public androidx.lifecycle.p<ResCurrentLotto> getCurrentLottoLiveData() {
+    public androidx.lifecycle.MutableLiveData<ResCurrentLotto> getCurrentLottoLiveData() {
         return currentLotto;
     }
 
-    public androidx.lifecycle.p<String> getPrizeLiveData() {
+    public androidx.lifecycle.MutableLiveData<String> getPrizeLiveData() {
         return prize;
     }
 
-    public androidx.lifecycle.p<String> getWinnerCountLiveData() {
+    public androidx.lifecycle.MutableLiveData<String> getWinnerCountLiveData() {
         return winnersText;
     }
 }

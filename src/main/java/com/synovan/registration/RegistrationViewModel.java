@@ -45,38 +45,38 @@ public class RegistrationViewModel extends BaseViewModel {
     // At least 8 characters with a letter, a digit and a special character, no whitespace
     private static final String PASSWORD_REGEX = "^(?=.{8,})(?=.*[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z])(?=.*[\\u0660-\\u06690-9])(?=.*[-.!@#$%_\"\u2019\\^\\&\\?])[^\\s]*$";
 
-    private androidx.lifecycle.p<EventPayload> navigationEvent = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.MutableLiveData<EventPayload> navigationEvent = new androidx.lifecycle.MutableLiveData<>();
 
-    private androidx.lifecycle.p<String> securityAnswerError = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String>  firstNameError = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String>   lastNameError = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.MutableLiveData<String> securityAnswerError = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String>  firstNameError = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String>   lastNameError = new androidx.lifecycle.MutableLiveData<>();
 
-    private androidx.lifecycle.p<String> firstName = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> lastName = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> email = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String>      isdCode = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> mobileNumber = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String>      dob = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String>   gender = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> password = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String>      confirmPassword = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String>   nationalityError = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String>      countryName = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String>   nationality = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.MutableLiveData<String> firstName = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> lastName = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> email = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String>      isdCode = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> mobileNumber = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String>      dob = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String>   gender = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> password = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String>      confirmPassword = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String>   nationalityError = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String>      countryName = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String>   nationality = new androidx.lifecycle.MutableLiveData<>();
 
-    private  androidx.lifecycle.p<List<Country>> countries = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<List<NationalityData>> nationalities = new androidx.lifecycle.p<>();
-    private  androidx.lifecycle.p<List<AgreementNote>> agreementNotes = new androidx.lifecycle.p<>();
+    private  androidx.lifecycle.MutableLiveData<List<Country>> countries = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<List<NationalityData>> nationalities = new androidx.lifecycle.MutableLiveData<>();
+    private  androidx.lifecycle.MutableLiveData<List<AgreementNote>> agreementNotes = new androidx.lifecycle.MutableLiveData<>();
 
-    private  androidx.lifecycle.p<Boolean> otpVerified = new androidx.lifecycle.p<>();
-    private  androidx.lifecycle.p<String> securityAnswer = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String> securityQuestionId = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<List<SecurityQuestionData>> securityQuestions = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String>  emailError = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String>      mobileError = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String>   passwordError = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<String>  confirmPasswordError = new androidx.lifecycle.p<>();
-    private androidx.lifecycle.p<Boolean> termsAccepted = new androidx.lifecycle.p<>();
+    private  androidx.lifecycle.MutableLiveData<Boolean> otpVerified = new androidx.lifecycle.MutableLiveData<>();
+    private  androidx.lifecycle.MutableLiveData<String> securityAnswer = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> securityQuestionId = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<List<SecurityQuestionData>> securityQuestions = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String>  emailError = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String>      mobileError = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String>   passwordError = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String>  confirmPasswordError = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<Boolean> termsAccepted = new androidx.lifecycle.MutableLiveData<>();
     private Customer customer = new Customer();
     public String otp;
     private int pendingRequests;
@@ -165,71 +165,71 @@ public class RegistrationViewModel extends BaseViewModel {
             }
         }
 
-    public androidx.lifecycle.p<String> getEmail() {
+    public androidx.lifecycle.MutableLiveData<String> getEmail() {
         return email;
     }
 
-    public androidx.lifecycle.p<String> getEmailError() {
+    public androidx.lifecycle.MutableLiveData<String> getEmailError() {
         return emailError;
     }
 
-    public androidx.lifecycle.p<String> getFirstName() {
+    public androidx.lifecycle.MutableLiveData<String> getFirstName() {
         return firstName;
     }
 
-    public androidx.lifecycle.p<String> getFirstNameError() {
+    public androidx.lifecycle.MutableLiveData<String> getFirstNameError() {
         return firstNameError;
     }
 
-    public androidx.lifecycle.p<String> getGender() {
+    public androidx.lifecycle.MutableLiveData<String> getGender() {
         return gender;
     }
 
-    public androidx.lifecycle.p<String> getLastName() {
+    public androidx.lifecycle.MutableLiveData<String> getLastName() {
         return lastName;
     }
 
-    public androidx.lifecycle.p<String> getLastNameError() {
+    public androidx.lifecycle.MutableLiveData<String> getLastNameError() {
         return lastNameError;
     }
 
-    public androidx.lifecycle.p<EventPayload> getNavigationEvent() {
+    public androidx.lifecycle.MutableLiveData<EventPayload> getNavigationEvent() {
         return navigationEvent;
     }
 
-    public androidx.lifecycle.p<String> getMobileNumber() {
+    public androidx.lifecycle.MutableLiveData<String> getMobileNumber() {
         return mobileNumber;
     }
 
-    public androidx.lifecycle.p<String> getMobileError() {
+    public androidx.lifecycle.MutableLiveData<String> getMobileError() {
         return mobileError;
     }
 
-    public androidx.lifecycle.p<Boolean> getOtpVerified() {
+    public androidx.lifecycle.MutableLiveData<Boolean> getOtpVerified() {
         return otpVerified;
     }
 
-    public androidx.lifecycle.p<String> getNationality() {
+    public androidx.lifecycle.MutableLiveData<String> getNationality() {
         return nationality;
     }
 
-    public androidx.lifecycle.p<String>  getPassword() {
+    public androidx.lifecycle.MutableLiveData<String>  getPassword() {
         return password;
     }
 
-    public androidx.lifecycle.p<String>  getPasswordError() {
+    public androidx.lifecycle.MutableLiveData<String>  getPasswordError() {
         return passwordError;
     }
 
-    public androidx.lifecycle.p<String> getSecurityAnswerError() {
+    public androidx.lifecycle.MutableLiveData<String> getSecurityAnswerError() {
         return securityAnswerError;
     }
 
-    public androidx.lifecycle.p<String> getSecurityAnswer() {
+    public androidx.lifecycle.MutableLiveData<String> getSecurityAnswer() {
         return securityAnswer;
     }
 
-    public androidx.lifecycle.p<String> getSecurityQuestionId() {
+    public androidx.lifecycle.MutableLiveData<String> getSecurityQuestionId() {
         return securityQuestionId;
     }
 
@@ -265,7 +265,7 @@ public class RegistrationViewModel extends BaseViewModel {
                 });
     }
 
-    public androidx.lifecycle.p<List<SecurityQuestionData>> getSecurityQuestions() {
+    public androidx.lifecycle.MutableLiveData<List<SecurityQuestionData>> getSecurityQuestions() {
         return securityQuestions;
     }
 
@@ -585,39 +585,39 @@ public class RegistrationViewModel extends BaseViewModel {
                 });
     }
 
-    public androidx.lifecycle.p<List<AgreementNote>> getAgreementNotes() {
+    public androidx.lifecycle.MutableLiveData<List<AgreementNote>> getAgreementNotes() {
         return agreementNotes;
     }
 
-    public androidx.lifecycle.p<Boolean> getTermsAccepted() {
+    public androidx.lifecycle.MutableLiveData<Boolean> getTermsAccepted() {
         return termsAccepted;
     }
 
-    public androidx.lifecycle.p<String> getConfirmPassword() {
+    public androidx.lifecycle.MutableLiveData<String> getConfirmPassword() {
         return confirmPassword;
     }
 
-    public androidx.lifecycle.p<String> getConfirmPasswordError() {
+    public androidx.lifecycle.MutableLiveData<String> getConfirmPasswordError() {
         return confirmPasswordError;
     }
 
-    public androidx.lifecycle.p<String> getNationalityError() {
+    public androidx.lifecycle.MutableLiveData<String> getNationalityError() {
         return nationalityError;
     }
 
-    public androidx.lifecycle.p<String> getCountryName() {
+    public androidx.lifecycle.MutableLiveData<String> getCountryName() {
         return countryName;
     }
 
-    public androidx.lifecycle.p<String> getIsdCode() {
+    public androidx.lifecycle.MutableLiveData<String> getIsdCode() {
         return isdCode;
     }
 
-    public androidx.lifecycle.p<List<Country>> getCountries() {
+    public androidx.lifecycle.MutableLiveData<List<Country>> getCountries() {
         return countries;
     }
 
-    public androidx.lifecycle.p<String> getDob() {
+    public androidx.lifecycle.MutableLiveData<String> getDob() {
         return dob;
     }
 }

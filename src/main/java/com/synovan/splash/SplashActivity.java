@@ -7,10 +7,10 @@ import android.os.Handler;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import c.b.a.d.a.a.a_2;
-import c.b.a.d.a.a.b_2;
-import c.b.a.d.a.a.c_2;
-import c.b.a.d.a.g.d_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.tasks.Task;
 
 import com.emirates.loto.R;
 import com.synovan.AppUtils;
@@ -48,13 +48,13 @@ public class SplashActivity extends BaseBindingActivity<BaseBinding> {
     }
 
     private void checkForUpdate(){
-        b_2 appUpdateManager = c_2.a(this);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.a(this);
 
-        final d_2 appUpdateInfo =
+        final Task appUpdateInfo =
                 appUpdateManager.b();
         viewModel.observeDownload(appUpdateInfo).a(this, appUpdateTypeAppUpdateInfoResult -> {
             // Casting null does not throw, so the null check below still catches a missing result.
-            a_2 appUpdateInfo1 = (a_2) appUpdateTypeAppUpdateInfoResult.getData();
+            AppUpdateInfo appUpdateInfo1 = (AppUpdateInfo) appUpdateTypeAppUpdateInfoResult.getData();
 
             // No update info means no update step, so startup continues as usual.
             if (appUpdateTypeAppUpdateInfoResult.getData() == null){

@@ -1,10 +1,10 @@
 package com.synovan.store2;
 
-import c.b.d.a.f.b_2;
+import com.google.maps.android.clustering.ClusterItem;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public class StoreMarker implements b_2 {
+public class StoreMarker implements ClusterItem {
 
     private final LatLng latitude;
     private String title;

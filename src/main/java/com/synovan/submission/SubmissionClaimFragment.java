@@ -8,8 +8,8 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,7 +70,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
 
     @Override
     protected SubmissionClaimViewModel createViewModel() {
-        return w.a(j()).a(SubmissionClaimViewModel.class);
+        return ViewModelProviders.a(j()).a(SubmissionClaimViewModel.class);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
             }
         });
 
-        viewModel.getDisposables().a(this, new q<Pair<String, Object>>() {
+        viewModel.getDisposables().a(this, new Observer<Pair<String, Object>>() {
             @Override
             public void c(Pair<String, Object> result) {
                 // Empty or null statuses are ignored, and statuses not listed below show nothing.

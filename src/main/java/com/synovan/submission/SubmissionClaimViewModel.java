@@ -26,7 +26,7 @@ public class SubmissionClaimViewModel extends BaseViewModel {
      * message with the text built from its error code.
      */
     private SingleLiveEvent<Pair<String, Object>> claimResult = new SingleLiveEvent<>();
-    androidx.lifecycle.p<LottoListRes> lottoListResult = new androidx.lifecycle.p<>();
+    androidx.lifecycle.MutableLiveData<LottoListRes> lottoListResult = new androidx.lifecycle.MutableLiveData<>();
 
     public SubmissionClaimViewModel(Application application) {
         super(application);
@@ -98,7 +98,7 @@ public class SubmissionClaimViewModel extends BaseViewModel {
         return submissionHistory;
     }
 
-    public androidx.lifecycle.p<LottoListRes> getLottoList() {
+    public androidx.lifecycle.MutableLiveData<LottoListRes> getLottoList() {
         return lottoListResult;
     }
 

@@ -1,14 +1,14 @@
 package com.synovan.util2;
 
-import androidx.databinding.i_2;
-import androidx.lifecycle.p;
+import androidx.databinding.Observable;
+import androidx.lifecycle.MutableLiveData;
 
-public final class ObservableLiveData<T extends androidx.databinding.a_2> extends p<T> {
+public final class ObservableLiveData<T extends androidx.databinding.BaseObservable> extends MutableLiveData<T> {
 
     // Re-publishes the current value whenever one of its properties changes
-    private final i_2.a_2 propertyCallback = new i_2.a_2() {
+    private final Observable.OnPropertyChangedCallback propertyCallback = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void a(i_2 sender, int propertyId) {
+        public void a(Observable sender, int propertyId) {
             ObservableLiveData<T> liveData = ObservableLiveData.this;
             liveData.b(liveData.a());
         }

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import com.emirates.loto.R;
 import com.synovan.Styleables;
@@ -23,7 +23,7 @@ import com.synovan.databinding.InputFormBinding;
 public class MobileInputView extends RelativeLayout {
 
     private Context context;
-    private p<Boolean> verified;
+    private MutableLiveData<Boolean> verified;
     private InputFormBinding binding;
     private TextWatcher mobileTextWatcher;
 
@@ -48,7 +48,7 @@ public class MobileInputView extends RelativeLayout {
      */
     private void applyAttributes(AttributeSet attrs) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        verified = new p<>();
+        verified = new MutableLiveData<>();
 
         binding = DataBindingUtil.inflate(inflater, R.layout.view_input_mobile, this, true);
 
@@ -90,7 +90,7 @@ public class MobileInputView extends RelativeLayout {
         return binding.secondInput.getInputText();
     }
 
-    public p<Boolean> getVerified() {
+    public MutableLiveData<Boolean> getVerified() {
         return verified;
     }
     public void setActionButton(String title){

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order summary that can travel between Android components as a Parcel. It has no setters, so
@@ -15,37 +15,37 @@ import c.b.c.x.c_2;
 @Keep
 public class MyOrder implements Parcelable {
 
-    @c_2("address")
+    @SerializedName("address")
     private Address address;
 
-    @c_2("base_currency_code")
+    @SerializedName("base_currency_code")
     private String currencyCode;
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String date;
 
-    @c_2("delivery_option")
+    @SerializedName("delivery_option")
     private String deliveryOption;
 
-    @c_2("grand_total")
+    @SerializedName("grand_total")
     private double grandTotal;
 
-    @c_2("increment_id")
+    @SerializedName("increment_id")
     private String incrementId;
 
-    @c_2("item_name")
+    @SerializedName("item_name")
     private String itemName;
 
-    @c_2("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
-    @c_2("state")
+    @SerializedName("state")
     private String state;
 
-    @c_2("status_label")
+    @SerializedName("status_label")
     private String status;
 
-    @c_2("status")
+    @SerializedName("status")
     private String statusCode;
 
     /**
@@ -157,34 +157,34 @@ public class MyOrder implements Parcelable {
     @Keep
     public static class Address implements Parcelable {
 
-        @c_2("entity_id")
+        @SerializedName("entity_id")
         String entityId;
 
-        @c_2("lastname")
+        @SerializedName("lastname")
         String lastName;
 
-        @c_2("firstname")
+        @SerializedName("firstname")
         String firstName;
 
-        @c_2("city")
+        @SerializedName("city")
         String city;
 
-        @c_2("isd_code")
+        @SerializedName("isd_code")
         String isdCode;
 
-        @c_2("postcode")
+        @SerializedName("postcode")
         String postcode;
 
-        @c_2("region")
+        @SerializedName("region")
         String region;
 
-        @c_2("street")
+        @SerializedName("street")
         String street;
 
-        @c_2("telephone")
+        @SerializedName("telephone")
         String telephone;
 
-        @c_2("country_id")
+        @SerializedName("country_id")
         String countryId;
 
         /**

@@ -2,7 +2,7 @@ package datamanager.model.myorders;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import datamanager.model.BaseResponse;
 
@@ -11,7 +11,7 @@ import java.util.List;
 @Keep
 public class OrderResponse extends BaseResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     private OrderData data;
 
     public OrderData getData() {
@@ -24,10 +24,10 @@ public class OrderResponse extends BaseResponse {
     @Keep
     public class Page {
 
-        @c_2("page")
+        @SerializedName("page")
         int page;
 
-        @c_2("total_order")
+        @SerializedName("total_order")
         int totalOrder;
 
         public int getPage() {
@@ -45,10 +45,10 @@ public class OrderResponse extends BaseResponse {
     @Keep
     public class OrderData {
 
-        @c_2("page")
+        @SerializedName("page")
         Page page;
 
-        @c_2("order")
+        @SerializedName("order")
         List<MyOrder> orders;
 
         public List<MyOrder> getOrders() {

@@ -2,24 +2,24 @@ package datamanager.model.myorders;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ReqMyOrder {
 
-    @c_2("page")
+    @SerializedName("page")
     private int page;
 
     /**
      * Has no setter and is package-private, so only code in this package can set it.
      */
-    @c_2("tab_name")
+    @SerializedName("tab_name")
     String tab;
 
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     private String customerId;
 
-    @c_2("page_size")
+    @SerializedName("page_size")
     private int page_size;
 
     public void setCustomerId(String customerId) {

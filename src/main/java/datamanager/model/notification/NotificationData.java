@@ -2,7 +2,7 @@ package datamanager.model.notification;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,10 +12,10 @@ import java.util.List;
 @Keep
 public class NotificationData {
 
-    @c_2("notifications")
+    @SerializedName("notifications")
     private List<NotificationsItem> notifications;
 
-    @c_2("page_info")
+    @SerializedName("page_info")
     private PageInfo pageInfo;
 
     public List<NotificationsItem> getNotifications() {

@@ -2,7 +2,7 @@ package datamanager.model.notification;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other responses here, this does not extend BaseResponse.
@@ -10,7 +10,7 @@ import c.b.c.x.c_2;
 @Keep
 public class NotificationModel  {
 
-    @c_2("data")
+    @SerializedName("data")
     private NotificationData data;
 
     public NotificationData getData() {

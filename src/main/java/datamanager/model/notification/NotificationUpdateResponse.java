@@ -2,14 +2,14 @@ package datamanager.model.notification;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import datamanager.model.BaseResponse;
 
 @Keep
 public class NotificationUpdateResponse extends BaseResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     private NotificationCount notificationData;
 
     public NotificationCount getNotificationData() {
@@ -26,7 +26,7 @@ public class NotificationUpdateResponse extends BaseResponse {
      */
     public class NotificationCount {
 
-        @c_2("push_notification_count")
+        @SerializedName("push_notification_count")
         private int pushNotificationCount;
 
         public int getPushNotificationCount() {

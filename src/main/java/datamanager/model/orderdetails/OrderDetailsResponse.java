@@ -2,7 +2,7 @@ package datamanager.model.orderdetails;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import datamanager.model.BaseResponse;
 
@@ -12,7 +12,7 @@ import datamanager.model.BaseResponse;
 @Keep
 public class OrderDetailsResponse extends BaseResponse {
 
-    @c_2("data")
+    @SerializedName("data")
     private OrderItemDetail data;
 
     public OrderItemDetail getData() {

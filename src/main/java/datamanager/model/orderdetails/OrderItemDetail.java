@@ -2,7 +2,7 @@ package datamanager.model.orderdetails;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import datamanager.model.buynow.cart.CartDetail;
 import datamanager.model.myorders.MyOrder;
@@ -13,7 +13,7 @@ import datamanager.model.myorders.MyOrder;
 @Keep
 public class OrderItemDetail extends CartDetail {
 
-    @c_2("order_detail")
+    @SerializedName("order_detail")
     private MyOrder orderDetail;
 
     public MyOrder getOrderDetail() {

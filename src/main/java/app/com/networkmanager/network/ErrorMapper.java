@@ -4,14 +4,14 @@ import app.com.networkmanager.ErrorMessageIds;
 import app.com.networkmanager.error.ApiException;
 import app.com.networkmanager.error.NoNetworkException;
 
-import c.b.c.t;
+import com.google.gson.JsonSyntaxException;
 
 import datamanager.model.BaseResponse;
 
-import f.b.e_2;
-import f.b.n.d_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
-import m.j_2;
+import retrofit2.HttpException;
 
 import static app.com.networkmanager.ErrorMessageIds.*;
 
@@ -205,45 +205,45 @@ public class ErrorMapper<T> {
 
 
     /**
-     * Every branch passes a Throwable to e_2.b. NoNetworkException goes on unchanged, status 503
-     * becomes SERVER_IN_UPGRADE, and a parsed body keeps its own messageCode. A body that throws t
+     * Every branch passes a Throwable to Observable.b. NoNetworkException goes on unchanged, status 503
+     * becomes SERVER_IN_UPGRADE, and a parsed body keeps its own messageCode. A body that throws JsonSyntaxException
      * while parsing becomes PARSE_ERROR, and any other throwable becomes SOME_ERROR_OCCURED.
      */
-    public d_2<Throwable, e_2<? extends T>> errorHandler() {
-        return new d_2<Throwable, e_2<? extends T>>() {
+    public Function<Throwable, Observable<? extends T>> errorHandler() {
+        return new Function<Throwable, Observable<? extends T>>() {
             @Override
-            public e_2<? extends T> a(Throwable throwable) {
+            public Observable<? extends T> a(Throwable throwable) {
                 // Checked first, so a NoNetworkException is passed on as itself and never wrapped
                 // in an ApiException.
                 if (throwable instanceof NoNetworkException) {
-                    return e_2.b(throwable);
+                    return Observable.b(throwable);
                 }
                 ApiException apiException = null;
-                if (throwable instanceof j_2) {
-                    final j_2 httpException = ((j_2) throwable);
-                    int statusCode = ((j_2) throwable).a().b();
+                if (throwable instanceof HttpException) {
+                    final HttpException httpException = ((HttpException) throwable);
+                    int statusCode = ((HttpException) throwable).a().b();
                     // errorDetails is fetched before the 503 check, so this call also runs for 503
                     // responses, whose body is then ignored.
                     String errorDetails = httpException.a().c().g();
                     // A 503 is mapped without parsing the body. It uses the same code and text as
                     // SERVER_IN_UPGRADE in the switch.
                     if (statusCode == 503) {
-                        return e_2.b(new ApiException("SERVER_IN_UPGRADE", ErrorMessageIds.technical_error_msg));
+                        return Observable.b(new ApiException("SERVER_IN_UPGRADE", ErrorMessageIds.technical_error_msg));
                     }
 
                     try {
-                        BaseResponse baseResponse = new c.b.c.f_2().a(errorDetails, BaseResponse.class);
+                        BaseResponse baseResponse = new com.google.gson.Gson().a(errorDetails, BaseResponse.class);
                         // The messageCode is used twice: it is kept as the exception's code and
                         // also mapped to the display id.
                         apiException = new ApiException(baseResponse.getMessageCode(), errorCodeToMessageId(baseResponse.getMessageCode()));
-                    } catch (t exception) {
-                        // Only a thrown t is caught here. Anything else thrown while parsing or
+                    } catch (JsonSyntaxException exception) {
+                        // Only a thrown JsonSyntaxException is caught here. Anything else thrown while parsing or
                         // mapping leaves this handler.
                         apiException = new ApiException("PARSE_ERROR",ErrorMessageIds.technical_error_msg);
                     }
                 }
-                // apiException is still null only for throwables that are not j_2 instances.
-                return e_2.b(apiException != null ? apiException : new ApiException("SOME_ERROR_OCCURED", ErrorMessageIds.technical_error_msg));
+                // apiException is still null only for throwables that are not HttpException instances.
+                return Observable.b(apiException != null ? apiException : new ApiException("SOME_ERROR_OCCURED", ErrorMessageIds.technical_error_msg));
 
             }
         };

@@ -2,9 +2,9 @@ package app.com.networkmanager.network;
 
 import android.util.Pair;
 
-import f.b.e_2;
-import f.b.f_2;
-import f.b.n.d_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.net.SocketTimeoutException;
 import java.util.concurrent.TimeUnit;
@@ -15,16 +15,16 @@ public class RetryPolicy {
      * Only SocketTimeoutException is retried, and the delay unit is microseconds, not
      * milliseconds.
      */
-    public static d_2<e_2<? extends Throwable>, e_2<?>> defaultRetry() {
+    public static Function<Observable<? extends Throwable>, Observable<?>> defaultRetry() {
         return retryOnErrors(TimeUnit.MICROSECONDS, SocketTimeoutException.class);
     }
 
     // A count of -100 marks an error that is passed on instead of retried.
     @SafeVarargs
-    private static d_2<e_2<? extends Throwable>, e_2<?>> retryOnErrors(TimeUnit timeUnit, Class<? extends Throwable>... errorTypes) {
+    private static Function<Observable<? extends Throwable>, Observable<?>> retryOnErrors(TimeUnit timeUnit, Class<? extends Throwable>... errorTypes) {
         return errorEbservable ->
                 errorEbservable.a(
-                        e_2.a(1, 3),
+                        Observable.a(1, 3),
                         (Throwable throwable, Integer retryCount) -> {
                             // Count 3 is marked -100 before the type check, so even a matching
                             // error stops being retried at that point.
@@ -41,14 +41,14 @@ public class RetryPolicy {
                         }
                 ).a(
 
-             new d_2<Pair<Throwable, Integer>, f_2<?>>() {
+             new Function<Pair<Throwable, Integer>, ObservableSource<?>>() {
                         @Override
-                        public f_2<?> a(Pair<Throwable, Integer> throwableAndCount) {
+                        public ObservableSource<?> a(Pair<Throwable, Integer> throwableAndCount) {
                             int retryCount = throwableAndCount.second;
                             if (retryCount == -100)
-                                return e_2.b(throwableAndCount.first);
+                                return Observable.b(throwableAndCount.first);
                             else
-                                return e_2.a((long) Math.pow(50, retryCount), timeUnit);
+                                return Observable.a((long) Math.pow(50, retryCount), timeUnit);
 
                         }
                     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.emirates.loto.R;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Cards for a fixed list; the list passed in is kept by reference, not copied.
  */
-public class CardAdapter extends RecyclerView.g_2<com.synovan.account.adapter.CardAdapter.CardViewHolder> {
+public class CardAdapter extends RecyclerView.Adapter<com.synovan.account.adapter.CardAdapter.CardViewHolder> {
     private List<CardItem> items;
     private LayoutInflater inflater;
     CardClickListener listener;
@@ -54,11 +54,11 @@ public class CardAdapter extends RecyclerView.g_2<com.synovan.account.adapter.Ca
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        CardTextBaseBinding binding = f_2.a(inflater, R.layout.static_card, parent, false);
+        CardTextBaseBinding binding = DataBindingUtil.a(inflater, R.layout.static_card, parent, false);
         return new CardViewHolder(binding);
     }
 
-    public class CardViewHolder extends RecyclerView.d0 {
+    public class CardViewHolder extends RecyclerView.ViewHolder {
         private final CardTextBaseBinding binding;
 
         public CardViewHolder(final CardTextBaseBinding binding) {

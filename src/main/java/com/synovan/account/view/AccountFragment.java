@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.emirates.loto.R;
 import com.synovan.account.adapter.CardAdapter;
@@ -100,7 +100,7 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
         recyclerView.setLayoutManager(layoutManager);
         // Two columns with 10dp gaps, outer edges included; spanCount must match the grid's 2.
         recyclerView.addItemDecoration(new SpacingItemDecoration(2, dpToPx(10), true));
-        recyclerView.setItemAnimator(new c_2());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         // Insertion order is grid order, two cards per row.
         items = new ArrayList<>();
@@ -136,7 +136,7 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
     /**
      * Splits spacing so every column gets the same total inset and therefore the same width.
      */
-    public class SpacingItemDecoration extends RecyclerView.n {
+    public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
         private int spanCount;
         private int spacing;
@@ -149,7 +149,7 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
         }
 
         @Override
-        public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.a0 state) {
+        public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int column = position % spanCount;
 

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p;
-import androidx.lifecycle.w;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.emirates.loto.R;
 import com.synovan.addressbook.adapter2.AddressBookAdapter;
@@ -52,7 +52,7 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
 
   @Override
   protected AddressViewModel createViewModel() {
-    return w.b(this).a(AddressViewModel.class);
+    return ViewModelProviders.b(this).a(AddressViewModel.class);
   }
 
   @Override
@@ -70,7 +70,7 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
   private void setupRecyclerView() {
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(j(), RecyclerView.VERTICAL,
         false));
-    binding.recyclerView.setItemAnimator(new c_2());
+    binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
     binding.recyclerView.setNestedScrollingEnabled(false);
     adapter = new AddressBookAdapter(addresses, this, j());
     binding.recyclerView.setAdapter(adapter);
@@ -139,7 +139,7 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
         .setTitle(d(R.string.add_new_address));
 
     AddEditAddressFragment addEditAddressFragment = new AddEditAddressFragment();
-    p fragmentTransaction = Objects.requireNonNull(v()).a();
+    FragmentTransaction fragmentTransaction = Objects.requireNonNull(v()).a();
     fragmentTransaction.a((String) null);
     fragmentTransaction.b(R.id.fly_fragment_container, addEditAddressFragment );
     fragmentTransaction.a();
@@ -210,7 +210,7 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
       bundle.putParcelable("addressdata", address);
       bundle.putString("screen_name", "edit_address");
       addEditAddressFragment.m(bundle);
-      p fragmentTransaction = Objects.requireNonNull(v()).a();
+      FragmentTransaction fragmentTransaction = Objects.requireNonNull(v()).a();
       fragmentTransaction.a((String) null);
       fragmentTransaction.b(R.id.fly_fragment_container, addEditAddressFragment);
       fragmentTransaction.a();

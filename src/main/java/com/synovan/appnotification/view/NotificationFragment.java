@@ -3,10 +3,10 @@ package com.synovan.appnotification.view;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.emirates.loto.R;
 import com.synovan.AppUtils;
@@ -65,7 +65,7 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
 
   @Override
   protected NotificationViewModel createViewModel() {
-    return w.b(this).a(NotificationViewModel.class);
+    return ViewModelProviders.b(this).a(NotificationViewModel.class);
   }
 
   @Override
@@ -146,7 +146,7 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
   private void setupRecyclerView() {
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(j(), RecyclerView.VERTICAL,
         false));
-    binding.recyclerView.setItemAnimator(new c_2());
+    binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
     binding.recyclerView.setNestedScrollingEnabled(false);
     adapter = new NotificationAdapter(notifications, this, j(), binding.recyclerView);
     binding.recyclerView.setAdapter(adapter);
@@ -179,7 +179,7 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
               ((NotificationUpdateResponse.Data) notificationViewEventEventWrapper.getData()).getPushNotificationCount();
           UserSession userSession = SessionStore.getSession();
           userSession.setmPushCount(pushCount);
-          c.b.c.f_2 gson = new c.b.c.f_2();
+          com.google.gson.Gson gson = new com.google.gson.Gson();
 
           String json = gson.a(userSession);
           SecurePrefs securePrefs = SecurePrefs.getInstance();

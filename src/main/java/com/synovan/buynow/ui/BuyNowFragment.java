@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import b.r.a.b_2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.emirates.loto.R;
 import com.synovan.ConfigStore;
@@ -28,7 +28,7 @@ import java.util.Objects;
  * Product carousel: tapping a product adds it to the cart, and each result arrives as a view model
  * event.
  */
-public class BuyNowFragment extends BaseBindingFragment<BuyNowViewModel> implements b_2.j_2 {
+public class BuyNowFragment extends BaseBindingFragment<BuyNowViewModel> implements ViewPager.OnPageChangeListener {
     private CarouselBinding binding32;
     private ProductAdapter productAdapter;
     private ProductAdapter.ProductClickListener productClickListener = new ProductAdapter.ProductClickListener() {

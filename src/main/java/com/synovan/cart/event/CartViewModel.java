@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class CartViewModel extends BaseViewModel {
 
-    private androidx.lifecycle.p<List<Product>> productList = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.MutableLiveData<List<Product>> productList = new androidx.lifecycle.MutableLiveData<>();
     private SingleLiveEvent<CartEvent> events5 = new SingleLiveEvent<>();
 
 
@@ -234,7 +234,7 @@ public class CartViewModel extends BaseViewModel {
         return events5;
     }
 
-    public androidx.lifecycle.p<List<Product>> getProductList() {
+    public androidx.lifecycle.MutableLiveData<List<Product>> getProductList() {
         return productList;
     }
 }

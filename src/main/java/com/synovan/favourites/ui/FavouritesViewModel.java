@@ -3,7 +3,7 @@ package com.synovan.favourites.ui;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import app.com.networkmanager.error.ApiException;
 import app.favourites.FavouritesRepository;
@@ -23,9 +23,9 @@ import datamanager.model.bririnia.favourites.ResFavourites;
  */
 public class FavouritesViewModel extends BaseViewModel {
 
-    p<ResFavourites> favouritesResult = new p<>();
-    p<ResFavourites> addResult = new p<>();
-    p<ResFavourites> deleteResult = new p<>();
+    MutableLiveData<ResFavourites> favouritesResult = new MutableLiveData<>();
+    MutableLiveData<ResFavourites> addResult = new MutableLiveData<>();
+    MutableLiveData<ResFavourites> deleteResult = new MutableLiveData<>();
 
     public FavouritesViewModel(Application app) {
         super(app);
@@ -40,7 +40,7 @@ public class FavouritesViewModel extends BaseViewModel {
     /**
      * Despite the name, this returns the delete results.
      */
-    public p<ResFavourites> getDisposables() {
+    public MutableLiveData<ResFavourites> getDisposables() {
         return deleteResult;
     }
 
@@ -49,7 +49,7 @@ public class FavouritesViewModel extends BaseViewModel {
         showLoading();
         // A new repository is created for each call.
         FavouritesRepository favRepo = new FavouritesRepository();
-        favRepo.getFavourites2(authToken).a((f.b.n.c_2<ResFavourites>) response -> {
+        favRepo.getFavourites2(authToken).a((io.reactivex.functions.Consumer<ResFavourites>) response -> {
                     hideLoading();
                     if (response != null && response.getData() != null) {
                         favouritesResult.b(response);
@@ -65,7 +65,7 @@ public class FavouritesViewModel extends BaseViewModel {
     public void addFavourite(String authToken, ReqFavourite reqFavourite) {
         showLoading();
         FavouritesRepository favRepo = new FavouritesRepository();
-        favRepo.saveFavourite2(authToken, reqFavourite).a((f.b.n.c_2<ResFavourites>) response -> {
+        favRepo.saveFavourite2(authToken, reqFavourite).a((io.reactivex.functions.Consumer<ResFavourites>) response -> {
                     hideLoading();
                     if (response != null && response.getData() != null) {
                         addResult.b(response);
@@ -83,7 +83,7 @@ public class FavouritesViewModel extends BaseViewModel {
     public void deleteFavourite(String authToken, String series) {
         showLoading();
         FavouritesRepository favRepo = new FavouritesRepository();
-        favRepo.deleteFavourite2(authToken, series).a((f.b.n.c_2<ResFavourites>) response -> {
+        favRepo.deleteFavourite2(authToken, series).a((io.reactivex.functions.Consumer<ResFavourites>) response -> {
             hideLoading();
             if (response != null && response.getData() != null) {
 
@@ -96,10 +96,10 @@ public class FavouritesViewModel extends BaseViewModel {
 
     }
 
-    public p<ResFavourites> getFavouritesResult() {
+    public MutableLiveData<ResFavourites> getFavouritesResult() {
         return favouritesResult;
     }
-    public p<ResFavourites> getAddResult() {
+    public MutableLiveData<ResFavourites> getAddResult() {
         return addResult;
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.emirates.loto.R;
 import com.synovan.databinding.AbstractLoginFormBinding;
@@ -45,7 +45,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
 
     @Override
     protected ForgotPasswordViewModel createViewModel() {
-        return w.b(this).a(ForgotPasswordViewModel.class);
+        return ViewModelProviders.b(this).a(ForgotPasswordViewModel.class);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.DatePicker;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p;
-import androidx.lifecycle.w;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.emirates.loto.R;
 import com.synovan.AppUtils;
@@ -42,7 +42,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
 
     @Override
     protected ForgotPasswordViewModel createViewModel() {
-        return w.b(this).a(ForgotPasswordViewModel.class);
+        return ViewModelProviders.b(this).a(ForgotPasswordViewModel.class);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
 
                     fragment.m(bundle);
                     // v() must be non-null here, otherwise requireNonNull throws.
-                    p transaction = Objects.requireNonNull(v()).a();
+                    FragmentTransaction transaction = Objects.requireNonNull(v()).a();
                     transaction.a((String) null);
                     transaction.a(R.id.fly_fragment_container, fragment);
                     transaction.a();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.emirates.loto.R;
 import com.synovan.ConfigStore;
@@ -91,7 +91,7 @@ public class TermsAndConditions extends BaseBindingActivity<AppBarWebBinding> {
         setupToolbar(binding24.toolbarLayout.toolbar);
         binding24.appBar.setVisibility(View.VISIBLE);
         n().a(getString(R.string.tnc));
-        viewModel = w.a(this).a(CardsViewModel.class);
+        viewModel = ViewModelProviders.a(this).a(CardsViewModel.class);
         String locale_id = String.valueOf(SecurePrefs.getInstance2().getInt("app_locale_id"));
         observeViewModel();
         configureWebView(binding24.webView);

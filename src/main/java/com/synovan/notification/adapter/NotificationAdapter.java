@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import java.util.Objects;
  * Shows notifications as items (view type 1), date headers (view type 2) or a progress row (any
  * other type), and asks for more as the list is scrolled.
  */
-public class NotificationAdapter extends RecyclerView.g_2<NotificationAdapter.NotificationViewHolder> {
+public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder> {
 
     private List<NotificationsItem> notifications;
     private OnItemClickListener itemClickListener;
@@ -57,7 +57,7 @@ public class NotificationAdapter extends RecyclerView.g_2<NotificationAdapter.No
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // After each scroll, onLoadMore fires at most once until resetLoading is called. isLoading
         // is set even with no listener, so a listener added later also waits for the reset.
-        recyclerView.addOnScrollListener(new RecyclerView.t() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void a(RecyclerView recycler, int dx, int dy) {
                 super.a(recycler, dx, dy);
@@ -77,7 +77,7 @@ public class NotificationAdapter extends RecyclerView.g_2<NotificationAdapter.No
     }
 
 
-    class NotificationViewHolder extends RecyclerView.d0 {
+    class NotificationViewHolder extends RecyclerView.ViewHolder {
 
         private InfoBaseBinding itemBinding = null;
         private SingleTextBinding headerBinding = null;
@@ -105,13 +105,13 @@ public class NotificationAdapter extends RecyclerView.g_2<NotificationAdapter.No
         }
 
         if (viewType == 1) {
-            InfoBaseBinding itemBinding = f_2.a(inflater, R.layout.notification_list_item, parent, false);
+            InfoBaseBinding itemBinding = DataBindingUtil.a(inflater, R.layout.notification_list_item, parent, false);
             return new NotificationViewHolder(itemBinding);
         } else if (viewType == 2) {
-            SingleTextBinding headerBinding = f_2.a(inflater, R.layout.notification_item_header, parent, false);
+            SingleTextBinding headerBinding = DataBindingUtil.a(inflater, R.layout.notification_item_header, parent, false);
             return new NotificationViewHolder(headerBinding);
         } else {
-            ProgressBinding itemBinding = f_2.a(inflater, R.layout.progress_bar, parent, false);
+            ProgressBinding itemBinding = DataBindingUtil.a(inflater, R.layout.progress_bar, parent, false);
             return new NotificationViewHolder(itemBinding);
         }
     }

@@ -11,10 +11,10 @@ import datamanager.model.notification.NotificationUpdateResponse;
 
 import app.notification.NotificationApiImpl;
 
-import f.b.n.c_2;
+import io.reactivex.functions.Consumer;
 
 public class NotificationViewModel extends BaseViewModel {
-    private androidx.lifecycle.p<NotificationState> notificationState = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.MutableLiveData<NotificationState> notificationState = new androidx.lifecycle.MutableLiveData<>();
 
 
     public NotificationViewModel(Application application) {
@@ -29,7 +29,7 @@ public class NotificationViewModel extends BaseViewModel {
     /**
      * Returns the state holder that observers read for every list, empty and mark-as-read result.
      */
-    public androidx.lifecycle.p<NotificationState> getDisposables() {
+    public androidx.lifecycle.MutableLiveData<NotificationState> getDisposables() {
         return notificationState;
     }
 
@@ -38,7 +38,7 @@ public class NotificationViewModel extends BaseViewModel {
         showLoading();
         // Only a non-null response hides loading and posts MARK_AS_READ with its notification
         // data. On error, the shared handler runs before loading is hidden.
-        new NotificationApiImpl().updateNotification(request, notifyId).a((c_2<NotificationUpdateResponse>) getData -> {
+        new NotificationApiImpl().updateNotification(request, notifyId).a((Consumer<NotificationUpdateResponse>) getData -> {
             if (getData != null) {
                 hideLoading();
                 notificationState.b(new NotificationState<>(getData.getNotificationData(), NotificationAction.MARK_AS_READ));
@@ -56,7 +56,7 @@ public class NotificationViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void loadNotifications(String userId, String type, String page, boolean reset) {
         if (reset) showLoading();
-        new NotificationApiImpl().getNotification(userId, type, page).a((c_2<NotificationModel>) getNotification -> {
+        new NotificationApiImpl().getNotification(userId, type, page).a((Consumer<NotificationModel>) getNotification -> {
             if (getNotification != null && getNotification.getData() != null) {
                 hideLoading();
                 notificationState.b(new NotificationState<>(getNotification.getData(), NotificationAction.SHOW_NOTIFICATION_LIST));

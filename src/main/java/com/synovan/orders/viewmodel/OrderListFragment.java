@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.lifecycle.q;
-import androidx.lifecycle.w;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
 
     @Override
     protected OrderListViewModel createViewModel() {
-        return w.b(this).a(OrderListViewModel.class);
+        return ViewModelProviders.b(this).a(OrderListViewModel.class);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
     public void setupView(View view, OrderListViewModel viewModel) {
         ((BaseActivity) j()).getToolbar().setTitle(d(R.string.my_order));
         binding = (ListingBinding) getBinding();
-        binding.recycleView.setLayoutManager(new LinearLayoutManager(q()));
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(Observer()));
         adapter = new MyOrdersAdapter(myOrderActionHandler);
         binding.recycleView.setAdapter(adapter);
 
@@ -83,7 +83,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
         // Paging starts at 1; a page-1 response replaces the list, later pages append.
         currentPage = 1;
         viewModel.fetchOrders(this.currentPage, 20);
-        binding.recycleView.addOnScrollListener(new RecyclerView.t() {
+        binding.recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void a(RecyclerView recyclerView, int dx, int dy) {
                 super.a(recyclerView, dx, dy);
@@ -154,7 +154,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
         });
 
         //Live event Observer
-        viewModel.getDisposables().a(this, new q<StatusResult>() {
+        viewModel.getDisposables().a(this, new Observer<StatusResult>() {
             @Override
             public void c(StatusResult statusResult) {
                 // A null status would throw NullPointerException here; statuses without a case are

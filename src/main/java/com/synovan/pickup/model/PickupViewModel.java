@@ -179,7 +179,7 @@ public class PickupViewModel extends BaseViewModel {
     /**
      * Returns storeEvents, the stream that observers watch for StateEvent updates.
      */
-    public androidx.lifecycle.p<StateEvent> getDisposables() {
+    public androidx.lifecycle.MutableLiveData<StateEvent> getDisposables() {
         return storeEvents;
     }
 

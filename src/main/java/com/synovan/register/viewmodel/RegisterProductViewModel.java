@@ -13,7 +13,7 @@ import com.synovan.viewmodel.base.BaseViewModel;
 import datamanager.model.BaseResponse;
 import datamanager.model.RegisterProduct.RegisterProductModel;
 
-import f.b.n.c_2;
+import io.reactivex.functions.Consumer;
 
 public class RegisterProductViewModel extends BaseViewModel {
     private SingleLiveEvent<BaseResponse> result = new SingleLiveEvent<>();
@@ -21,7 +21,7 @@ public class RegisterProductViewModel extends BaseViewModel {
     public RegisterProductViewModel(Application application) {
         super(application);
         // Created but never kept
-        new androidx.lifecycle.p<>();
+        new androidx.lifecycle.MutableLiveData<>();
     }
 
 
@@ -44,7 +44,7 @@ public class RegisterProductViewModel extends BaseViewModel {
 
         // Loading stays visible if the call succeeds with null data, because hideLoading runs only
         // for non-null data or on error.
-        api.checkProductCode2(registerProductModel, serialNumber).a((c_2<RegisterProductModel>) data -> {
+        api.checkProductCode2(registerProductModel, serialNumber).a((Consumer<RegisterProductModel>) data -> {
 
             if (data != null) {
                 hideLoading();

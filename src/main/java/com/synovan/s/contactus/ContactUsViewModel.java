@@ -21,18 +21,18 @@ public class ContactUsViewModel extends BaseViewModel {
     public ContactUsViewModel(@NonNull Application application) {
         super(application);
         result = new SingleLiveEvent<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
-        new androidx.lifecycle.p<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
+        new androidx.lifecycle.MutableLiveData<>();
     }
 
     @SuppressLint("CheckResult")

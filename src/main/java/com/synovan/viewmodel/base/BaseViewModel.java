@@ -9,7 +9,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import c.b.c.f_2;
+import com.google.gson.Gson;
 
 import com.emirates.loto.R;
 import com.synovan.ConfigStore;
@@ -54,7 +54,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     /**
      * Subscriptions added through addDisposable are all released together in onCleared.
      */
-    private f.b.l.a_2 disposables = new f.b.l.a_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * One-shot events handled by BaseBindingFragment.onChanged.
      */
@@ -72,7 +72,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         progressVisible.b(false);
     }
 
-    private f.b.l.a_2 getDisposables() {
+    private io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 
@@ -208,7 +208,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     protected void trackEvent(String eventName, Map<String, String> bundle) {
     }
 
-    protected void addDisposable(f.b.l.b_2 disposable) {
+    protected void addDisposable(io.reactivex.disposables.Disposable disposable) {
         getDisposables().c(disposable);
     }
 
@@ -269,7 +269,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         session.setEmail(getProfileData.getEmail());
         session.setHasClaimProfile(getProfileData.getHasClaimProfile());
 
-        f_2 gson = new f_2();
+        Gson gson = new Gson();
         String json = gson.a(session);
         SecurePrefs.getInstance().putString("app_session", json);
     }
@@ -342,9 +342,9 @@ public abstract class BaseViewModel extends AndroidViewModel {
     /**
      * Both listeners post to downloadState, which is returned for the caller to observe.
      */
-    public LiveData<StatusValue> observeDownload(c.b.a.d.a.g.d_2<c.b.a.d.a.a.a_2> updateManager) {
+    public LiveData<StatusValue> observeDownload(com.google.android.play.core.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo> updateManager) {
         // map the update info's status codes to the app's install status
-        updateManager.a((c.b.a.d.a.g.b_2<c.b.a.d.a.a.a_2>) state -> {
+        updateManager.a((com.google.android.play.core.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo>) state -> {
             // Checks run in order, so 11 wins over 4, and both win over the m() test. Any
             // unmatched state posts NONE.
             if (state.j() == 11) {
@@ -357,7 +357,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
                 downloadState.b(new StatusValue(state, InstallStatus.NONE));
             }
         });
-        updateManager.a(new c.b.a.d.a.g.a_2() {
+        updateManager.a(new com.google.android.play.core.tasks.OnFailureListener() {
             @Override
             public void a(@NonNull Exception e) {
                 // A failure posts NONE with a null state, so observers must allow a null state.

@@ -6,22 +6,22 @@ import android.widget.TextView;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class FavSeries implements Parcelable {
 
-    @c_2("alias")
-    @a_2
+    @SerializedName("alias")
+    @Expose
     private String alias;
 
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private String id;
 
-    @c_2("series")
-    @a_2
+    @SerializedName("series")
+    @Expose
     private String series;
 
     /**

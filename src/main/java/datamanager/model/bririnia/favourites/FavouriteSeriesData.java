@@ -5,27 +5,27 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class FavouriteSeriesData implements Parcelable {
 
-    @c_2("current_datetime")
-    @a_2
+    @SerializedName("current_datetime")
+    @Expose
     private String currentDatetime;
 
     /**
      * Starts as null, so getFavSeries returns null until a list is set.
      */
-    @c_2("fav_series")
-    @a_2
+    @SerializedName("fav_series")
+    @Expose
     private List<FavSeries> favSeries = null;
 
-    @c_2("timezone")
-    @a_2
+    @SerializedName("timezone")
+    @Expose
     private String timezone;
 
 

@@ -2,8 +2,8 @@ package datamanager.model.bririnia.favourites;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,23 +11,23 @@ import java.util.List;
 public class ReqFavourite {
 
 
-    @c_2("alias")
-    @a_2
+    @SerializedName("alias")
+    @Expose
     private String alias;
 
     /**
      * Primitive int, so it reads as 0 when never set.
      */
-    @c_2("lotto_id")
-    @a_2
+    @SerializedName("lotto_id")
+    @Expose
     private int lottoId;
 
 
     /**
      * Starts as null, so getSeries returns null until a list is set.
      */
-    @c_2("series")
-    @a_2
+    @SerializedName("series")
+    @Expose
     private List<String> series = null;
 
     public String getAlias() {

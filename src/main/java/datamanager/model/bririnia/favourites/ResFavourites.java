@@ -2,8 +2,8 @@ package datamanager.model.bririnia.favourites;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Does not extend BaseResponse; its status fields are declared here directly.
@@ -11,23 +11,23 @@ import c.b.c.x.c_2;
 @Keep
 public class ResFavourites {
 
-    @c_2("code")
-    @a_2
+    @SerializedName("code")
+    @Expose
     private String code;
 
     /**
      * Null until set, so check getData before reading the favourites.
      */
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private FavouriteSeriesData data;
 
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
 
-    @c_2("messageCode")
-    @a_2
+    @SerializedName("messageCode")
+    @Expose
     private String messageCode;
 
     public String getCode() {

@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import datamanager.model.addresses.Address;
 import datamanager.model.addresses.ExtensionAttribute;
@@ -10,19 +10,19 @@ import datamanager.model.addresses.ExtensionAttribute;
 @Keep
 public class AddressInformation {
 
-    @c_2("billing_address")
+    @SerializedName("billing_address")
     private Address billingAddress;
 
-    @c_2("extension_attributes")
+    @SerializedName("extension_attributes")
     private ExtensionAttribute extensionAttribute;
 
-    @c_2("shipping_address")
+    @SerializedName("shipping_address")
     private Address shippingAddress;
 
-    @c_2("shipping_carrier_code")
+    @SerializedName("shipping_carrier_code")
     private String shippingCarrierCode;
 
-    @c_2("shipping_method_code")
+    @SerializedName("shipping_method_code")
     private String shippingMethodCode;
 
     public AddressInformation() {

@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class CartShippingData {
@@ -10,7 +10,7 @@ public class CartShippingData {
     /**
      * Annotated "totals" though the field and type speak of shipping.
      */
-    @c_2("totals")
+    @SerializedName("totals")
     private ShippingTotalDetail shippingTotalDetail;
 
     /**

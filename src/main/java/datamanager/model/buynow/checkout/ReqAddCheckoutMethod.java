@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ReqAddCheckoutMethod {
@@ -10,7 +10,7 @@ public class ReqAddCheckoutMethod {
     /**
      * Wrapped under "data". checkoutMethodData stays null until set.
      */
-    @c_2("data")
+    @SerializedName("data")
     private CheckoutMethodData checkoutMethodData;
 
     public ReqAddCheckoutMethod() {

@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ReqAddPaymentMethod {
@@ -10,13 +10,13 @@ public class ReqAddPaymentMethod {
     /**
      * cartId is an int, so it is 0 when never set, not absent.
      */
-    @c_2("cart_id")
+    @SerializedName("cart_id")
     private int cartId;
 
     /**
      * Null until set.
      */
-    @c_2("method")
+    @SerializedName("method")
     private PaymentMethod paymentMethod;
 
     public ReqAddPaymentMethod() {

@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import datamanager.model.BaseResponse;
 
@@ -12,7 +12,7 @@ public class ResAddShipping extends BaseResponse {
     /**
      * Annotated "data". It holds the totals via CartShippingData.
      */
-    @c_2("data")
+    @SerializedName("data")
     private CartShippingData cartShippingData;
 
     public ResAddShipping() {

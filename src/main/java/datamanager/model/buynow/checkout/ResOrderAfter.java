@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import datamanager.model.BaseResponse;
 
@@ -12,7 +12,7 @@ public class ResOrderAfter extends BaseResponse {
     /**
      * The int sits under "data". It reads 0 when never set.
      */
-    @c_2("data")
+    @SerializedName("data")
     private int playsCount;
 
     public ResOrderAfter() {

@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import datamanager.model.BaseResponse;
 
@@ -14,7 +14,7 @@ public class ResShippingMethod extends BaseResponse {
     /**
      * Null until set. The list is returned as stored.
      */
-    @c_2("data")
+    @SerializedName("data")
     private List<ShippingMethod> methods;
 
     public ResShippingMethod() {

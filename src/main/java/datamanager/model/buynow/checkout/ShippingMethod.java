@@ -2,21 +2,21 @@ package datamanager.model.buynow.checkout;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ShippingMethod {
 
-    @c_2("base_amount")
+    @SerializedName("base_amount")
     private String baseAmount;
 
-    @c_2("base_currency_code")
+    @SerializedName("base_currency_code")
     private String baseCurrencyCode;
 
     /**
      * The field is capitalised, but getCarrierCode and setCarrierCode reach it.
      */
-    @c_2("carrier_code")
+    @SerializedName("carrier_code")
     private String CarrierCode;
 
     /**
@@ -25,10 +25,10 @@ public class ShippingMethod {
      */
     private transient boolean isSelected;
 
-    @c_2("method_code")
+    @SerializedName("method_code")
     private String methodCode;
 
-    @c_2("carrier_title")
+    @SerializedName("carrier_title")
     private String title;
 
     public ShippingMethod() {

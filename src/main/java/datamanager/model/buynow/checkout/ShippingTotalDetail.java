@@ -2,17 +2,17 @@ package datamanager.model.buynow.checkout;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ShippingTotalDetail {
 
-    @c_2("grand_total")
+    @SerializedName("grand_total")
     private double amountPayable;
     /**
      * Annotated "base_currency_code", as in ShippingMethod.
      */
-    @c_2("base_currency_code")
+    @SerializedName("base_currency_code")
     private String currencyCode;
 
     public ShippingTotalDetail() {

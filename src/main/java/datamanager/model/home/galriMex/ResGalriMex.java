@@ -2,40 +2,40 @@ package datamanager.model.home.galriMex;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.a_2;
-import c.b.c.x.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 @Keep
 public class ResGalriMex {
 
-    @c_2("code")
-    @a_2
+    @SerializedName("code")
+    @Expose
     private String code;
 
-    @c_2("current_datetime")
-    @a_2
+    @SerializedName("current_datetime")
+    @Expose
     private String currentDatetime;
 
     /**
      * Starts as null, not as an empty list, so getData returns null until a list is set; check
      * before iterating.
      */
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private List<GalriMexData> data = null;
 
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     private String description;
 
-    @c_2("messageCode")
-    @a_2
+    @SerializedName("messageCode")
+    @Expose
     private String messageCode;
 
-    @c_2("timezone")
-    @a_2
+    @SerializedName("timezone")
+    @Expose
     private String timezone;
 
     public String getCode() {

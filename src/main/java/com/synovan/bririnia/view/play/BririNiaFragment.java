@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.emirates.loto.R;
 import com.synovan.base.BaseActivity;
@@ -78,7 +78,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
 
     @Override
     protected com.synovan.bririnia.view.play.DialogViewModel createViewModel() {
-        return w.a(j()).a(com.synovan.bririnia.view.play.DialogViewModel.class);
+        return ViewModelProviders.a(j()).a(com.synovan.bririnia.view.play.DialogViewModel.class);
     }
 
     @Override

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i_2;
-import androidx.lifecycle.p;
-import androidx.lifecycle.w;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.emirates.loto.R;
 import com.synovan.NavigationItem;
@@ -37,7 +37,7 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
 
     private StoreMapFragment shippingFragment;
     private CheckoutViewModel viewModel;
-    private p<NavigationResult> flowLiveData;
+    private MutableLiveData<NavigationResult> flowLiveData;
 
     @Override
     protected int getLayoutResId() {
@@ -46,7 +46,7 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
 
     @Override
     protected void initViews() {
-        viewModel = w.a(this).a(CheckoutViewModel.class);
+        viewModel = ViewModelProviders.a(this).a(CheckoutViewModel.class);
 
         setupToolbar(getBinding().toolbar.chevronImage);
        // The cart summary is shown before observeViewModels runs, and getFlowLiveData returns null
@@ -64,7 +64,7 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
     private void observeViewModels() {
         // A new holder is made on each call, so a reference taken earlier no longer reaches this
         // observer.
-        flowLiveData = new p<>();
+        flowLiveData = new MutableLiveData<>();
         flowLiveData.a(this, navigationResult -> {
             boolean success = true;
             switch (navigationResult.getAction()) {
@@ -224,7 +224,7 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
      */
     private Fragment getCurrentFragment() {
         Fragment fragment = null;
-        i_2 fm = j();
+        FragmentManager fm = j();
         if (fm.d() != null && fm.d().size() > 0) {
             fragment = (Fragment) fm.d().get(fm.d().size() - 1);
         }
@@ -236,7 +236,7 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
         swapFragment(getBinding().flyFragmentContainer.getId(), fragment);
     }
 
-    public p<NavigationResult> getFlowLiveData() {
+    public MutableLiveData<NavigationResult> getFlowLiveData() {
         return flowLiveData;
     }
 

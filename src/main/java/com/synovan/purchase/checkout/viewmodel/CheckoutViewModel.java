@@ -33,7 +33,7 @@ import java.util.Map;
 
 public class CheckoutViewModel extends BaseViewModel {
 
-    private androidx.lifecycle.p<CartEvent> events4 = new androidx.lifecycle.p<>();
+    private androidx.lifecycle.MutableLiveData<CartEvent> events4 = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Callbacks read this field when they run, so a response arriving after reset() writes into
@@ -329,7 +329,7 @@ public class CheckoutViewModel extends BaseViewModel {
                         });
     }
 
-    public androidx.lifecycle.p<CartEvent> getEvents4() {
+    public androidx.lifecycle.MutableLiveData<CartEvent> getEvents4() {
         return events4;
     }
 

@@ -18,7 +18,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.emirates.loto.R;
 import com.synovan.databinding.InputFormBinding2;
@@ -38,7 +38,7 @@ import datamanager.model.termsandcondition.AgreementNote;
 import java.util.Objects;
 
 /**
- * Address and security step of sign-up. It gets RegistrationViewModel through the same w.b(B())
+ * Address and security step of sign-up. It gets RegistrationViewModel through the same ViewModelProviders.b(B())
  * call as PersonalInfoFragment.
  */
 public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewModel> {
@@ -52,7 +52,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
     }
     @Override
     protected RegistrationViewModel createViewModel() {
-        return w.b(B()).a(RegistrationViewModel.class);
+        return ViewModelProviders.b(B()).a(RegistrationViewModel.class);
     }
     @Override
     public int getLayoutId() {

@@ -12,7 +12,7 @@ import android.widget.AdapterView;
 import android.widget.DatePicker;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.emirates.loto.R;
 import com.synovan.AppUtils;
@@ -47,7 +47,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
 
     @Override
     protected RegistrationViewModel createViewModel() {
-        return w.b(B()).a(RegistrationViewModel.class);
+        return ViewModelProviders.b(B()).a(RegistrationViewModel.class);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.synovan.userauthentication.signup.view;
 
 import android.view.View;
 
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.emirates.loto.R;
 import com.synovan.base.BaseBindingFragment;
@@ -27,7 +27,7 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
 
     @Override
     protected RegistrationViewModel createViewModel() {
-        return w.b(this).a(RegistrationViewModel.class);
+        return ViewModelProviders.b(this).a(RegistrationViewModel.class);
     }
 
     @Override

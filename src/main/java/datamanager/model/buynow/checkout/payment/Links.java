@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout.payment;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class Links {
@@ -10,14 +10,14 @@ public class Links {
     /**
      * Null until set.
      */
-    @c_2("payment")
+    @SerializedName("payment")
     private Payment payment;
 
     /**
      * The annotation key has a hyphen, so it cannot match a Java field name. It is set on
      * paymentAuthorization.
      */
-    @c_2("payment-authorization")
+    @SerializedName("payment-authorization")
     private PaymentAuthorization paymentAuthorization;
 
     public Links() {

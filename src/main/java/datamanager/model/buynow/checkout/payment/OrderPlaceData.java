@@ -2,24 +2,24 @@ package datamanager.model.buynow.checkout.payment;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class OrderPlaceData {
 
-    @c_2("_id")
+    @SerializedName("_id")
     private String id;
 
     /**
      * Null until set. Callers reach Payment and PaymentAuthorization through it.
      */
-    @c_2("_links")
+    @SerializedName("_links")
     private Links links;
 
     /**
      * Annotated "reference". No setter exists, so only the annotated path fills it.
      */
-    @c_2("reference")
+    @SerializedName("reference")
     private String orderRefId;
 
     public OrderPlaceData() {

@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout.payment;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class OrderStatusUpdateReq {
@@ -10,10 +10,10 @@ public class OrderStatusUpdateReq {
     /**
      * Both fields are package-private and annotated with their own names. They are null until set.
      */
-    @c_2("orderReferenceID")
+    @SerializedName("orderReferenceID")
     String orderReferenceID;
 
-    @c_2("orderStatus")
+    @SerializedName("orderStatus")
     String orderStatus;
 
     public OrderStatusUpdateReq() {

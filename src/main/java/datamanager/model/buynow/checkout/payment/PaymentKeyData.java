@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout.payment;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class PaymentKeyData {
@@ -10,7 +10,7 @@ public class PaymentKeyData {
     /**
      * Annotated "rsa". Null until set.
      */
-    @c_2("rsa")
+    @SerializedName("rsa")
     private String rsaKey;
 
     public PaymentKeyData() {

@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout.payment;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ReqPaymentKeys {
@@ -10,13 +10,13 @@ public class ReqPaymentKeys {
     /**
      * Both values start null until set.
      */
-    @c_2("access_code")
+    @SerializedName("access_code")
     private String accessCode;
 
     /**
      * The key "orderId" is camelCase, unlike "access_code".
      */
-    @c_2("orderId")
+    @SerializedName("orderId")
     private String orderId;
 
     public ReqPaymentKeys() {

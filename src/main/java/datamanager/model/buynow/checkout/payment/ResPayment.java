@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class ResPayment implements Parcelable {
@@ -25,13 +25,13 @@ public class ResPayment implements Parcelable {
         }
     };
 
-    @c_2("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
-    @c_2("order_increment_id")
+    @SerializedName("order_increment_id")
     private String orderIncrementId;
 
-    @c_2("status")
+    @SerializedName("status")
     private String paymentStatus;
 
     /**
@@ -39,7 +39,7 @@ public class ResPayment implements Parcelable {
      */
     private String message;
 
-    @c_2("token_check")
+    @SerializedName("token_check")
     private boolean tokenCheck;
 
     public ResPayment() {

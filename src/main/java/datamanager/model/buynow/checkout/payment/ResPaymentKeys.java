@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout.payment;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import datamanager.model.BaseResponse;
 
@@ -12,7 +12,7 @@ public class ResPaymentKeys extends BaseResponse {
     /**
      * Annotated "data". Null until set.
      */
-    @c_2("data")
+    @SerializedName("data")
     private PaymentKeyData paymentKeyData;
 
     public ResPaymentKeys() {

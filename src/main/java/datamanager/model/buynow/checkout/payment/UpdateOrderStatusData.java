@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout.payment;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class UpdateOrderStatusData {
@@ -10,13 +10,13 @@ public class UpdateOrderStatusData {
     /**
      * Only tokenCheck has a getter and setter here.
      */
-    @c_2("order_increment_id")
+    @SerializedName("order_increment_id")
     private String increamentId;
 
-    @c_2("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
-    @c_2("token_check")
+    @SerializedName("token_check")
     private boolean tokenCheck;
 
     /**

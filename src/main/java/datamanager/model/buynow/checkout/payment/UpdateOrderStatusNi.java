@@ -2,7 +2,7 @@ package datamanager.model.buynow.checkout.payment;
 
 import androidx.annotation.Keep;
 
-import c.b.c.x.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import datamanager.model.BaseResponse;
 
@@ -12,7 +12,7 @@ public class UpdateOrderStatusNi extends BaseResponse {
     /**
      * The "data" payload uses ResPayment, the Parcelable result type.
      */
-    @c_2("data")
+    @SerializedName("data")
     private ResPayment orderData;
 
     public UpdateOrderStatusNi() {
