@@ -53,6 +53,45 @@ def mend_values(res_dir, declared_ids):
                     f.write(mended)
 
 
+def generate_r(project, app_package, res_dirs, packages, gen, apk):
+    """aapt over the app's res and res_dirs: the app's R, one small R per library package, apk."""
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    manifest = os.path.join(project, "src", "main", "AndroidManifest.xml")
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", manifest, "-I", FRAMEWORK]
+    app_res = os.path.join(project, "src", "main", "res")
+    if os.path.isdir(app_res):
+        cmd += ["-S", app_res]
+    for res in res_dirs:
+        cmd += ["-S", res]
+    assets = os.path.join(project, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
+    cmd += ["-J", gen, "-F", apk]
+    result = subprocess.run(cmd, capture_output=True, text=True)
+    if result.returncode != 0:
+        sys.stderr.write(result.stdout + result.stderr)
+        sys.exit(result.returncode)
+
+    r_path = os.path.join(gen, *app_package.split("."), "R.java")
+    with open(r_path, encoding="utf-8") as f:
+        r_text = f.read()
+    r_text = r_text.replace("public static final class ", "public static class ")
+    with open(r_path, "w", encoding="utf-8") as f:
+        f.write(r_text)
+    kinds = re.findall(r"public static class (\w+) \{", r_text)
+
+    for package in sorted(packages - {app_package}):
+        path = os.path.join(gen, *package.split("."), "R.java")
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        with open(path, "w", encoding="utf-8") as f:
+            f.write(f"package {package};\n\npublic final class R {{\n")
+            for kind in kinds:
+                f.write(f"    public static final class {kind} extends {app_package}.R.{kind} {{}}\n")
+            f.write("}\n")
+
+
 def main():
     project, app_package = sys.argv[1], sys.argv[2]
     target = os.path.join(project, "target")
@@ -103,42 +142,9 @@ def main():
         f.write("</resources>\n")
 
     gen = os.path.join(target, "generated-sources", "r")
-    shutil.rmtree(gen, ignore_errors=True)
-    os.makedirs(gen)
     manifest = os.path.join(project, "src", "main", "AndroidManifest.xml")
     apk = os.path.join(target, "resources.ap_")
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", manifest, "-I", FRAMEWORK]
-    if os.path.isdir(app_res):
-        cmd += ["-S", app_res]
-    for res in res_dirs:
-        cmd += ["-S", res]
-    cmd += ["-S", os.path.dirname(ids_dir)]
-    assets = os.path.join(project, "src", "main", "assets")
-    if os.path.isdir(assets):
-        cmd += ["-A", assets]
-    cmd += ["-J", gen, "-F", apk]
-    result = subprocess.run(cmd, capture_output=True, text=True)
-    if result.returncode != 0:
-        sys.stderr.write(result.stdout + result.stderr)
-        sys.exit(result.returncode)
-
-    r_path = os.path.join(gen, *app_package.split("."), "R.java")
-    with open(r_path, encoding="utf-8") as f:
-        r_text = f.read()
-    r_text = r_text.replace("public static final class ", "public static class ")
-    with open(r_path, "w", encoding="utf-8") as f:
-        f.write(r_text)
-    kinds = re.findall(r"public static class (\w+) \{", r_text)
-
-    for package in sorted(packages - {app_package}):
-        path = os.path.join(gen, *package.split("."), "R.java")
-        os.makedirs(os.path.dirname(path), exist_ok=True)
-        with open(path, "w", encoding="utf-8") as f:
-            f.write(f"package {package};\n\npublic final class R {{\n")
-            for kind in kinds:
-                f.write(f"    public static final class {kind} extends {app_package}.R.{kind} {{}}\n")
-            f.write("}\n")
+    generate_r(project, app_package, res_dirs + [os.path.dirname(ids_dir)], packages, gen, apk)
 
     config_dir = os.path.join(test_classes, "com", "android", "tools")
     os.makedirs(config_dir, exist_ok=True)

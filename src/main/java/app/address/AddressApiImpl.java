@@ -36,34 +36,34 @@ public class AddressApiImpl implements AddressApi{
         // editAddress and addAddress take the token first, while addBillingAddress takes it last;
         // match each client signature when changing parameters.
         return LottoApiClient.getApi().editAddress(token, addEditRequestModel)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<ResAddresses> getAddresses3(String token, String customerId) {
         return LottoApiClient.getApi().getAddresses(customerId)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<BaseResponse> addBillingAddress(AddressRequest addressRequest, String token) {
         return LottoApiClient.getApi().addBillingAddress(addressRequest, token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
 
     }
 
     @Override
     public Observable<ResAddress> addAddress2(AddEditRequestModel addEditRequestModel, String token) {
         return LottoApiClient.getApi().addAddress(token,addEditRequestModel)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
 
     }
 
@@ -79,17 +79,17 @@ public class AddressApiImpl implements AddressApi{
     public Observable<BaseResponse> deleteAddress(String token, String customerId) {
         // customerId is forwarded as the second argument, after the token.
         return LottoApiClient.getApi().deleteAddress(token,customerId)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<ResNationality> getNationalities() {
         // Like getCountriesAndRegions2, this lookup takes no token.
         return LottoApiClient.getApi().getNationalities()
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 }

@@ -20,9 +20,9 @@ public class AddressRepository implements AddressSource {
         // A new SchedulerProvider and ErrorMapper are built on every call, and nothing is kept
         // between calls.
         return LottoApiClient.getApi().getNationalities()
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
@@ -36,9 +36,9 @@ public class AddressRepository implements AddressSource {
     @Override
     public Observable<ConfigurationResponse> fetchConfigurationSettings() {
         return LottoApiClient.getApi().getConfigurationSettings()
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
 

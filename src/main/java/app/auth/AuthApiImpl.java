@@ -28,26 +28,26 @@ public class AuthApiImpl implements AuthApi{
     public Observable<ResMergeCart> mergeCart(String token, String localCartId) {
         // localCartId goes to mergerCart as the second argument, after the token.
         return LottoApiClient.getApi().mergerCart(token,localCartId)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<BaseResponse> deleteUser(String token) {
 
         return LottoApiClient.getApi().deleteUser(token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<SecurityQuestionResponse> getSecurityQuestionList() {
         return LottoApiClient.getApi().getSecurityQuestionList()
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
 
@@ -65,33 +65,33 @@ public class AuthApiImpl implements AuthApi{
     public Observable<BaseResponse> logout(String token, String tokenType) {
         // Both token and tokenType are forwarded unchanged, in that order.
         return LottoApiClient.getApi().logout(token,tokenType)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<ResSignUp> registerUser(ReqSignUp requestLogin) {
         return LottoApiClient.getApi().registerUser(requestLogin)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<BaseResponse> sendOtp(ReqSendOTP reqSendOTP) {
         return LottoApiClient.getApi().sendOtp(reqSendOTP)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<BaseResponse> verifyEmail(ReqVerifyEmail reqVerifyEmail) {
         return LottoApiClient.getApi().verifyEmail(reqVerifyEmail)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
@@ -99,17 +99,17 @@ public class AuthApiImpl implements AuthApi{
         // Unlike verifyOtpRegistration, this returns MatchSecQuesResponse, so the forgot-password
         // flow gets a typed result from the same ReqVerifyOtp.
         return LottoApiClient.getApi().verifyOtpForgotPwd(reqVerifyOtp)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<BaseResponse> verifyOtpRegistration(ReqVerifyOtp reqVerifyOtp) {
         return LottoApiClient.getApi().verifyOtpRegistration(reqVerifyOtp)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
 }

@@ -43,9 +43,9 @@ public class CartApiImpl implements CartApi {
         // The client takes token, cartId, then the request, so the request moves from first to
         // last; updateGuestCart below uses the same order.
         return LottoApiClient.getApi().updatetCart(token,cartId,reqUpdatecart)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
@@ -53,9 +53,9 @@ public class CartApiImpl implements CartApi {
         // addCheckoutMethod, addShipping, addToCart, getShippingMethods and orderAfter all put the
         // request before the token.
         return LottoApiClient.getApi().addCheckoutMethod(reqAddCheckoutMethod,token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
@@ -69,9 +69,9 @@ public class CartApiImpl implements CartApi {
     @Override
     public Observable<ResAddToCart> addToCart(ReqAddToCart reqAddToCart,String token) {
         return LottoApiClient.getApi().addToCart(reqAddToCart,token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
@@ -79,17 +79,17 @@ public class CartApiImpl implements CartApi {
         // The guest variant still takes a token argument, passed in the same position as in
         // addToCart.
         return LottoApiClient.getApi().addToGuestCart(reqAddToCart,token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<ResAddToCart> updateGuestCart2(ReqUpdateCart reqUpdatecart, String token, String cartId) {
         return LottoApiClient.getApi().updateGuestCart(token,cartId,reqUpdatecart)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
@@ -104,43 +104,43 @@ public class CartApiImpl implements CartApi {
     public Observable<ResCreateGuestCart> createGuestCart() {
         // Takes no arguments; the only cart call with neither a token nor a cart ID.
         return LottoApiClient.getApi().createGuestCart()
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<BaseResponse> deleteFromCart(String token,String itemid) {
         // Token comes first, then the item ID; deleteFromGuestCart uses the same order.
         return LottoApiClient.getApi().deleteFromCart(token,itemid)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<BaseResponse> deleteFromGuestCart(String token,String itemid) {
         return LottoApiClient.getApi().deleteFromGuestCart(token,itemid)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<ResCartDetail> getCartDetails(String token,String cartid) {
         return LottoApiClient.getApi().getCartDetails(token,cartid)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<ResCartDetail> getGuestCartDetails(String cartid) {
         // Only the cart ID is sent; unlike getCartDetails, no token is passed.
         return LottoApiClient.getApi().getGuestCartDetails(cartid)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override

@@ -18,17 +18,17 @@ public class PaymentApiImpl implements PaymentApi{
     @Override
     public Observable<OrderPlaceResponse> getPlaceOrderData2(String token) {
         return LottoApiClient.getApi().getPlaceOrderData(token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<UpdateOrderStatusNi> orderStatusUpdate(String token, OrderStatusUpdateReq orderStatusUpdateReq) {
         // Token goes first, then the status request, matching this method's own parameter order.
         return LottoApiClient.getApi().orderStatusUpdate(token, orderStatusUpdateReq)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 }

@@ -28,14 +28,14 @@ public final class ClaimProfileRepository implements ClaimProfileSource {
     public Observable<BaseResponse> saveClaimProfile(String authToken, HashMap<String, RequestBody> map, MultipartBody.Part image) {
         // No checks happen here, so null or empty map entries and the image reach the API call as
         // passed.
-        Observable onErrorResumeNext = LottoApiClient.getApi().saveClaimProfile(authToken, map, image).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
+        Observable onErrorResumeNext = LottoApiClient.getApi().saveClaimProfile(authToken, map, image).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler());
         return onErrorResumeNext;
     }
 
     @Override
     public Observable<BaseResponse> updateRequestClaimProfile(String authToken) {
         // Only the token is sent. The result is a plain BaseResponse, with no profile data.
-        Observable onErrorResumeNext = LottoApiClient.getApi().updateRequestClaimProfile(authToken).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
+        Observable onErrorResumeNext = LottoApiClient.getApi().updateRequestClaimProfile(authToken).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler());
         return onErrorResumeNext;
     }
 }

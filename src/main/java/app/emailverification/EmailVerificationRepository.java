@@ -15,8 +15,8 @@ public class EmailVerificationRepository implements EmailVerificationSource {
     public Observable<BaseResponse> verifyEmail(String token) {
         // Verification goes through the same retry and error chain as the other requests.
         return LottoApiClient.getApi().emailVerification(token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 }

@@ -15,17 +15,17 @@ public class FavouritesRepository implements FavouritesSource {
     public Observable<ResFavourites> getFavourites2(String authToken) {
         // All three calls yield ResFavourites, so save and delete return the same type as a fetch.
         return LottoApiClient.getApi().getFavourites(authToken)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<ResFavourites> saveFavourite2(String authToken, ReqFavourite reqFavourite) {
         return LottoApiClient.getApi().saveFavourite(authToken, reqFavourite)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
 
     }
 
@@ -34,8 +34,8 @@ public class FavouritesRepository implements FavouritesSource {
         // The parameter is named token here but authToken in the other methods. Both are passed
         // first.
         return LottoApiClient.getApi().deleteFavourite(token,body)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 }

@@ -15,9 +15,9 @@ public class FcmRepository implements FcmSource {
     @Override
     public Observable<BaseResponse> getFcmToken(FcmRequestModel fcmRequestModel, String authToken) {
         return LottoApiClient.getApi().getFcmToken(fcmRequestModel, authToken)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
 

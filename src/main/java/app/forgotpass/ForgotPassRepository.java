@@ -22,8 +22,8 @@ public class ForgotPassRepository implements ForgotPassSource {
     @Override
     public Observable<PasswordReponse> forgotPassEmail2(ForgotPassData forgotPassData) {
         return LottoApiClient.getApi().forgotPassEmail(forgotPassData)
-                .a(new SchedulerProvider().applySchedulers())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
@@ -31,8 +31,8 @@ public class ForgotPassRepository implements ForgotPassSource {
         // Only the request's email, ISD code and number are sent, as three separate arguments in
         // that order. Any other fields of the request are not passed.
         return LottoApiClient.getApi().getCustomerSecurityQuestion(securityQueRequest.getEmail(), securityQueRequest.getIsdCode(), securityQueRequest.getNumber())
-                .a(new SchedulerProvider().applySchedulers())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
@@ -40,8 +40,8 @@ public class ForgotPassRepository implements ForgotPassSource {
         // The whole request object is passed, unlike getSecurityQuestion, which unpacks its
         // request.
         return LottoApiClient.getApi().matchSecurityQuestion(securityQusRequest)
-                .a(new SchedulerProvider().applySchedulers())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
 }

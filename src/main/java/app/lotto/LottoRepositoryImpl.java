@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  * built the same way.
  */
 public class LottoRepositoryImpl implements LottoRepository {
-    @Override public Observable<ResCurrentLotto> getCurrentLotto() { return LottoApiClient.getApi().getCurrentLotto().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
-    @Override public Observable<ResLatestResult> getLatestResult() { return LottoApiClient.getApi().getLatestResult().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
-    @Override public Observable<ResLottoWinnerCount> getLottoWinnerCount() { return LottoApiClient.getApi().getLottoWinnerCount().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResCurrentLotto> getCurrentLotto() { return LottoApiClient.getApi().getCurrentLotto().compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResLatestResult> getLatestResult() { return LottoApiClient.getApi().getLatestResult().compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResLottoWinnerCount> getLottoWinnerCount() { return LottoApiClient.getApi().getLottoWinnerCount().compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
 }

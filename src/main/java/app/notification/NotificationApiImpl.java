@@ -32,9 +32,9 @@ public class NotificationApiImpl implements NotificationApi {
         // The count reuses NotificationUpdateResponse as its result type rather than a separate
         // model.
         return LottoApiClient.getApi().getNotificationCount(token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
@@ -42,8 +42,8 @@ public class NotificationApiImpl implements NotificationApi {
         // The client takes pageSize, PageNumber, then token, unlike this method's token-first
         // order; keep the mapping when editing either signature.
         return LottoApiClient.getApi().getNotification(pageSize, PageNumber, token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 }

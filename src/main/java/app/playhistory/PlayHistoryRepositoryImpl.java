@@ -22,14 +22,14 @@ import io.reactivex.Observable;
 public class PlayHistoryRepositoryImpl implements PlayHistoryRepository {
     @Override
     public Observable<PlayHistoryInfoResponseModel> getPlayHistoryInfo2(String token) {
-        return LottoApiClient.getApi().getPlayHistoryInfo(token).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
+        return LottoApiClient.getApi().getPlayHistoryInfo(token).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<PlayHistoryResponseModel> getPlayHistoryList2(String token, PlayHistoryRequestModel requestModel) {
         // limit and page are read at once, so a null requestModel throws here instead of inside
         // the returned Observable.
-        return LottoApiClient.getApi().getPlayHistoryList(token, requestModel.getLimit(), requestModel.getPage()).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
+        return LottoApiClient.getApi().getPlayHistoryList(token, requestModel.getLimit(), requestModel.getPage()).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
@@ -41,12 +41,12 @@ public class PlayHistoryRepositoryImpl implements PlayHistoryRepository {
     @Override
     public Observable<PlayHistoryList> acceptPlayHistoryTransfer(PlayHistoryTransferRequestModel requestModel, String token) {
         // Token moves to the first position for the API, the reverse of this method's parameters.
-        return LottoApiClient.getApi().getPlayHistoryTransferAccept(token, requestModel).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
+        return LottoApiClient.getApi().getPlayHistoryTransferAccept(token, requestModel).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<BaseResponse> rejectPlayHistoryTransfer(PlayHistoryTransferRequestModel requestModel, String token) {
         // Uses the same reordering as accept: token first, then the transfer request model.
-        return LottoApiClient.getApi().getPlayHistoryTransferReject(token, requestModel).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
+        return LottoApiClient.getApi().getPlayHistoryTransferReject(token, requestModel).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 }

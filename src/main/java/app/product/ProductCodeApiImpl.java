@@ -16,8 +16,8 @@ public class ProductCodeApiImpl implements ProductCodeApi {
         // The client takes the token before the model, the reverse of this method's parameters;
         // the call chain matches the other API classes.
         return LottoApiClient.getApi().checkProductCode(token,registerProductModel)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 }

@@ -26,8 +26,8 @@ public class ProfileRepository implements ProfileSource {
     @Override
     public Observable<GetProfileModelResponse> getProfile2(String authToken) {
         return LottoApiClient.getApi().getProfile(authToken)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 }

@@ -18,8 +18,8 @@ public class TermsApiImpl implements TermsApi {
     @Override
     public Observable<TermsResponse> acceptTermsAndConditions(String token) {
         return LottoApiClient.getApi().acceptTermsandConditions(token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 }

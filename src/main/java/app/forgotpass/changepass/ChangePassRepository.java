@@ -17,8 +17,8 @@ public class ChangePassRepository implements ChangePassSource {
     @Override
     public Observable<PasswordReponse> changePass(ChangePassData body) {
         return LottoApiClient.getApi().changePass(body)
-                .a(new SchedulerProvider().applySchedulers())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
 }

@@ -19,7 +19,7 @@ public class ChangePasswordRepository implements ChangePasswordSource {
         // The API takes the body before the token, the reverse of this method's parameters. Keep
         // the swap if either signature changes.
         return LottoApiClient.getApi().changePassword(body,token)
-                .a(new SchedulerProvider().applySchedulers())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 }

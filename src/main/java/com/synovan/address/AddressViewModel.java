@@ -179,52 +179,52 @@ public class AddressViewModel extends BaseViewModel {
      */
     public void validateAndSubmit() {
         AddEditDataModel requestModel = new AddEditDataModel();
-        requestModel.setFirstname(firstName.a());
-        requestModel.setLastname(lastName.a());
-        requestModel.setStreet1(street1.a());
+        requestModel.setFirstname(firstName.getValue());
+        requestModel.setLastname(lastName.getValue());
+        requestModel.setStreet1(street1.getValue());
 
         // Empty or null optional fields go out as "". Required fields are passed through
         // unchanged.
-        if (TextUtils.isEmpty(street2.a()))
+        if (TextUtils.isEmpty(street2.getValue()))
             requestModel.setStreet2("");
         else {
-            requestModel.setStreet2(street2.a());
+            requestModel.setStreet2(street2.getValue());
         }
 
-        if (TextUtils.isEmpty(landmark.a()))
+        if (TextUtils.isEmpty(landmark.getValue()))
             requestModel.setLandmark("");
         else {
-            requestModel.setLandmark(landmark.a());
+            requestModel.setLandmark(landmark.getValue());
         }
 
         requestModel.setAddressType("1");
-        requestModel.setCountryId(countryId.a());
-        if (TextUtils.isEmpty(regionName.a()))
+        requestModel.setCountryId(countryId.getValue());
+        if (TextUtils.isEmpty(regionName.getValue()))
             requestModel.setRegionName("");
         else {
-            requestModel.setRegionName(regionName.a());
+            requestModel.setRegionName(regionName.getValue());
         }
-        if (TextUtils.isEmpty(regionId.a()))
+        if (TextUtils.isEmpty(regionId.getValue()))
             requestModel.setRegionId("");
         else {
-            requestModel.setRegionId(regionId.a());
+            requestModel.setRegionId(regionId.getValue());
         }
-        requestModel.setCity(city.a());
-        requestModel.setPostcode(postcode.a());
+        requestModel.setCity(city.getValue());
+        requestModel.setPostcode(postcode.getValue());
 
         ExtensionAttribute extensionAttribute = new ExtensionAttribute();
-        extensionAttribute.setIsdCode(isdCode.a());
+        extensionAttribute.setIsdCode(isdCode.getValue());
         requestModel.setExtensionAttribute(extensionAttribute);
-        requestModel.setTelephone(telephone.a());
+        requestModel.setTelephone(telephone.getValue());
 
         // A null flag counts as false; the request encodes the flags as "1" and "0".
-        if (defaultBilling.a() != null && defaultBilling.a()) {
+        if (defaultBilling.getValue() != null && defaultBilling.getValue()) {
             requestModel.setDefaultBilling("1");
         } else {
             requestModel.setDefaultBilling("0");
         }
 
-        if (defaultShipping.a() != null && defaultShipping.a()) {
+        if (defaultShipping.getValue() != null && defaultShipping.getValue()) {
             requestModel.setDefaultShipping("1");
         } else {
             requestModel.setDefaultShipping("0");
@@ -233,78 +233,78 @@ public class AddressViewModel extends BaseViewModel {
         boolean formError = false;
         // First and last name share one character set. The pattern ends in '*', so an empty name
         // passes this check.
-        boolean valid = MobileInputValidator.matchesPattern(firstName.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .’-]*$");
+        boolean valid = MobileInputValidator.matchesPattern(firstName.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .’-]*$");
         if (!valid) {
             formError = true;
             firstNameError.b(c().getString(R.string.invalid_first_name));
         } else {
-            firstNameError.b("");
+            firstNameError.setValue("");
         }
 
-        valid = MobileInputValidator.matchesPattern(lastName.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .’-]*$");
+        valid = MobileInputValidator.matchesPattern(lastName.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .’-]*$");
         if (!valid) {
             formError = true;
             lastNameError.b(c().getString(R.string.invalid_last_name));
         } else {
-            lastNameError.b("");
+            lastNameError.setValue("");
         }
 
         // Street lines and landmark share a wider set that also allows digits and the punctuation
         // . , ’ # / -.
-        valid = MobileInputValidator.matchesPattern(street1.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0a-zA-Z0-9 .,’#\\/-]*$");
+        valid = MobileInputValidator.matchesPattern(street1.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0a-zA-Z0-9 .,’#\\/-]*$");
         if (!valid) {
             formError = true;
             address1Error.b(c().getString(R.string.invalid_address1));
         } else {
-            address1Error.b("");
+            address1Error.setValue("");
         }
 
-        valid = MobileInputValidator.matchesPattern(street2.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0a-zA-Z0-9 .,’#\\/-]*$");
+        valid = MobileInputValidator.matchesPattern(street2.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0a-zA-Z0-9 .,’#\\/-]*$");
         if (!valid) {
             formError = true;
             address2Error.b(c().getString(R.string.invalid_address2));
         } else {
-            address2Error.b("");
+            address2Error.setValue("");
         }
 
-        valid = MobileInputValidator.matchesPattern(landmark.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0a-zA-Z0-9 .,’#\\/-]*$");
+        valid = MobileInputValidator.matchesPattern(landmark.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0a-zA-Z0-9 .,’#\\/-]*$");
         if (!valid) {
             formError = true;
             address3Error.b(c().getString(R.string.invalid_address3));
         } else {
-            address3Error.b("");
+            address3Error.setValue("");
         }
 
-        valid = MobileInputValidator.matchesPattern(regionName.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0 a-zA-Z .’,-]*$");
+        valid = MobileInputValidator.matchesPattern(regionName.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0 a-zA-Z .’,-]*$");
         if (!valid) {
             formError = true;
             stateError.b(c().getString(R.string.invalid_state));
         } else {
-            stateError.b("");
+            stateError.setValue("");
         }
-        valid = MobileInputValidator.matchesPattern(city.a(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0 a-zA-Z .’,-]*$");
+        valid = MobileInputValidator.matchesPattern(city.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0 a-zA-Z .’,-]*$");
         if (!valid) {
             formError = true;
             cityError.b(c().getString(R.string.invalid_city));
         } else {
-            cityError.b("");
+            cityError.setValue("");
         }
         // Postcode allows 0 to 15 ASCII letters and digits. "" passes and "AB12-3" fails.
-        valid = MobileInputValidator.matchesPattern(postcode.a(), "^[a-zA-Z0-9]{0,15}$");
+        valid = MobileInputValidator.matchesPattern(postcode.getValue(), "^[a-zA-Z0-9]{0,15}$");
         if (!valid) {
             formError = true;
             postcodeError.b(c().getString(R.string.invalid_postal_code));
         } else {
-            postcodeError.b("");
+            postcodeError.setValue("");
         }
         // Every phone check writes phoneError, so the last failing check's message is the one
         // shown. The positive-number checks run last and can replace the length message.
-        valid = MobileInputValidator.isValidCountryCode(isdCode.a());
+        valid = MobileInputValidator.isValidCountryCode(isdCode.getValue());
         if (!valid) {
             formError = true;
             phoneError.b(c().getString(R.string.invalid_cc));
         }
-        valid = MobileInputValidator.isValidMobileNumber(getTelephone().a());
+        valid = MobileInputValidator.isValidMobileNumber(getTelephone().getValue());
         if (!valid) {
             formError = true;
             phoneError.b(c().getString(R.string.invalid_mobile));
@@ -315,7 +315,7 @@ public class AddressViewModel extends BaseViewModel {
         // The length counts country code and number together: "971" + "501234567" is 12. It fails
         // only if 12 is above the configured limit. Throws NullPointerException if either value is
         // null.
-        int length = Objects.requireNonNull(isdCode.a()).concat(Objects.requireNonNull(getTelephone().a())).length();
+        int length = Objects.requireNonNull(isdCode.getValue()).concat(Objects.requireNonNull(getTelephone().getValue())).length();
         if (length > minNumberLength) {
             formError = true;
             phoneError.b(
@@ -323,12 +323,12 @@ public class AddressViewModel extends BaseViewModel {
                             c().getString(R.string.mobile_number_limit_exceed), minNumberLength));
         }
 
-        valid = MobileInputValidator.isPositiveNumber(isdCode.a());
+        valid = MobileInputValidator.isPositiveNumber(isdCode.getValue());
         if (!valid) {
             formError = true;
             phoneError.b(c().getString(R.string.invalid_cc));
         }
-        valid = MobileInputValidator.isPositiveNumber(getTelephone().a());
+        valid = MobileInputValidator.isPositiveNumber(getTelephone().getValue());
         if (!valid) {
             formError = true;
             phoneError.b(c().getString(R.string.invalid_mobile));
@@ -336,8 +336,8 @@ public class AddressViewModel extends BaseViewModel {
 
         // phoneError is cleared only here, because a passing phone check never resets it.
         if (!formError) {
-            phoneError.b("");
-            submitEvent.b(new EventWrapper<>(requestModel, ViewEvent.ADDRESS_MODEL_REQUEST));
+            phoneError.setValue("");
+            submitEvent.setValue(new EventWrapper<>(requestModel, ViewEvent.ADDRESS_MODEL_REQUEST));
         }
 
     }
@@ -358,7 +358,7 @@ public class AddressViewModel extends BaseViewModel {
                         },
                         e -> {
                             handleError(e);
-                            viewEvent.b(new EventWrapper<>(ViewEvent.SHOW_ERROR));
+                            viewEvent.setValue(new EventWrapper<>(ViewEvent.SHOW_ERROR));
                             hideLoading();
                         }
                 );
@@ -379,7 +379,7 @@ public class AddressViewModel extends BaseViewModel {
                         },
                         e -> {
                             handleError(e);
-                            viewEvent.b(new EventWrapper<>(ViewEvent.SHOW_ERROR));
+                            viewEvent.setValue(new EventWrapper<>(ViewEvent.SHOW_ERROR));
                             hideLoading();
                         }
                 );
@@ -412,7 +412,7 @@ public class AddressViewModel extends BaseViewModel {
                         },
                         e -> {
                             handleError(e);
-                            viewEvent.b(new EventWrapper<>(ViewEvent.SHOW_ERROR));
+                            viewEvent.setValue(new EventWrapper<>(ViewEvent.SHOW_ERROR));
                             hideLoading();
                         });
     }
@@ -450,7 +450,7 @@ public class AddressViewModel extends BaseViewModel {
                                 finishPendingLoad();
                             },
                             e -> {
-                                viewEvent.b(new EventWrapper<>(ViewEvent.SHOW_FETCH_COUNTRY_ERROR));
+                                viewEvent.setValue(new EventWrapper<>(ViewEvent.SHOW_FETCH_COUNTRY_ERROR));
                                 handleError(e);
                                 hideLoading();
                             });
@@ -506,7 +506,7 @@ public class AddressViewModel extends BaseViewModel {
                             handleError(e);
                             // A failed fetch tells the view to show the empty-list state, not a
                             // generic error.
-                            viewEvent.b(new EventWrapper<>(ViewEvent.SHOW_EMPTY_LIST));
+                            viewEvent.setValue(new EventWrapper<>(ViewEvent.SHOW_EMPTY_LIST));
                             hideLoading();
                         }
                 );

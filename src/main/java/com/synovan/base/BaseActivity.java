@@ -42,10 +42,10 @@ public abstract class BaseActivity extends AppCompatActivity {
      * The transaction is recorded on the back stack, so Back reverses it.
      */
     public void addFragment(int resId, Fragment fragment) {
-        FragmentTransaction fragmentTransaction = j().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.addToBackStack(null);
-        fragmentTransaction.a(resId, fragment);
-        fragmentTransaction.a();
+        fragmentTransaction.add(resId, fragment);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -53,9 +53,9 @@ public abstract class BaseActivity extends AppCompatActivity {
      * not used as a back-stack name.
      */
     public void addFragment(int resId, Fragment fragment, String backName) {
-        FragmentTransaction fragmentTransaction = j().a();
-        fragmentTransaction.a(resId, fragment, backName);
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(resId, fragment, backName);
+        fragmentTransaction.commit();
     }
 
     public void openDashboard(int tabPos, String action) {
@@ -170,17 +170,17 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Adds no back-stack entry; the fragment's class name is passed as the third argument.
      */
     public void swapFragment(int resId, Fragment fragment) {
-        FragmentTransaction fragmentTransaction = j().a();
-        fragmentTransaction.b(resId, fragment, fragment.getClass().getName());
-        fragmentTransaction.a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(resId, fragment, fragment.getClass().getName());
+        fragmentTransaction.commit();
     }
 
     public void switchFragment(int resId, Fragment fragment) {
-        FragmentTransaction fragmentTransaction = j().a();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The back-stack entry is named after the fragment class.
         fragmentTransaction.addToBackStack(fragment.getClass().getName());
-        fragmentTransaction.b(resId, fragment, fragment.getClass().getName());
-        fragmentTransaction.a();
+        fragmentTransaction.replace(resId, fragment, fragment.getClass().getName());
+        fragmentTransaction.commit();
     }
 
     @Override
@@ -215,7 +215,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void popBackStack() {
-        j().a(null, 1);
+        getSupportFragmentManager().a(null, 1);
     }
 
     protected void dismissLoading() {
@@ -272,7 +272,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
     public final void executePendingTransactions() {
-        j().e();
+        getSupportFragmentManager().popBackStack();
     }
 
 }

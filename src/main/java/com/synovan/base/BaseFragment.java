@@ -55,9 +55,9 @@ public abstract class BaseFragment extends DialogFragment {
 
 
         // Does nothing unless O() is true and the count is above zero.
-        if (O()) {
-            if (j().j().b() > 0) {
-                j().j().e();
+        if (isAdded()) {
+            if (getActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                getActivity().getSupportFragmentManager().popBackStack();
             }
         }
     }
@@ -67,10 +67,10 @@ public abstract class BaseFragment extends DialogFragment {
      * any other host.
      */
     protected Dialog showSearchDialog(FilterableListAdapter<? extends FilterProvider> listAdapter, FilterableListAdapter.Action onCancelAction) {
-        Dialog d = AppUtils.createTransparentDialog(j(), R.layout.search_dialog);
+        Dialog d = AppUtils.createTransparentDialog(getActivity(), R.layout.search_dialog);
         d.setCancelable(true);
         RecyclerView recyclerView = d.findViewById(R.id.recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(q(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(listAdapter);
 
@@ -105,7 +105,7 @@ public abstract class BaseFragment extends DialogFragment {
 
         // Back also cancels, since the dialog is cancelable, and hides the keyboard, but
         // onCancelAction runs only from the cancel button.
-        d.setOnCancelListener(dialog -> ((BaseActivity) j()).hideKeyboard());
+        d.setOnCancelListener(dialog -> ((BaseActivity) getActivity()).hideKeyboard());
         ivDelete.setOnClickListener(v -> {
             mEtSearch.setText("");
         });
@@ -121,7 +121,7 @@ public abstract class BaseFragment extends DialogFragment {
     public void Z() {
         super.Z();
         dismissLoading();
-        ((BaseActivity) j()).hideKeyboard();
+        ((BaseActivity) getActivity()).hideKeyboard();
 
     }
 
@@ -133,8 +133,8 @@ public abstract class BaseFragment extends DialogFragment {
     protected abstract View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         g(true);
 
     }
@@ -143,11 +143,11 @@ public abstract class BaseFragment extends DialogFragment {
      * Skipped when O() is false. The transaction goes on the back stack, so Back reverses it.
      */
     protected final void replaceFragment(int resId, Fragment fragment) {
-        if (O()) {
-            FragmentTransaction fragmentTransaction = p().a();
+        if (isAdded()) {
+            FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
             fragmentTransaction.addToBackStack(null);
-            fragmentTransaction.a(resId, fragment);
-            fragmentTransaction.a();
+            fragmentTransaction.add(resId, fragment);
+            fragmentTransaction.commit();
         }
     }
 
@@ -171,16 +171,16 @@ public abstract class BaseFragment extends DialogFragment {
      * The host must be a BaseActivity.
      */
     protected void configureWebView(WebView webView) {
-        ((BaseActivity) j()).configureWebView(webView);
+        ((BaseActivity) getActivity()).configureWebView(webView);
     }
 
     protected final void showFragment(BaseFragment frag, String tag) {
-        if (O()) {
+        if (isAdded()) {
             // A null or empty tag falls back to J().
             if (TextUtils.isEmpty(tag))
-                frag.a(j().j(), J());
+                frag.a(getActivity().getSupportFragmentManager(), J());
             else
-                frag.a(j().j(), tag);
+                frag.show(getActivity().getSupportFragmentManager(), tag);
 
 
         }
@@ -202,8 +202,8 @@ public abstract class BaseFragment extends DialogFragment {
      * Uses the application context; nothing happens when O() is false.
      */
     protected void showToast(String message) {
-        if (O()) {
-            Toast.makeText(j().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
+        if (isAdded()) {
+            Toast.makeText(getActivity().getApplicationContext(), message, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -213,7 +213,7 @@ public abstract class BaseFragment extends DialogFragment {
      */
     public final void showConfirmDialog(String title, String message, String positiveText, String negativeText,
                                         ConfirmListener listener) {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(j())
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity())
                 .setTitle(title)
                 .setMessage(message)
                 .setPositiveButton(positiveText, (dialog, which) -> {
@@ -237,7 +237,7 @@ public abstract class BaseFragment extends DialogFragment {
         AlertDialog alert = alertDialog.setCancelable(false).show();
 
         Typeface regularFont = ResourcesCompat.getFont(
-                j(),
+                getActivity(),
                 R.font.regular);
         TextView dialogMessage = alert.findViewById(android.R.id.message);
         if (message != null && !message.isEmpty()) {
@@ -254,11 +254,11 @@ public abstract class BaseFragment extends DialogFragment {
 
         //positive text color
         Button positiveButton = alert.getButton(AlertDialog.BUTTON_POSITIVE);
-        positiveButton.setTextColor(D().getColor(android.R.color.holo_blue_bright));
+        positiveButton.setTextColor(getResources().getColor(android.R.color.holo_blue_bright));
 
         //negative text color
         Button negativeButton = alert.getButton(AlertDialog.BUTTON_NEGATIVE);
-        negativeButton.setTextColor(D().getColor(android.R.color.darker_gray));
+        negativeButton.setTextColor(getResources().getColor(android.R.color.darker_gray));
 
     }
 
@@ -268,7 +268,7 @@ public abstract class BaseFragment extends DialogFragment {
      */
     public final void showInputDialog(String title, String message, String positiveText, String negativeText,
                                       String hint, String inputText, InputListener listener) {
-        final AppInputView inputView = new AppInputView(j());
+        final AppInputView inputView = new AppInputView(getActivity());
         inputView.setHint(hint);
         inputView.setDigitsOnly();
         inputView.setInputText(inputText);
@@ -276,7 +276,7 @@ public abstract class BaseFragment extends DialogFragment {
         inputView.requestInputFocus();
         inputView.setTextFontFamily(R.font.regular);
         inputView.setMargins(50, 0, 50, 0);
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(j())
+        AlertDialog.Builder alertDialog = new AlertDialog.Builder(getActivity())
                 .setTitle(title)
                 .setMessage(message)
                 .setView(inputView)
@@ -321,7 +321,7 @@ public abstract class BaseFragment extends DialogFragment {
         });
         AlertDialog alert = alertDialog.create();
         Typeface regularFont = ResourcesCompat.getFont(
-                j(),
+                getActivity(),
                 R.font.regular);
         TextView dialogMessage = alert.findViewById(android.R.id.message);
         if (message != null && !message.isEmpty()) {
@@ -343,11 +343,11 @@ public abstract class BaseFragment extends DialogFragment {
 
 //positive text color
         Button positiveButton = alert.getButton(AlertDialog.BUTTON_POSITIVE);
-        positiveButton.setTextColor(D().getColor(android.R.color.holo_blue_bright));
+        positiveButton.setTextColor(getResources().getColor(android.R.color.holo_blue_bright));
 
         //negative text color
         Button negativeButton = alert.getButton(AlertDialog.BUTTON_NEGATIVE);
-        negativeButton.setTextColor(D().getColor(android.R.color.darker_gray));
+        negativeButton.setTextColor(getResources().getColor(android.R.color.darker_gray));
 
     }
 
@@ -361,7 +361,7 @@ public abstract class BaseFragment extends DialogFragment {
                                               ConfirmListener listener,
                                               boolean isShowIcon, Drawable drawable, String position) {
 
-        Dialog alertDialog = AppUtils.createTransparentDialog(j(), R.layout.dialog_del_acc);
+        Dialog alertDialog = AppUtils.createTransparentDialog(getActivity(), R.layout.dialog_del_acc);
         ImageView crossImg = alertDialog.findViewById(R.id.img_cancel);
         if (showCloseIcon) {
             crossImg.setVisibility(View.VISIBLE);
@@ -441,9 +441,9 @@ public abstract class BaseFragment extends DialogFragment {
      */
     protected void showLoading(String message, boolean isProgress, LoaderDialog.Orientation orientation) {
         try {
-            if (O()) {
+            if (isAdded()) {
                 if (loadingDialog == null) {
-                    loadingDialog = new LoaderDialog(j());
+                    loadingDialog = new LoaderDialog(getActivity());
                 }
                 if (!loadingDialog.isShowing()) {
                     loadingDialog.setCancelable(isProgress);
@@ -462,22 +462,22 @@ public abstract class BaseFragment extends DialogFragment {
      * Adds no back-stack entry, so Back won't undo this swap.
      */
     protected final void swapFragment(int resId, Fragment fragment) {
-        if (O()) {
-            FragmentTransaction fragmentTransaction = p().a();
-            fragmentTransaction.b(resId, fragment);
-            fragmentTransaction.a();
+        if (isAdded()) {
+            FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
+            fragmentTransaction.replace(resId, fragment);
+            fragmentTransaction.commit();
         }
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onStart() {
+        super.onStart();
         // Same rule as BaseActivity: locale id 2 gives Arabic and anything else gives English,
         // reapplied each time d0() runs.
         if (SecurePrefs.getInstance().getInt("app_locale_id") == 2) {
-            LocaleUtils.applyLanguage(q(), "ar", 2, LocaleUtils.getSavedLanguage(q()));
+            LocaleUtils.applyLanguage(getContext(), "ar", 2, LocaleUtils.getSavedLanguage(getContext()));
         } else {
-            LocaleUtils.applyLanguage(q(), "en", 1, LocaleUtils.getSavedLanguage(q()));
+            LocaleUtils.applyLanguage(getContext(), "en", 1, LocaleUtils.getSavedLanguage(getContext()));
         }
 
     }

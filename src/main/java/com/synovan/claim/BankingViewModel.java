@@ -83,7 +83,7 @@ public final class BankingViewModel extends BaseViewModel {
         // are not.
         if (bankingInformation != null && bankingInformation.isBankingInfoAvailable()) {
 
-            isEmptyData.b(TextUtils.isEmpty(bankingInformation.getAccountname()) ||
+            isEmptyData.setValue(TextUtils.isEmpty(bankingInformation.getAccountname()) ||
                     TextUtils.isEmpty(bankingInformation.getAccountnumber()) ||
                     TextUtils.isEmpty(bankingInformation.getBranchCity()) ||
                     TextUtils.isEmpty(bankingInformation.getBranchname()) ||
@@ -92,7 +92,7 @@ public final class BankingViewModel extends BaseViewModel {
                     TextUtils.isEmpty(bankingInformation.getBranchCountry()));
 
         } else {
-            isEmptyData.b(false);
+            isEmptyData.setValue(false);
         }
     }
 
@@ -122,7 +122,7 @@ public final class BankingViewModel extends BaseViewModel {
                     MobileInputValidator.isPositiveNumber(information.getAccountnumber())) {
                 // Accepted: at least 5 characters and passing isPositiveNumber, e.g. "12345" meets
                 // the length, "1234" does not.
-                accountNumError.b("");
+                accountNumError.setValue("");
             } else {
                 isValid = false;
                 accountNumError.b(getApplication().getString(R.string.invalid_account));
@@ -138,7 +138,7 @@ public final class BankingViewModel extends BaseViewModel {
             isValid = false;
             bankNameError.b(getApplication().getString(R.string.invalid_bank_name));
         } else {
-            bankNameError.b("");
+            bankNameError.setValue("");
         }
 
         //check branch name
@@ -147,7 +147,7 @@ public final class BankingViewModel extends BaseViewModel {
             isValid = false;
             branchNameError.b(getApplication().getString(R.string.invalid_branch_name));
         } else {
-            branchNameError.b("");
+            branchNameError.setValue("");
         }
 
         //check branch city
@@ -156,7 +156,7 @@ public final class BankingViewModel extends BaseViewModel {
             isValid = false;
             branchCityError.b(getApplication().getString(R.string.invalid_city_name));
         } else {
-            branchCityError.b("");
+            branchCityError.setValue("");
         }
 
 
@@ -168,7 +168,7 @@ public final class BankingViewModel extends BaseViewModel {
             isValid = false;
             accountNameError.b(getApplication().getString(R.string.invalid_account_name));
         } else {
-            accountNameError.b("");
+            accountNameError.setValue("");
         }
 
         //confirm account number
@@ -179,7 +179,7 @@ public final class BankingViewModel extends BaseViewModel {
             isValid = false;
             confirmAccountNumError.b(getApplication().getString(R.string.invalid_confirm_account_number));
         } else {
-            confirmAccountNumError.b("");
+            confirmAccountNumError.setValue("");
         }
 
         //check iban
@@ -190,7 +190,7 @@ public final class BankingViewModel extends BaseViewModel {
             isValid = false;
             ibanError.b(getApplication().getString(R.string.invalid_iban));
         } else {
-            ibanError.b("");
+            ibanError.setValue("");
         }
 
         //check swiftCode
@@ -201,7 +201,7 @@ public final class BankingViewModel extends BaseViewModel {
             isValid = false;
             swiftCodeError.b(getApplication().getString(R.string.invalid_swift));
         } else {
-            swiftCodeError.b("");
+            swiftCodeError.setValue("");
         }
 
         //check ifsc
@@ -212,7 +212,7 @@ public final class BankingViewModel extends BaseViewModel {
             isValid = false;
             ifscCodeError.b(getApplication().getString(R.string.invalid_ifsc));
         } else {
-            ifscCodeError.b("");
+            ifscCodeError.setValue("");
         }
 
         //check sort code
@@ -223,7 +223,7 @@ public final class BankingViewModel extends BaseViewModel {
             isValid = false;
             sortCodeError.b(getApplication().getString(R.string.invalid_sort));
         } else {
-            sortCodeError.b("");
+            sortCodeError.setValue("");
         }
 
 
@@ -234,14 +234,14 @@ public final class BankingViewModel extends BaseViewModel {
             isValid = false;
             routingCodeError.b(getApplication().getString(R.string.invalid_routing));
         } else {
-            routingCodeError.b("");
+            routingCodeError.setValue("");
         }
 
 
         //post success only when every field is valid
         if (isValid) {
             // On failure nothing is sent to isValidData; only the error holders report it.
-            isValidData.b(true);
+            isValidData.setValue(true);
         }
     }
 

@@ -66,7 +66,7 @@ public final class NationalityInfoViewModel extends BaseViewModel {
      */
     public final void checkEmptyData() {
         NationalityInfoDataModel data = nationalityInfo.getValue();
-        isEmptyData.b(TextUtils.isEmpty(data != null ? data.getExpire() : null)
+        isEmptyData.setValue(TextUtils.isEmpty(data != null ? data.getExpire() : null)
                 || TextUtils.isEmpty(data != null ? data.getNumber() : null)
                 || TextUtils.isEmpty(data != null ? data.getType() : null)
                 || (data != null ? data.getFile() : null) == null);
@@ -101,7 +101,7 @@ public final class NationalityInfoViewModel extends BaseViewModel {
         // The quantifier starts at zero, so an empty number passes, while anything over 25
         // characters or with spaces or symbols fails.
         if (MobileInputValidator.matchesPattern(number, "^[a-zA-Z0-9]{0,25}$")) {
-            identificationNumError.b("");
+            identificationNumError.setValue("");
         } else {
             valid = false;
             identificationNumError.b(((LottoApplication)getApplication()).getString(R.string.invalid_identification_num));
@@ -110,7 +110,7 @@ public final class NationalityInfoViewModel extends BaseViewModel {
         // isValidData is only ever given true here, so a failed check leaves its earlier value in
         // place.
         if (valid) {
-            isValidData.b(true);
+            isValidData.setValue(true);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class PersonalInfoViewModel extends BaseViewModel {
         PersonalInformation data = personalInfo.getValue();
         // Email is not in this list, so an empty email is caught only by its pattern in
         // validateFields.
-        isEmptyData.b(TextUtils.isEmpty(data != null ? data.getLegalname() : null)
+        isEmptyData.setValue(TextUtils.isEmpty(data != null ? data.getLegalname() : null)
                 || TextUtils.isEmpty(data != null ? data.getAddress() : null)
                 || TextUtils.isEmpty(data != null ? data.getDob() : null)
                 || TextUtils.isEmpty(data != null ? data.getIsd_code() : null)
@@ -101,7 +101,7 @@ public final class PersonalInfoViewModel extends BaseViewModel {
         // Accepts letters, spaces, dots, hyphens and the typographic apostrophe; the star lets an
         // empty name through.
         if (MobileInputValidator.matchesPattern(value != null ? value.getLegalname() : null, "^[a-zA-Z .\u2019-]*$")) {
-            nameError.b("");
+            nameError.setValue("");
         } else {
             valid = false;
             Application application = getApplication();
@@ -111,7 +111,7 @@ public final class PersonalInfoViewModel extends BaseViewModel {
         // Allows letters, digits, spaces and the characters . , ’ # / -; an empty address also
         // matches.
         if (MobileInputValidator.matchesPattern(value != null ? value.getAddress() : null, "^[a-zA-Z0-9 .,\u2019#\\/-]*$")) {
-            addressError.b("");
+            addressError.setValue("");
         } else {
             valid = false;
             Application application = getApplication();
@@ -121,7 +121,7 @@ public final class PersonalInfoViewModel extends BaseViewModel {
         // The last part uses a star, so an address ending in a dot with no letters after it, such
         // as a@b., still matches.
         if (MobileInputValidator.matchesPattern(value != null ? value.getEmail() : null, "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$")) {
-            emailError.b("");
+            emailError.setValue("");
         } else {
             valid = false;
             Application application = getApplication();
@@ -157,12 +157,12 @@ public final class PersonalInfoViewModel extends BaseViewModel {
             Object[] args = {maxLength};
             String message = String.format(locale, string, Arrays.copyOf(args, args.length));
 
-            mobileError.b(message);
+            mobileError.setValue(message);
         }
 
         if (!MobileInputValidator.isPositiveNumber(value != null ? value.getIsd_code() : null)) {
             valid = false;
-            mobileError.b(getApplication().getString(R.string.invalid_cc));
+            mobileError.setValue(getApplication().getString(R.string.invalid_cc));
         }
 
         if (!MobileInputValidator.isPositiveNumber(value != null ? value.getTelephone() : null)) {
@@ -173,8 +173,8 @@ public final class PersonalInfoViewModel extends BaseViewModel {
         // mobileError is cleared only when every field passes, so an old phone message stays when,
         // for example, only the name fails.
         if (valid) {
-            mobileError.b("");
-            isValidData.b(true);
+            mobileError.setValue("");
+            isValidData.setValue(true);
         }
     }
 }

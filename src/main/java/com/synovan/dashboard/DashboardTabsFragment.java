@@ -63,7 +63,7 @@ public class DashboardTabsFragment extends BaseFragment implements View.OnClickL
 
     @Override
     protected void initViews(final View view) {
-        activity = j();
+        activity = getActivity();
         viewPager = (LottoViewPager) view.findViewById(R.id.viewpager);
         j(true);
         // With paging off, pages change only through footer taps or calls into this class.
@@ -93,8 +93,8 @@ public class DashboardTabsFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
@@ -131,8 +131,8 @@ public class DashboardTabsFragment extends BaseFragment implements View.OnClickL
         // Falls back to HOME when there are no arguments or no VIEW_PAGER_INDEX key. The stored
         // value is used as a pager position, so NavigationItem ordinals must match the page order.
         int index = NavigationItem.HOME.ordinal();
-        if (o() != null) {
-            index = o().getInt("VIEW_PAGER_INDEX", NavigationItem.HOME.ordinal());
+        if (getArguments() != null) {
+            index = getArguments().getInt("VIEW_PAGER_INDEX", NavigationItem.HOME.ordinal());
         }
         viewPager.setCurrentItem(index, false);
         // selectTab has no case for an index outside 0 to 4, so such an index leaves every tab
@@ -144,7 +144,7 @@ public class DashboardTabsFragment extends BaseFragment implements View.OnClickL
      * This will prepare the {@link #viewPager} and add fragments to the list
      */
     private void setupViewPager() {
-        TabPagerAdapter adapter = new TabPagerAdapter(p(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(getParentFragmentManager(), 1);
         homeFragment = new HomeFragment();
         // Only the home page gets this listener, so onPlayClick can arrive only from the home
         // page.
@@ -268,8 +268,8 @@ public class DashboardTabsFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
         // Throws if initViews has not yet set activity.
         Objects.requireNonNull(activity).invalidateOptionsMenu();
     }
@@ -308,7 +308,7 @@ public class DashboardTabsFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void onPlayClick() {
-        ((DashboardActivity) j()).onPlayClick();
+        ((DashboardActivity) getActivity()).onPlayClick();
     }
 
     /**

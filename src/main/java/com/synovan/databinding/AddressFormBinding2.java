@@ -56,7 +56,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             if (viewModel != null) {
                 MutableLiveData<String> streetData = viewModel.getStreet1();
                 if (streetData != null) {
-                    streetData.b(input);
+                    streetData.setValue(input);
                 }
             }
         }
@@ -70,7 +70,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             if (viewModel != null) {
                 MutableLiveData<String> streetData = viewModel.getStreet2();
                 if (streetData != null) {
-                    streetData.b(input);
+                    streetData.setValue(input);
                 }
             }
         }
@@ -84,7 +84,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             if (viewModel != null) {
                 MutableLiveData<String> streetData = viewModel.getLandmark();
                 if (streetData != null) {
-                    streetData.b(input);
+                    streetData.setValue(input);
                 }
             }
         }
@@ -98,7 +98,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             if (viewModel != null) {
                 MutableLiveData<String> streetData = viewModel.getCity();
                 if (streetData != null) {
-                    streetData.b(input);
+                    streetData.setValue(input);
                 }
             }
         }
@@ -112,7 +112,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             if (viewModel != null) {
                 MutableLiveData<String> streetData = viewModel.getFirstName();
                 if (streetData != null) {
-                    streetData.b(input);
+                    streetData.setValue(input);
                 }
             }
         }
@@ -126,7 +126,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             if (viewModel != null) {
                 MutableLiveData<String> streetData = viewModel.getLastName();
                 if (streetData != null) {
-                    streetData.b(input);
+                    streetData.setValue(input);
                 }
             }
         }
@@ -140,7 +140,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             if (viewModel != null) {
                 MutableLiveData<String> streetData = viewModel.getPostcode();
                 if (streetData != null) {
-                    streetData.b(input);
+                    streetData.setValue(input);
                 }
             }
         }
@@ -154,7 +154,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             if (viewModel != null) {
                 MutableLiveData<String> streetData = viewModel.getRegionName();
                 if (streetData != null) {
-                    streetData.b(input);
+                    streetData.setValue(input);
                 }
             }
         }
@@ -169,7 +169,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             if (viewModel != null) {
                 MutableLiveData<String> streetData = viewModel.getIsdCode();
                 if (streetData != null) {
-                    streetData.b(input);
+                    streetData.setValue(input);
                 }
             }
         }
@@ -183,7 +183,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             if (viewModel != null) {
                 MutableLiveData<String> streetData = viewModel.getTelephone();
                 if (streetData != null) {
-                    streetData.b(input);
+                    streetData.setValue(input);
                 }
             }
         }
@@ -556,7 +556,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
                 updateLiveDataRegistration(0, address2ErrorData);
                 if (address2ErrorData != null) {
                     // read viewModel.address2Error.getValue()
-                    address2Error = address2ErrorData.a();
+                    address2Error = address2ErrorData.getValue();
                 }
             }
             if ((dirtyFlags & 0x300002L) != 0) {
@@ -568,7 +568,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
                 updateLiveDataRegistration(1, phoneErrorData);
                 if (phoneErrorData != null) {
                     // read viewModel.phoneError.getValue()
-                    phoneError = phoneErrorData.a();
+                    phoneError = phoneErrorData.getValue();
                 }
             }
             if ((dirtyFlags & 0x300004L) != 0) {
@@ -580,7 +580,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
                 updateLiveDataRegistration(2, landmarkData);
                 if (landmarkData != null) {
                     // read viewModel.landmark.getValue()
-                    landmark = landmarkData.a();
+                    landmark = landmarkData.getValue();
                 }
             }
             // These eight are read together because the button state at the end needs all eight
@@ -626,35 +626,35 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
 
                 if (telePhoneData != null) {
                     // read viewModel.telephone.getValue()
-                    telePhone = telePhoneData.a();
+                    telePhone = telePhoneData.getValue();
                 }
                 if (regionData != null) {
                     // read viewModel.regionName.getValue()
-                    region = regionData.a();
+                    region = regionData.getValue();
                 }
                 if (cityData != null) {
                     // read viewModel.city.getValue()
-                    cityName = cityData.a();
+                    cityName = cityData.getValue();
                 }
                 if (dialCodeData != null) {
                     // read viewModel.isdCode.getValue()
-                    dialCode = dialCodeData.a();
+                    dialCode = dialCodeData.getValue();
                 }
                 if (fNameData != null) {
                     // read viewModel.firstName.getValue()
-                    fName = fNameData.a();
+                    fName = fNameData.getValue();
                 }
                 if (lNameData != null) {
                     // read viewModel.lastName.getValue()
-                    lName = lNameData.a();
+                    lName = lNameData.getValue();
                 }
                 if (errorData != null) {
                     // read viewModel.street1.getValue()
-                    error = errorData.a();
+                    error = errorData.getValue();
                 }
                 if (countryData != null) {
                     // read viewModel.countryId.getValue()
-                    country = countryData.a();
+                    country = countryData.getValue();
                 }
             }
             if ((dirtyFlags & 0x300010L) != 0) {
@@ -666,7 +666,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
                 updateLiveDataRegistration(4, lastNameErrorData);
                 if (lastNameErrorData != null) {
                     // read viewModel.lastNameError.getValue()
-                    lastNameError = lastNameErrorData.a();
+                    lastNameError = lastNameErrorData.getValue();
                 }
             }
 
@@ -679,7 +679,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
                 updateLiveDataRegistration(9, address3ErrorData);
                 if (address3ErrorData != null) {
                     // read viewModel.address3Error.getValue()
-                    address3Error = address3ErrorData.a();
+                    address3Error = address3ErrorData.getValue();
                 }
             }
             if ((dirtyFlags & 0x300400L) != 0) {
@@ -691,7 +691,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
                 updateLiveDataRegistration(10, addressErrorData);
                 if (addressErrorData != null) {
                     // read viewModel.addressError.getValue()
-                    addressError = addressErrorData.a();
+                    addressError = addressErrorData.getValue();
                 }
             }
             if ((dirtyFlags & 0x300800L) != 0) {
@@ -703,7 +703,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
                 updateLiveDataRegistration(11, street2Data);
                 if (street2Data != null) {
                     // read viewModel.street2.getValue()
-                    street2 = street2Data.a();
+                    street2 = street2Data.getValue();
                 }
             }
             if ((dirtyFlags & 0x301000L) != 0) {
@@ -715,7 +715,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
                 updateLiveDataRegistration(12, stateErrorData);
                 if (stateErrorData != null) {
                     // read viewModel.stateError.getValue()
-                    stateError = stateErrorData.a();
+                    stateError = stateErrorData.getValue();
                 }
             }
             if ((dirtyFlags & 0x302000L) != 0) {
@@ -727,7 +727,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
                 updateLiveDataRegistration(13, postCodeData);
                 if (postCodeData != null) {
                     // read viewModel.postcode.getValue()
-                    postCode = postCodeData.a();
+                    postCode = postCodeData.getValue();
                 }
             }
             if ((dirtyFlags & 0x310000L) != 0) {
@@ -739,7 +739,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
                 updateLiveDataRegistration(16, fNameErrorData);
                 if (fNameErrorData != null) {
                     // read viewModel.firstNameError.getValue()
-                    fNameError = fNameErrorData.a();
+                    fNameError = fNameErrorData.getValue();
                 }
             }
             if ((dirtyFlags & 0x320000L) != 0) {
@@ -751,7 +751,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
                 updateLiveDataRegistration(17, cityErrorData);
                 if (cityErrorData != null) {
                     // read viewModel.cityError.getValue()
-                    cityError = cityErrorData.a();
+                    cityError = cityErrorData.getValue();
                 }
             }
             if ((dirtyFlags & 0x380000L) != 0) {
@@ -763,7 +763,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
                 updateLiveDataRegistration(19, address1ErrorData);
                 if (address1ErrorData != null) {
                     // read viewModel.address1Error.getValue()
-                    address1Error = address1ErrorData.a();
+                    address1Error = address1ErrorData.getValue();
                 }
             }
         }

@@ -46,7 +46,7 @@ public class QuestionFormBinding extends FormBinding {
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> liveData = viewModel.getConfirmLiveData();
                 if (liveData != null) {
-                    liveData.b(inputText);
+                    liveData.setValue(inputText);
                 }
             }
         }
@@ -60,7 +60,7 @@ public class QuestionFormBinding extends FormBinding {
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> liveData = viewModel.getDisposables();
                 if (liveData != null) {
-                    liveData.b(inputText);
+                    liveData.setValue(inputText);
                 }
             }
         }

@@ -204,7 +204,7 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
                // The code is split on every single whitespace character. "A B C" gives
                // ["A","B","C"], but "A  B" gives ["A","","B"].
                String[] strings = resLatestResult.getData().getWinnerSeries().getSeriesCode().split("\\s");
-               viewModel.getWinnerSeries().b(strings);
+               viewModel.getWinnerSeries().setValue(strings);
            }
            if(resLatestResult != null && resLatestResult.getData() != null && resLatestResult.getData().getWinnerSeries() != null) {
                viewModel.getResultDate().b(AppUtils.formatLongDate(resLatestResult.getData().getWinnerSeries().getResultDate()));
@@ -240,7 +240,7 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
      */
     private void sendFcmToken() {
         FcmRequestModel fcmRequestModel = new FcmRequestModel();
-        fcmRequestModel.setDeviceId(Settings.Secure.getString(q().getContentResolver(), Settings.Secure.ANDROID_ID));
+        fcmRequestModel.setDeviceId(Settings.Secure.getString(getContext().getContentResolver(), Settings.Secure.ANDROID_ID));
         fcmRequestModel.setDeviceType("android");
         fcmRequestModel.setFcmId(fcmToken);
         viewModel.registerFcmToken(fcmRequestModel, SessionStore.getSession().getToken());
@@ -251,8 +251,8 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onPause() {
+        super.onPause();
         // Cancelling stops any further onTick and onFinish calls. The field is kept, and the
         // currentLotto observer cancels it again before replacing it.
         if (countDownTimer != null) {
@@ -262,8 +262,8 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
         // The current lotto is reloaded each time, which restarts the countdown through the
         // currentLotto observer.
         viewModel.getDisposables();

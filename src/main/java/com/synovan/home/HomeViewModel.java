@@ -80,7 +80,7 @@ public class HomeViewModel extends BaseViewModel {
         new LottoRepositoryImpl().getCurrentLotto()
                 .subscribe(resCurrentLotto -> {
                     hideLoading();
-                    stateLiveData.b(new StateEvent<>(LottoState.CURRENT_LOTTO));
+                    stateLiveData.setValue(new StateEvent<>(LottoState.CURRENT_LOTTO));
 
                     currentLotto.a(resCurrentLotto);
 
@@ -89,22 +89,22 @@ public class HomeViewModel extends BaseViewModel {
                     // and prize keep their previous values.
                     if(resCurrentLotto != null && resCurrentLotto.getData() != null) {
                         if (resCurrentLotto.getData().getCurrentLotto() != null) {
-                            validTo.b(resCurrentLotto.getData().getCurrentLotto().getValidTo());
+                            validTo.setValue(resCurrentLotto.getData().getCurrentLotto().getValidTo());
 
                             // show prize
-                            prize.b(resCurrentLotto.getData().getCurrentLotto().getPrize());
+                            prize.setValue(resCurrentLotto.getData().getCurrentLotto().getPrize());
                         } else if (resCurrentLotto.getData().getUpcomingLotto() != null) {
-                            validTo.b(resCurrentLotto.getData().getUpcomingLotto().getValidFrom());
-                            prize.b(resCurrentLotto.getData().getUpcomingLotto().getPrize());
+                            validTo.setValue(resCurrentLotto.getData().getUpcomingLotto().getValidFrom());
+                            prize.setValue(resCurrentLotto.getData().getUpcomingLotto().getPrize());
                         }
                     }
                     if(resCurrentLotto != null && resCurrentLotto.getData() != null) {
-                        currentDatetime.b(resCurrentLotto.getData().getCurrentDatetime());
+                        currentDatetime.setValue(resCurrentLotto.getData().getCurrentDatetime());
                     }
 
                 }, e -> {
                     handleError(e);
-                    stateLiveData.b(new StateEvent<>(LottoState.NO_CURRENT_LOTTO));
+                    stateLiveData.setValue(new StateEvent<>(LottoState.NO_CURRENT_LOTTO));
                     hideLoading();
                 });
     }
@@ -118,14 +118,14 @@ public class HomeViewModel extends BaseViewModel {
                     // A result without data is not published. It posts NO_LATEST_RESULT, the same
                     // state an error posts.
                     if (latestResult.getData() != null) {
-                        this.latestResult.b(latestResult);
+                        this.latestResult.setValue(latestResult);
                     } else {
-                        stateLiveData.b(new StateEvent<>(LottoState.NO_LATEST_RESULT));
+                        stateLiveData.setValue(new StateEvent<>(LottoState.NO_LATEST_RESULT));
                     }
 
                 }, e -> {
                     handleError(e);
-                    stateLiveData.b(new StateEvent<>(LottoState.NO_LATEST_RESULT));
+                    stateLiveData.setValue(new StateEvent<>(LottoState.NO_LATEST_RESULT));
                     hideLoading();
                 });
     }
@@ -142,7 +142,7 @@ public class HomeViewModel extends BaseViewModel {
                         if (resLottoWinnerCount.getData().getCount() != 0) {
                             winnerCountText.b(resLottoWinnerCount.getData().getCount() + " " + getApplication().getString(R.string.winners_till_date));
                         } else {
-                            winnerCountText.b("");
+                            winnerCountText.setValue("");
                         }
 
                     }

@@ -219,7 +219,7 @@ public class InputViewBinder {
                 if (observableString != null) observableString.a();
                 // This runs on every mobile edit, even when observableString is null. The
                 // country-code watcher below makes no such call.
-                inputView.getVerified().b(false);
+                inputView.getVerified().setValue(false);
             }
         });
     }

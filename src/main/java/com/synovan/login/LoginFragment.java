@@ -132,13 +132,13 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override
     protected AuthViewModel createViewModel() {
-        return ViewModelProviders.a(j()).a(AuthViewModel.class);
+        return ViewModelProviders.of(getActivity()).a(AuthViewModel.class);
     }
 
     @Override
@@ -149,8 +149,8 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
 
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onActivityResult(context);
     }
 
     @Override
@@ -186,9 +186,9 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
     }
 
     @Override
-    public void c0() {
-        super.c0();
-        ((UserAuthenticationActivity)j()).hideProgress();
+    public void onResume() {
+        super.onResume();
+        ((UserAuthenticationActivity)getActivity()).hideProgress();
     }
 
     private void observeViewModelEvents() {
@@ -230,15 +230,15 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                     if (result.getData() != null) {
                         // The payload must be an Integer string resource id; any other type fails
                         // the cast.
-                        binding22.mobileInput.setError(d((int) result.getData()));
+                        binding22.mobileInput.setError(getString((int) result.getData()));
                     }
                     break;
                 }
                 case CART_MERGED: {
                     // Cart merge is the last step of a successful login: close the host with
                     // RESULT_OK.
-                    j().setResult(Activity.RESULT_OK);
-                    j().finish();
+                    getActivity().setResult(Activity.RESULT_OK);
+                    getActivity().finish();
                     break;
                 }
                 case EMAIL_NOT_VERIFIED: {
@@ -247,12 +247,12 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                     // The email field is checked first: email users get a resend option, mobile
                     // users only an OK. With both empty, no dialog appears.
                     if (!TextUtils.isEmpty(binding22.emailInput.getInputText())) {
-                        msg = d(R.string.email_not_verified_msg);
+                        msg = getString(R.string.email_not_verified_msg);
                         positive = d(R.string.resend);
                         negative = d(R.string.cancel);
                         listener = new ResendListener(LoginFragment.this);
                     } else if (!TextUtils.isEmpty(binding22.mobileInput.getInputText())) {
-                        msg = d(R.string.email_not_verified_msg);
+                        msg = getString(R.string.email_not_verified_msg);
                         positive = d(R.string.ok);
                         negative = null;
                         listener = new AcknowledgeListener(LoginFragment.this);
@@ -293,11 +293,11 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                     break;
                 }
                 case HIDE_KEYBOARD:
-                    ((BaseActivity) j()).hideKeyboard();
+                    ((BaseActivity) getActivity()).hideKeyboard();
                     break;
                 case TOAST_WITH_ID: {
                     // There is no null check here; the content must be an Integer resource id.
-                    showToast(d((int) event.getContent()));
+                    showToast(getString((int) event.getContent()));
                     break;
                 }
                 case SHOW_ALERT: {
@@ -305,7 +305,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                         String text = "";
                         // Accepts a resource id or literal text; any other type shows no dialog.
                         if (event.getContent() instanceof Integer)
-                            text = d((int) event.getContent());
+                            text = getString((int) event.getContent());
                         else if (event.getContent() instanceof String)
                             text = (String) event.getContent();
                         else
@@ -316,8 +316,8 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                 }
                 case SHOW_INTERNAL_ERROR: {
                     // Avoids opening another error screen when the host already is one.
-                    if (!(j() instanceof InternalServerErrorActivity)) {
-                        a(new Intent(j(), InternalServerErrorActivity.class), 1013);
+                    if (!(getActivity() instanceof InternalServerErrorActivity)) {
+                        startActivityForResult(new Intent(getActivity(), InternalServerErrorActivity.class), 1013);
                     }
                     break;
                 }
@@ -326,7 +326,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
             }
         });
 
-        viewModel.getLoadingState().a(this, isLoading -> {
+        viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
                 showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -358,17 +358,17 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
 
     private void setClickListeners() {
 
-        binding22.forgotPasswordText.setOnClickListener(v -> a(new Intent(j(), ForgotPasswordActivity.class)));
+        binding22.forgotPasswordText.setOnClickListener(v -> startActivity(new Intent(getActivity(), ForgotPasswordActivity.class)));
         // Switching to sign-up clears email, mobile and password. The country code is left as is.
         binding22.signUpText.setOnClickListener(view -> {
-            ((UserAuthenticationActivity) j()).showLoginPage(false);
+            ((UserAuthenticationActivity) getActivity()).showLoginPage(false);
 
             binding22.emailInput.setInputText("");
             binding22.mobileInput.setMobile("");
             binding22.passwordInput.setInputText("");
         });
 
-        binding22.closeButton.setOnClickListener(view -> j().finish());
+        binding22.closeButton.setOnClickListener(view -> getActivity().finish());
 
         binding22.loginButton.setOnClickListener(view -> {
             // No check returns early, so every failing field shows its error at once.
@@ -382,14 +382,14 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                 binding22.emailInput.setErrorMsg("");
             }
 
-            if (!MobileInputValidator.validateMobileInput(binding22.mobileInput, j())) {
+            if (!MobileInputValidator.validateMobileInput(binding22.mobileInput, getActivity())) {
                 validInput = false;
             }
 
             // Both checks write to the same mobile error slot. If both fail, the invalid-mobile
             // message replaces the country-code one.
             if (!MobileInputValidator.isPositiveNumber(binding22.mobileInput.getCountryCode())) {
-                binding22.mobileInput.setError(d(R.string.invalid_cc));
+                binding22.mobileInput.setError(getString(R.string.invalid_cc));
                 validInput = false;
             }
 

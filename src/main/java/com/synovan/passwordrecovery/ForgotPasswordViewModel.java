@@ -294,7 +294,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     public void matchSecurityQuestion(MatchSecurityQuestionRequest request) {
         showLoading();
         ForgotPassRepository matchSecurityQuestionBody = new ForgotPassRepository();
-        matchSecurityQuestionBody.matchSecurityQuestion2(request).a(matchestionResponse -> {
+        matchSecurityQuestionBody.matchSecurityQuestion2(request).subscribe(matchestionResponse -> {
             hideLoading();
             matchestionResponse.getRpToken().getToken();
             // a matched answer is not handled further; this always throws a NullPointerException

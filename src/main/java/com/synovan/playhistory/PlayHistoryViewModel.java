@@ -116,14 +116,14 @@ public class PlayHistoryViewModel extends BaseViewModel {
                             if (response != null && response.getData() != null) {
                                 playHistory.b(response);
                             } else {
-                                screenEvents.b(new ScreenEvent(ScreenEventType.SHOW_EMPTY_LIST));
+                                screenEvents.setValue(new ScreenEvent(ScreenEventType.SHOW_EMPTY_LIST));
                             }
                         },
                         throwable -> {
                             hideLoading();
                             // A failed load also emits the empty state, and only then runs error
                             // handling.
-                            screenEvents.b(new ScreenEvent(ScreenEventType.SHOW_EMPTY_LIST));
+                            screenEvents.setValue(new ScreenEvent(ScreenEventType.SHOW_EMPTY_LIST));
                             handleError3(throwable);
                         });
     }

@@ -64,7 +64,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
     @Override
     protected PlayNowViewModel createViewModel() {
         return ViewModelProviders
-                .of(Objects.requireNonNull(j()))
+                .of(Objects.requireNonNull(getActivity()))
                 .get(PlayNowViewModel.class);
     }
 
@@ -143,13 +143,13 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
                 // tap navigates only if tokens meet the minimum and otherwise does nothing.
                 if (notEnoughTokens) {
                     showConfirmDialog("",
-                            d(R.string.you_need_more_plays_to_participate),
+                            getString(R.string.you_need_more_plays_to_participate),
                             d(R.string.ok),
                             d(R.string.cancel),
                             new BuyNowCallback(this));
                 } else if (notEligibleAge){
                     showConfirmDialog("",
-                            d(R.string.api_age_not_eligible),
+                            getString(R.string.api_age_not_eligible),
                             d(R.string.ok),
                             null,
                             null);
@@ -157,30 +157,30 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
                     // customerTokens starts at 0 and only a play response raises it. Before that
                     // response arrives, this passes only when minimumPlays is 0 or less.
                     if (customerTokens >= minimumPlays) {
-                        if (j() != null) {
-                            ((PlayNowActivity) j()).openBririNia(lottoId, validToMillis);
+                        if (getActivity() != null) {
+                            ((PlayNowActivity) getActivity()).openBririNia(lottoId, validToMillis);
                         }
                     }
                 }
             } else {
                 // 1014: sign-in request code
-                a(new Intent(j(), UserAuthenticationActivity.class), 1014);
+                startActivityForResult(new Intent(getActivity(), UserAuthenticationActivity.class), 1014);
             }
         });
     }
 
     @Override
-    public void b0() {
-        super.b0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
     }
 
     private void observeViewModel() {
-        viewModel.getLoadingState().a(this, isLoading -> {
+        viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
                 showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -188,7 +188,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
             }
         });
 
-        viewModel.description.a(this, new androidx.lifecycle.Observer<String>() {
+        viewModel.description.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
             public void c(String s) {
                 // Asset folder as base URL so relative references in the HTML resolve to files
@@ -199,7 +199,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
             }
         });
 
-        viewModel.getCurrentLottoLiveData().a(this, lottoResponse -> {
+        viewModel.getCurrentLottoLiveData().observe(this, lottoResponse -> {
             // Id and minimum plays arrive as strings. parseInt throws NumberFormatException unless
             // they are plain integers.
             lottoId = Integer.parseInt(lottoResponse.getData().getCurrentLotto().getId());
@@ -292,8 +292,8 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
         ClickableSpan clickableSpan = new ClickableSpan() {
             @Override
             public void onClick(final View widget) {
-                if (j() != null) {
-                    ((PlayNowActivity) j()).openDashboard(NavigationItem.BUY_NOW.ordinal(), null);
+                if (getActivity() != null) {
+                    ((PlayNowActivity) getActivity()).openDashboard(NavigationItem.BUY_NOW.ordinal(), null);
                 }
             }
 
@@ -302,7 +302,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 ds.setTypeface(Typeface.DEFAULT_BOLD);
-                ds.setColor(ContextCompat.getColor(q(),
+                ds.setColor(ContextCompat.getColor(getContext(),
                         R.color.black));
             }
         };

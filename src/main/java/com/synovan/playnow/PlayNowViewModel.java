@@ -138,7 +138,7 @@ public class PlayNowViewModel extends BaseViewModel {
                             // Splits on single whitespace chars, so runs of spaces give empty
                             // entries, e.g. "A  B" becomes ["A", "", "B"].
                             final String[] affirmSeries = affirmsr.split("\\s");
-                            seriesCodes.b(affirmSeries);
+                            seriesCodes.setValue(affirmSeries);
                         }
                     }
 
@@ -166,7 +166,7 @@ public class PlayNowViewModel extends BaseViewModel {
                         if (response.getData().getCount() != 0) {
                             winnersText.b((response.getData().getCount() + " " + c().getString(R.string.winners_till_date)));
                         } else {
-                            winnersText.b("");
+                            winnersText.setValue("");
                         }
                     }
                 }, throwable -> {

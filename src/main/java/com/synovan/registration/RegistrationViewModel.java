@@ -85,7 +85,7 @@ public class RegistrationViewModel extends BaseViewModel {
         super(application);
         // Starts as false so the unboxing in validateRegistrationDetails has a value before any
         // OTP is sent.
-        otpVerified.b(false);
+        otpVerified.setValue(false);
         otp = null;
     }
 
@@ -94,8 +94,8 @@ public class RegistrationViewModel extends BaseViewModel {
         ReqSendOTP reqSendOTP = new ReqSendOTP();
         // The fixed value "register" is sent with the number being registered.
         reqSendOTP.setIsCustomer("register");
-        reqSendOTP.setmIsdCode(isdCode.a());
-        reqSendOTP.setMobileNumber(mobileNumber.a());
+        reqSendOTP.setmIsdCode(isdCode.getValue());
+        reqSendOTP.setMobileNumber(mobileNumber.getValue());
         return reqSendOTP;
     }
 
@@ -111,7 +111,7 @@ public class RegistrationViewModel extends BaseViewModel {
     private ReqVerifyEmail createVerifyEmailRequest() {
 
         ReqVerifyEmail reqVerifyEmail = new ReqVerifyEmail();
-        reqVerifyEmail.setEmail(email.a());
+        reqVerifyEmail.setEmail(email.getValue());
         return reqVerifyEmail;
     }
 
@@ -128,8 +128,8 @@ public class RegistrationViewModel extends BaseViewModel {
 
     private ReqVerifyOtp createVerifyOtpRequest(String otp) {
         ReqVerifyOtp reqVerifyOtp = new ReqVerifyOtp();
-        reqVerifyOtp.setmIsdCode(isdCode.a());
-        reqVerifyOtp.setMobile(mobileNumber.a());
+        reqVerifyOtp.setmIsdCode(isdCode.getValue());
+        reqVerifyOtp.setMobile(mobileNumber.getValue());
         reqVerifyOtp.setOtp(otp);
         return reqVerifyOtp;
     }
@@ -145,13 +145,13 @@ public class RegistrationViewModel extends BaseViewModel {
                 ApiException apiException = (ApiException) throwable;
                 switch (apiException.getErrorMessage()) {
                     case "OTP_INVALID":
-                        navigationEvent.b(new EventPayload<>(apiException.getErrorCode(), ViewEvent.INVALID_OTP));
+                        navigationEvent.setValue(new EventPayload<>(apiException.getErrorCode(), ViewEvent.INVALID_OTP));
                         break;
                     case "OTP_ALREADY_SENT":
-                        navigationEvent.b(new EventPayload<>(apiException.getErrorCode(), ViewEvent.OTP_ALREADY_SENT));
+                        navigationEvent.setValue(new EventPayload<>(apiException.getErrorCode(), ViewEvent.OTP_ALREADY_SENT));
                         break;
                     case "MOBILE_NUMBER_INVALID":
-                        navigationEvent.b(new EventPayload<>(apiException.getErrorCode(), ViewEvent.MOBILE_NUMBER_INVALID));
+                        navigationEvent.setValue(new EventPayload<>(apiException.getErrorCode(), ViewEvent.MOBILE_NUMBER_INVALID));
                         break;
                     case "CUSTOMER_EMAIL_EXISTS":
                     case "MOBILE_NUMBER_NOT_VERIFIED":
@@ -257,7 +257,7 @@ public class RegistrationViewModel extends BaseViewModel {
                     // questions. It is added even when the server returns nothing, so the list is
                     // never empty.
                     securityQuestionData.add(0, defaultQuestion);
-                    securityQuestions.b(securityQuestionData);
+                    securityQuestions.setValue(securityQuestionData);
 
                 }, (Throwable throwable) -> {
                     hideLoading();
@@ -273,7 +273,7 @@ public class RegistrationViewModel extends BaseViewModel {
     public void sendOtp3() {
 
         // Any previous mobile error is cleared before the request goes out.
-        mobileError.b("");
+        mobileError.setValue("");
         showLoading();
         AuthApiImpl apiService = new AuthApiImpl();
         ReqSendOTP reqSendOTP = createSendOtpRequest();
@@ -282,9 +282,9 @@ public class RegistrationViewModel extends BaseViewModel {
                     hideLoading();
                     // Sending a new code invalidates any earlier verification, so the new code
                     // must be verified before registration can continue.
-                    otpVerified.b(false);
+                    otpVerified.setValue(false);
                     otp = null;
-                    navigationEvent.b(new EventPayload<>(ViewEvent.OPEN_OTP_VERIFICATION));
+                    navigationEvent.setValue(new EventPayload<>(ViewEvent.OPEN_OTP_VERIFICATION));
                 }, (Throwable throwable) -> {
                     hideLoading();
                     handleError7(throwable);
@@ -309,11 +309,11 @@ public class RegistrationViewModel extends BaseViewModel {
                             mergeCart(response.getUserData().getToken());
                         else {
                             hideLoading();
-                            navigationEvent.b(new EventPayload<>(ViewEvent.MOVE_TO_HOME));
+                            navigationEvent.setValue(new EventPayload<>(ViewEvent.MOVE_TO_HOME));
                         }
                     } else {
                         hideLoading();
-                        navigationEvent.b(new EventPayload<>(ViewEvent.MOVE_TO_LOGIN));
+                        navigationEvent.setValue(new EventPayload<>(ViewEvent.MOVE_TO_LOGIN));
                     }
                 }, (Throwable throwable) -> {
                     hideLoading();
@@ -325,27 +325,27 @@ public class RegistrationViewModel extends BaseViewModel {
 
         // Customer fields are filled before validation, so they hold the entered values even when
         // the answer is rejected.
-        customer.setCountryName(countryName.a());
+        customer.setCountryName(countryName.getValue());
         customer.setCountryRegion(" ");
-        customer.setNationality(nationality.a());
+        customer.setNationality(nationality.getValue());
         customer.setTemsAndCondition("1");
-        customer.setSecurityAnswer(securityAnswer.a());
+        customer.setSecurityAnswer(securityAnswer.getValue());
         // This throws if no question id has been set, or if the id is not numeric.
-        customer.setSecurityQuestion(Integer.parseInt(Objects.requireNonNull(securityQuestionId.a())));
+        customer.setSecurityQuestion(Integer.parseInt(Objects.requireNonNull(securityQuestionId.getValue())));
 
         boolean isValid = true;
 
-        if (!MobileInputValidator.matchesPattern(securityAnswer.a(),SECURITY_ANSWER))
+        if (!MobileInputValidator.matchesPattern(securityAnswer.getValue(),SECURITY_ANSWER))
         {
             isValid = false;
             securityAnswerError.b(c().getString(R.string.invalid_security_ans));
         }
         else
-            securityAnswerError.b("");
+            securityAnswerError.setValue("");
 
 
 
-        if(getTermsAccepted().a() != null && getTermsAccepted().a())
+        if(getTermsAccepted().getValue() != null && getTermsAccepted().getValue())
             customer.setTemsAndCondition("1");
 
         if (isValid) {
@@ -354,36 +354,36 @@ public class RegistrationViewModel extends BaseViewModel {
     }
 
     public void validateRegistrationDetails() {
-        customer.setFirstName(firstName.a());
-        customer.setLastName(lastName.a());
-        customer.setEmail(email.a());
-        customer.setIsd_code(isdCode.a());
-        customer.setMobileNumber(mobileNumber.a());
-        customer.setGender(gender.a());
-        customer.setDob(dob.a());
+        customer.setFirstName(firstName.getValue());
+        customer.setLastName(lastName.getValue());
+        customer.setEmail(email.getValue());
+        customer.setIsd_code(isdCode.getValue());
+        customer.setMobileNumber(mobileNumber.getValue());
+        customer.setGender(gender.getValue());
+        customer.setDob(dob.getValue());
 
-        customer.setPassword(password.a());
-        customer.setConfirmPassword(confirmPassword.a());
+        customer.setPassword(password.getValue());
+        customer.setConfirmPassword(confirmPassword.getValue());
 
         // Every check below runs even after one fails, so the user sees all field errors at once.
         // mobileError is written by several checks in turn, and the message from the last failing
         // one is the one shown.
         boolean isValid = true;
 
-        if(!MobileInputValidator.matchesPattern(firstName.a(), NAME_REGEX)) {
+        if(!MobileInputValidator.matchesPattern(firstName.getValue(), NAME_REGEX)) {
             firstNameError.b(c().getString((R.string.invalid_first_name)));
             isValid = false;
         }
         else {
-            firstNameError.b("");
+            firstNameError.setValue("");
         }
 
-        if(!MobileInputValidator.matchesPattern(lastName.a(),NAME_REGEX)) {
+        if(!MobileInputValidator.matchesPattern(lastName.getValue(),NAME_REGEX)) {
             lastNameError.b(c().getString(R.string.invalid_last_name));
             isValid = false;
         }
         else {
-            lastNameError.b("");
+            lastNameError.setValue("");
         }
 
         if(!MobileInputValidator.isValidCountryCode(customer.getIsd_code()))
@@ -419,33 +419,33 @@ public class RegistrationViewModel extends BaseViewModel {
             isValid = false;
         }
         else {
-            emailError.b("");
+            emailError.setValue("");
         }
 
         // This unboxing relies on otpVerified having been set to false in the constructor. When
         // the number is not verified, the stored code is dropped so it cannot be reused for a
         // different number.
-        if(!otpVerified.a()) {
+        if(!otpVerified.getValue()) {
             mobileError.b(c().getString(R.string.mobile_number_not_verifed));
             isValid = false;
             otp = null;
         }else {
             // The code stored by verifyOtp goes to the server with the sign-up request.
             customer.setOtp(otp);
-            mobileError.b("");
+            mobileError.setValue("");
         }
 
         // A bad password is reported through a navigation event rather than through passwordError,
         // which is cleared here.
-        if(!MobileInputValidator.matchesPattern(password.a(),PASSWORD_REGEX)) {
+        if(!MobileInputValidator.matchesPattern(password.getValue(),PASSWORD_REGEX)) {
             isValid = false;
-            passwordError.b("");
-            navigationEvent.b(new EventPayload<>(ViewEvent.SHOW_PASSWORD_ERROR));
+            passwordError.setValue("");
+            navigationEvent.setValue(new EventPayload<>(ViewEvent.SHOW_PASSWORD_ERROR));
         } else {
             // Confirmation is compared only once the password itself matches the pattern.
-            if (password.a().equals(confirmPassword.a())) {
-                passwordError.b("");
-                confirmPasswordError.b("");
+            if (password.getValue().equals(confirmPassword.getValue())) {
+                passwordError.setValue("");
+                confirmPasswordError.setValue("");
             } else {
                 isValid = false;
                 confirmPasswordError.b(c().getString(R.string.new_pswd_old_pswd_not_matches));
@@ -453,11 +453,11 @@ public class RegistrationViewModel extends BaseViewModel {
         }
 
         if(isValid){
-            mobileError.b("");
+            mobileError.setValue("");
             // With no email, server email verification is skipped and the flow moves straight on.
             // Otherwise verifyEmail2 sends MOVE_NEXT only after the server accepts the email.
             if (TextUtils.isEmpty(customer.getEmail())) {
-                navigationEvent.b((new EventPayload<>(ViewEvent.MOVE_NEXT)));
+                navigationEvent.setValue((new EventPayload<>(ViewEvent.MOVE_NEXT)));
             } else {
                 verifyEmail2();
             }
@@ -473,7 +473,7 @@ public class RegistrationViewModel extends BaseViewModel {
                 .a((BaseResponse response) -> {
                     hideLoading();
                     customer.setEmailVerified("1");
-                    navigationEvent.b((new EventPayload<>(ViewEvent.MOVE_NEXT)));
+                    navigationEvent.setValue((new EventPayload<>(ViewEvent.MOVE_NEXT)));
 
                 }, (Throwable throwable) -> {
                     hideLoading();
@@ -490,7 +490,7 @@ public class RegistrationViewModel extends BaseViewModel {
                     hideLoading();
                     // The merged cart's id replaces the stored guest id.
                     SecurePrefs.getInstance2().putString("cart_id",response.getCartData().getCartId());
-                    navigationEvent.b(new EventPayload<>(ViewEvent.MOVE_TO_HOME));
+                    navigationEvent.setValue(new EventPayload<>(ViewEvent.MOVE_TO_HOME));
                 }, (Throwable throwable) -> {
                     hideLoading();
                     handleError7(throwable);
@@ -510,10 +510,10 @@ public class RegistrationViewModel extends BaseViewModel {
                 .a((BaseResponse response) -> {
                     hideLoading();
                     // Marks the number as verified and keeps the code for the sign-up request.
-                    otpVerified.b(true);
+                    otpVerified.setValue(true);
                     otp = sOtp;
-                    mobileError.b("");
-                    navigationEvent.b(new EventPayload<>(ViewEvent.OTP_VERIFIED));
+                    mobileError.setValue("");
+                    navigationEvent.setValue(new EventPayload<>(ViewEvent.OTP_VERIFIED));
                 }, (Throwable throwable) -> {
                     hideLoading();
                     handleError7(throwable);
@@ -560,14 +560,14 @@ public class RegistrationViewModel extends BaseViewModel {
         // incremented in that case.
         List<NationalityData> cached = ConfigStore.getNationalities();
         if (cached != null && !cached.isEmpty()) {
-            nationalities.b(cached);
+            nationalities.setValue(cached);
             return;
         }
 
         showLoading();
         AddressApiImpl apiService = new AddressApiImpl();
         apiService.getNationalities()
-                .a((ResNationality response) -> {
+                .subscribe((ResNationality response) -> {
                     pendingRequests++;
                     List<NationalityData> nationalityData;
                     if (response != null && response.getNationalityData() != null) {
@@ -577,7 +577,7 @@ public class RegistrationViewModel extends BaseViewModel {
                     }
                     // The list is filtered in place before it is published.
                     filterNationalities(nationalityData);
-                    nationalities.b(nationalityData);
+                    nationalities.setValue(nationalityData);
                     finishLoadingIfDone();
                 }, (Throwable throwable) -> {
                     hideLoading();

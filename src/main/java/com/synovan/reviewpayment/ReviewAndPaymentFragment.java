@@ -53,13 +53,13 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
                 case R.id.btn_payment:
                     // KEY_PAYMENT_FLOW is compared by identity with ==. If it matches none of the
                     // three actions, nothing is saved and payment never starts.
-                    if (o().getSerializable("KEY_PAYMENT_FLOW") == NavigationAction.PROCEED_WITH_CHECKOUT_FLOW) {
+                    if (getArguments().getSerializable("KEY_PAYMENT_FLOW") == NavigationAction.PROCEED_WITH_CHECKOUT_FLOW) {
                         viewModel.saveBillingAddress(selectedAddress);
-                    } else if (o().getSerializable("KEY_PAYMENT_FLOW") == NavigationAction.PROCEED_WITH_PICKUPSTORE_FLOW) {
+                    } else if (getArguments().getSerializable("KEY_PAYMENT_FLOW") == NavigationAction.PROCEED_WITH_PICKUPSTORE_FLOW) {
                         // Pickup store passes the selected address in both slots, together with
                         // the carrier and method codes read in setupViews.
                         viewModel.saveShippingAddress(selectedAddress, selectedAddress, shippingCarrierCode, shippingMethodCode);
-                    } else if (o().getSerializable("KEY_PAYMENT_FLOW") == NavigationAction.PROCEED_WITH_DONATION_FLOW) {
+                    } else if (getArguments().getSerializable("KEY_PAYMENT_FLOW") == NavigationAction.PROCEED_WITH_DONATION_FLOW) {
                         // Donation uses the view model's charity address in the first slot and
                         // keeps the user's address in the second.
                         viewModel.saveShippingAddress(viewModel.getCharityAddress2(), selectedAddress, shippingCarrierCode, shippingMethodCode);
@@ -68,25 +68,25 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
                 case R.id.btn_add_address:
                     // Both address-book buttons use request code 1005, so their results share one
                     // branch in a(int, int, Intent). Only the extra differs.
-                    intent = new Intent(j(), AddressBookActivity.class);
+                    intent = new Intent(getActivity(), AddressBookActivity.class);
                     intent.putExtra("add_address", true);
-                    a(intent, 1005);
+                    startActivityForResult(intent, 1005);
                     break;
                 case R.id.btn_edit_address:
-                    intent = new Intent(j(), AddressBookActivity.class);
+                    intent = new Intent(getActivity(), AddressBookActivity.class);
                     intent.putExtra("enable_address_selection", true);
-                    a(intent, 1005);
+                    startActivityForResult(intent, 1005);
                     break;
                 case R.id.txv_tnc:
-                    Intent termsAndCondition = new Intent(j(), TermsAndConditions.class);
-                    a(termsAndCondition);
+                    Intent termsAndCondition = new Intent(getActivity(), TermsAndConditions.class);
+                    startActivity(termsAndCondition);
                     break;
             }
         }
     };
 
     private void navigateToHome() {
-        viewModel.getLoadingState().a(this, aBoolean -> {
+        viewModel.getLoadingState().observe(this, aBoolean -> {
             if (aBoolean) showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             else dismissLoading();
         });
@@ -115,7 +115,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
         cartViewModel.refreshCart();
         // In the checkout flow, only the address already held is repainted. With no address yet,
         // the view stays as it was until a SHOW_DATA event arrives.
-        if (o().getSerializable("KEY_PAYMENT_FLOW") == NavigationAction.PROCEED_WITH_CHECKOUT_FLOW) {
+        if (getArguments().getSerializable("KEY_PAYMENT_FLOW") == NavigationAction.PROCEED_WITH_CHECKOUT_FLOW) {
             if (selectedAddress != null) {
                 updateAddressView();
             }
@@ -137,7 +137,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
 
     @Override
     public void setupViews(View view, CheckoutAddressViewModel viewModel) {
-        ((BaseActivity) j()).n().a(d(R.string.review_and_payment));
+        ((BaseActivity) getActivity()).n().a(d(R.string.review_and_payment));
         binding31 = (CartBindingBase) getBinding();
         binding31.summaryBinding.checkoutButton.setText(d(R.string.add_billing_address));
         cartViewModel = ViewModelProviders.of(this).get(CartViewModel.class);
@@ -146,12 +146,12 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
         binding31.summaryBinding.itemNameText.setVisibility(View.VISIBLE);
         // Without o() the shipping codes and address stay null, and a later save in the pickup or
         // donation flow passes those nulls on.
-        if (o() != null) {
-            shippingCarrierCode = o().getString("KEY_SHIPPING_CARIER_CODE");
-            shippingMethodCode = o().getString("KEY_SHIPPING_METHOD_CODE");
-            selectedAddress = o().getParcelable("selected_address");
+        if (getArguments() != null) {
+            shippingCarrierCode = getArguments().getString("KEY_SHIPPING_CARIER_CODE");
+            shippingMethodCode = getArguments().getString("KEY_SHIPPING_METHOD_CODE");
+            selectedAddress = getArguments().getParcelable("selected_address");
         }
-        binding31.summaryBinding.summaryCard.setBackground(ContextCompat.getDrawable(j(), R.drawable.bg_outline_blue));
+        binding31.summaryBinding.summaryCard.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_outline_blue));
         SpannableString discountText = new SpannableString(d(R.string.terms_condition_txt));
         // Flags 0 and the full length underline the whole terms text.
         discountText.setSpan(new UnderlineSpan(), 0, discountText.length(), 0);
@@ -170,10 +170,10 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Returns true for every item, so all menu events are consumed, not only the home button.
         if (item.getItemId() == android.R.id.home) {
-            Objects.requireNonNull(j()).onBackPressed();
+            Objects.requireNonNull(getActivity()).onBackPressed();
         }
         return true;
     }
@@ -189,13 +189,13 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
         if (selectedAddress == null) {
             binding31.emptyView.setVisibility(View.VISIBLE);
             binding31.contentLayout.setVisibility(View.GONE);
-            binding31.emptyView.setContent(ContextCompat.getDrawable(j(), R.drawable.no_carts), d(R.string.no_saved_address), d(R.string.add_billing_address));
+            binding31.emptyView.setContent(ContextCompat.getDrawable(getActivity(), R.drawable.no_carts), d(R.string.no_saved_address), d(R.string.add_billing_address));
             binding31.emptyView.setActionListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(j(), AddressBookActivity.class);
+                    Intent intent = new Intent(getActivity(), AddressBookActivity.class);
                     intent.putExtra("add_address", true);
-                    a(intent, 1005);
+                    startActivityForResult(intent, 1005);
                 }
             });
         } else {
@@ -218,8 +218,8 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onActivityResult(context);
         // checkoutActivity is set only under a CheckoutFlowActivity host, and both 1010 result
         // paths that post to getFlowLiveData need it.
         if (context instanceof CheckoutFlowActivity) {
@@ -228,8 +228,8 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         switch (resultCode) {
             case Activity.RESULT_OK:
                 if (requestCode == 1005) {
@@ -240,7 +240,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
                     viewModel.selectAddress(selectedAddress.get(0));
                 } else if (requestCode == 1010 && data != null) {
                     ResPayment resPayment = data.getParcelableExtra("payment_data");
-                    checkoutActivity.getFlowLiveData().b(new NavigationResult<>(resPayment, NavigationAction.MOVE_TO_ORDER_SUCCESS_CONFIRMATION));
+                    checkoutActivity.getFlowLiveData().setValue(new NavigationResult<>(resPayment, NavigationAction.MOVE_TO_ORDER_SUCCESS_CONFIRMATION));
                 }
                 break;
             case Activity.RESULT_CANCELED:
@@ -253,12 +253,12 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
                     // finishes the current one. A cancel that carries payment data goes to the
                     // failure confirmation instead.
                     if (data == null || data.getParcelableExtra("payment_data") == null) {
-                        Intent checkOutActivity = new Intent(j(), CheckoutFlowActivity.class);
-                        j().startActivityForResult(checkOutActivity, 1007);
-                        j().finish();
+                        Intent checkOutActivity = new Intent(getActivity(), CheckoutFlowActivity.class);
+                        getActivity().startActivityForResult(checkOutActivity, 1007);
+                        getActivity().finish();
                     } else {
                         ResPayment resPayment = data.getParcelableExtra("payment_data");
-                        checkoutActivity.getFlowLiveData().b(new NavigationResult<>(resPayment, NavigationAction.MOVE_TO_ORDER_FAILURE_CONFIRMATION));
+                        checkoutActivity.getFlowLiveData().setValue(new NavigationResult<>(resPayment, NavigationAction.MOVE_TO_ORDER_FAILURE_CONFIRMATION));
                     }
                 } else {
                     // Any other cancelled request just reloads the cart and the address view.
@@ -269,10 +269,10 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
     }
 
     private void openPaymentScreen() {
-        final Intent intent = new Intent(j(), PaymentActivity.class);
+        final Intent intent = new Intent(getActivity(), PaymentActivity.class);
         // The selected address is the one handed to PaymentActivity, so it must be set before
         // START_PAYMENT is handled.
         intent.putExtra("selected_address", selectedAddress);
-        a(intent, 1010);
+        startActivityForResult(intent, 1010);
     }
 }

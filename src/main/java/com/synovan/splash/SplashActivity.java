@@ -52,7 +52,7 @@ public class SplashActivity extends BaseBindingActivity<BaseBinding> {
 
         final Task appUpdateInfo =
                 appUpdateManager.b();
-        viewModel.observeDownload(appUpdateInfo).a(this, appUpdateTypeAppUpdateInfoResult -> {
+        viewModel.observeDownload(appUpdateInfo).observe(this, appUpdateTypeAppUpdateInfoResult -> {
             // Casting null does not throw, so the null check below still catches a missing result.
             AppUpdateInfo appUpdateInfo1 = (AppUpdateInfo) appUpdateTypeAppUpdateInfoResult.getData();
 

@@ -108,7 +108,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
     private void observeViewModelEvents() {
 
-        viewModel.getDisposables().a(M(), new Observer<StateEvent>() {
+        viewModel.getDisposables().observe(getViewLifecycleOwner(), new Observer<StateEvent>() {
 
             @Override
             public void onChanged(StateEvent stateEvent) {
@@ -148,7 +148,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
                         showConfirmDialog("", d(R.string.no_store_found), d(R.string.ok), null, new BaseFragment.ConfirmListener() {
                             @Override
                             public void onPositive() {
-                                Objects.requireNonNull(j()).onBackPressed();
+                                Objects.requireNonNull(getActivity()).onBackPressed();
                             }
 
                             @Override
@@ -169,9 +169,9 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
                         // gives "pickupatstore_S1".
                         shippingMethod.setMethodCode("pickupatstore_".concat(storeItem.getStoreCode()));
 
-                        ((CheckoutFlowActivity) j())
+                        ((CheckoutFlowActivity) getActivity())
                                 .getFlowLiveData()
-                                .b(new NavigationResult<>(shippingMethod, NavigationAction.PROCEED_WITH_PICKUPSTORE_FLOW));
+                                .setValue(new NavigationResult<>(shippingMethod, NavigationAction.PROCEED_WITH_PICKUPSTORE_FLOW));
                         break;
                 }
             }
@@ -321,7 +321,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
     public static StoreMapFragment newInstance(Bundle args) {
         StoreMapFragment fragment = new StoreMapFragment();
 
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -363,19 +363,19 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
     @Override
     public void onViewCreated(View view, PickupViewModel viewModel) {
-        context = q();
+        context = getContext();
         storeItems = new ArrayList<>();
         timeSlots = new ArrayList<>();
         minuteLabels = new ArrayList<>();
         binding23 = (AbstractSpinnerBinding) getBinding();
-        ((BaseActivity) j()).getToolbar()
+        ((BaseActivity) getActivity()).getToolbar()
                 .c(R.string.stores_near_you);
 
 
-        if (o() != null) {
+        if (getArguments() != null) {
             // Falls back to "store_pickup" when the key is absent. It does the same at 388 when
             // there are no arguments at all.
-            shippingType = o().getString("KEY_SHIPPING_TYPE", "store_pickup");
+            shippingType = getArguments().getString("KEY_SHIPPING_TYPE", "store_pickup");
         } else {
             shippingType = "store_pickup";
         }
@@ -415,11 +415,11 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
         });
         // The adapters wrap the same list objects that the listeners clear and refill in place.
         // Reassigning these fields would detach the lists from the adapters.
-        storeAdapter = new NameSpinnerAdapter(q(), binding23.spinnerFirst, storeItems);
+        storeAdapter = new NameSpinnerAdapter(getContext(), binding23.spinnerFirst, storeItems);
 
-        hourAdapter = new RangeSpinnerAdapter(q(), binding23.spinnerSecond, timeSlots);
+        hourAdapter = new RangeSpinnerAdapter(getContext(), binding23.spinnerSecond, timeSlots);
 
-        minuteAdapter = new StringSpinnerAdapter(q(), binding23.spinnerThird, minuteLabels);
+        minuteAdapter = new StringSpinnerAdapter(getContext(), binding23.spinnerThird, minuteLabels);
 
         binding23.spinnerFirst.setAdapter(storeAdapter);
 
@@ -430,7 +430,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
         setSpinnerListeners();
 
-        viewModel.getLoadingState().a(this, isLoading -> {
+        viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
                 showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -441,7 +441,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
         // The store fetch and the map load finish in either order. That is why the STORES_FETCHED
         // path checks map and clusterManager for null.
         viewModel.fetchStores(getFetchParams());
-        SupportMapFragment mapFragment = (SupportMapFragment) p().a(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getParentFragmentManager().a(R.id.map);
         if (mapFragment != null) {
             mapFragment.getMapAsync(this::onMapReady);
         }
@@ -570,12 +570,12 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
     }
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
 
         // Only the home item is acted on. Returning true reports every item as handled.
         switch (item.getItemId()) {
             case android.R.id.home:
-                Objects.requireNonNull(j()).onBackPressed();
+                Objects.requireNonNull(getActivity()).onBackPressed();
                 break;
         }
 

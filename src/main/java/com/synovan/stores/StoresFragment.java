@@ -96,7 +96,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
     private void checkLocationSettings() {
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(createLocationRequest());
-        Task<LocationSettingsResponse> result = LocationServices.getSettingsClient(q()).checkLocationSettings(builder.build());
+        Task<LocationSettingsResponse> result = LocationServices.getSettingsClient(getContext()).checkLocationSettings(builder.build());
         result.addOnSuccessListener(response -> {
             requestLocationUpdates();
         });
@@ -106,7 +106,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
             if (e instanceof ResolvableApiException) {
                 try {
                     // Lets the user turn on location; the answer arrives in onActivityResult
-                    ((ResolvableApiException) e).startResolutionForResult(j(), 1019);
+                    ((ResolvableApiException) e).startResolutionForResult(getActivity(), 1019);
                 } catch (IntentSender.SendIntentException ignored) {
                 }
             }
@@ -144,10 +144,10 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
     @SuppressLint("MissingPermission")
     private void moveToLastLocation() {
         Task<Location> result = locationClient.f();
-        result.addOnSuccessListener(j(), location -> {
+        result.addOnSuccessListener(getActivity(), location -> {
             moveToNearestStore(location);
         });
-        result.addOnFailureListener(j(),
+        result.addOnFailureListener(getActivity(),
                 e -> {
                     // Without a last known location, the camera falls back to the first store at
                     // zoom 10.
@@ -159,7 +159,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
     }
 
     private void moveCameraToDefaultLocation() {
-        if (ContextCompat.checkSelfPermission(q(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (map != null && defaultLatLng != null) {
                 map.b(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 1F));
             }
@@ -278,7 +278,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
     public void navigateToHome() {
         // With permission the flow goes straight to the settings check. Otherwise the answer comes
         // back through onRequestPermissionsResult.
-        if (ContextCompat.checkSelfPermission(Objects.requireNonNull(q()), Manifest.permission.ACCESS_COARSE_LOCATION)
+        if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1012);
         } else {
@@ -337,12 +337,12 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
 
     @Override
     public void bindViewModel(View view, StoreViewModel viewModel) {
-        context = q();
+        context = getContext();
         allStores = new ArrayList<>();
         storeItems = new ArrayList<>();
         binding27 = (ImageTextBinding) getBinding();
 
-        locationClient = LocationServices.getFusedLocationProviderClient(q());
+        locationClient = LocationServices.getFusedLocationProviderClient(getContext());
         observeViewModel();
 
         // Each tap toggles the title text between shown and hidden.
@@ -353,16 +353,16 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
                 navigateToHome();
             }
         });
-        String locale = LocaleUtils.getSavedLanguage(j());
+        String locale = LocaleUtils.getSavedLanguage(getActivity());
         int lang = SecurePrefs.getInstance2().getInt("app_locale_id");
         // Locale id 2 selects Arabic. Any other value, including a missing one, selects English.
         if (lang == 2) {
-            LocaleUtils.applyLanguage(j(), "ar", 2, locale);
+            LocaleUtils.applyLanguage(getActivity(), "ar", 2, locale);
         } else {
-            LocaleUtils.applyLanguage(j(), "en", 1, locale);
+            LocaleUtils.applyLanguage(getActivity(), "en", 1, locale);
         }
 
-        SupportMapFragment mapFragment = (SupportMapFragment) p().findFragmentById(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getParentFragmentManager().findFragmentById(R.id.map);
 
         if (mapFragment != null) {
             mapFragment.getMapAsync(this);
@@ -465,8 +465,8 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onStart() {
+        super.onStart();
     }
 
     class InfoWindowAdapter implements GoogleMap.InfoWindowAdapter {

@@ -70,7 +70,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
 
     @Override
     protected SubmissionClaimViewModel createViewModel() {
-        return ViewModelProviders.a(j()).a(SubmissionClaimViewModel.class);
+        return ViewModelProviders.of(getActivity()).a(SubmissionClaimViewModel.class);
     }
 
     @Override
@@ -84,12 +84,12 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1109 is handled. The "cliam_id" key must match the one set by the
         // returning screen. A non-empty id restarts paging at page 1.
         if (requestCode == 1109) {
-            j();
+            getActivity();
             if (resultCode == Activity.RESULT_OK && data != null) {
                 String claimId = data.getStringExtra("cliam_id");
                 if (AppUtils.isNotEmpty(claimId)) {
@@ -134,7 +134,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
             }
         });
 
-        viewModel.getLoadingState().a(this, aBoolean -> {
+        viewModel.getLoadingState().observe(this, aBoolean -> {
             if (aBoolean) {
                 showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -142,14 +142,14 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
             }
         });
 
-        viewModel.getLottoList().a(this, lottoListRes -> {
+        viewModel.getLottoList().observe(this, lottoListRes -> {
             if (lottoListRes != null && lottoListRes.getData() != null) {
                 lottoList.clear();
                 // The response list is reversed in place before it is copied. The spinner shows
                 // the reversed order, and the response object itself is changed.
                 Collections.reverse( lottoListRes.getData().getLottoList());
                 lottoList.addAll(lottoListRes.getData().getLottoList());
-                binding.spinner.setAdapter(new LottoListSpinnerAdapter(j(), R.layout.layout_item_spinner, lottoList));
+                binding.spinner.setAdapter(new LottoListSpinnerAdapter(getActivity(), R.layout.layout_item_spinner, lottoList));
 
                 // With a type_id argument, the matching lotto is preselected. typeId must parse as
                 // an integer or parseInt throws NumberFormatException. With no match the spinner
@@ -210,13 +210,13 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
                         showConfirmDialog(null, (String) result.second, d(R.string.create), d(R.string.later), new BaseFragment.ConfirmListener() {
                             @Override
                             public void onPositive() {
-                                Intent i = new Intent(j(), CreateClaimProfileActivity.class);
-                                a(i);
+                                Intent i = new Intent(getActivity(), CreateClaimProfileActivity.class);
+                                startActivity(i);
                             }
 
                             @Override
                             public void onNegative() {
-                                ((BaseActivity) j()).openDashboard(NavigationItem.HOME.ordinal(), (String) null);
+                                ((BaseActivity) getActivity()).openDashboard(NavigationItem.HOME.ordinal(), (String) null);
                             }
                         });
                         break;
@@ -224,8 +224,8 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
                         showConfirmDialog(null, (String) result.second, d(R.string.ok), d(R.string.cancel), new BaseFragment.ConfirmListener() {
                             @Override
                             public void onPositive() {
-                                Intent i = new Intent(j(), ViewClaimProfileActivity.class);
-                                a(i);
+                                Intent i = new Intent(getActivity(), ViewClaimProfileActivity.class);
+                                startActivity(i);
                             }
 
                             @Override
@@ -262,11 +262,11 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
      * which throws ClassCastException under any other host.
      */
     private void navigateToHome() {
-        if (o() != null) {
-            typeId = o().getString("type_id");
+        if (getArguments() != null) {
+            typeId = getArguments().getString("type_id");
         } else {
-            ((DashboardActivity) j()).hideLoader();
-            ((DashboardActivity) j()).setToolbarSubtitle(d(R.string.menu_submission_claim));
+            ((DashboardActivity) getActivity()).hideLoader();
+            ((DashboardActivity) getActivity()).setToolbarSubtitle(d(R.string.menu_submission_claim));
         }
     }
 
@@ -282,16 +282,16 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
         binding.emptyView.setVisibility(View.VISIBLE);
         binding.filterContainer.setVisibility(View.GONE);
         binding.listContainer.setVisibility(View.GONE);
-        if (j() != null)
-            binding.emptyView.setEmptyState(j().getDrawable(R.drawable.icon_no_record), d(R.string.no_record_found), null);
+        if (getActivity() != null)
+            binding.emptyView.setEmptyState(getActivity().getDrawable(R.drawable.icon_no_record), d(R.string.no_record_found), null);
     }
 
     private void setupRecyclerView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(j(), RecyclerView.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setNestedScrollingEnabled(false);
 
-        adapter = new HistoryAdapter(seriesList, this, j(), binding.recyclerView);
+        adapter = new HistoryAdapter(seriesList, this, getActivity(), binding.recyclerView);
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -319,16 +319,16 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
             title = d(R.string.congratulations);
             // The count is formatted with Locale.ENGLISH, not the device locale.
             message = String.format(Locale.ENGLISH, d(R.string.claim_success_entry_credited_to_account), data.getTokenAssigned());
-            icon = j().getDrawable(R.drawable.ic_tick_congrats);
+            icon = getActivity().getDrawable(R.drawable.ic_tick_congrats);
         } else if (data.getClaimType().equalsIgnoreCase(ClaimType.PHYSICAL.name())) {
             title = d(R.string.congratulations);
             message = d(R.string.claim_success_admin_will_contact_you);
-            icon = j().getDrawable(R.drawable.ic_tick_congrats);
+            icon = getActivity().getDrawable(R.drawable.ic_tick_congrats);
             isSuccess = true;
         } else if (data.getClaimType().equalsIgnoreCase(ClaimType.HAS_BANK_BELOW_CASH_THRESHOLD.name()) ||
                 data.getClaimType().equalsIgnoreCase(ClaimType.HAS_BANK_GREATER_CASH_THRESHOLD.name()) ||
                 data.getClaimType().equalsIgnoreCase(ClaimType.NO_BANK_BELOW_CASH_THRESHOLD.name())) {
-            icon = j().getDrawable(R.drawable.ic_tick_congrats);
+            icon = getActivity().getDrawable(R.drawable.ic_tick_congrats);
             isSuccess = true;
             title = d(R.string.congratulations);
             message = d(R.string.claim_success_prize_will_disbursed_shortly);
@@ -338,14 +338,14 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
             message = d(R.string.claim_success_claim_executive_will_contact_you);
             iconPosition = null;
         } else if (data.getClaimType().equalsIgnoreCase(ClaimType.MANAGED_PRIZE_WITH_BANK.name())) {
-            icon = j().getDrawable(R.drawable.ic_tick_congrats);
+            icon = getActivity().getDrawable(R.drawable.ic_tick_congrats);
             isSuccess = true;
             title = d(R.string.congratulations);
             message = d(R.string.claim_success_prize_will_disbursed_shortly);
         } else {
             message = d(R.string.some_error_occured);
             title = d(R.string.congratulations);
-            icon = j().getDrawable(R.drawable.ic_tick_congrats);
+            icon = getActivity().getDrawable(R.drawable.ic_tick_congrats);
             isSuccess = true;
         }
 

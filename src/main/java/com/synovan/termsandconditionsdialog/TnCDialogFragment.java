@@ -39,7 +39,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
         args.putString("auth_token", loyaltyNumber);
 
         TnCDialogFragment fragment = new TnCDialogFragment(callback);
-        fragment.m(args);
+        fragment.setArguments(args);
         fragment.l(false);
         return fragment;
     }
@@ -65,8 +65,8 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
     }
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
@@ -77,15 +77,15 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
     @Override
     protected void initViews(View view) {
         binding35 = (WebPageBinding) getBinding();
-        if (o() != null) {
-            authToken = o().getString("auth_token");
+        if (getArguments() != null) {
+            authToken = getArguments().getString("auth_token");
 
         }
         // With no session, this closes and reports onAccepted. With a session, it asks the view
         // model to log out, and navigation follows from the LOGOUT_SUCCESS event.
         binding35.valueText.setOnClickListener(v->{
             if(SessionStore.getSession()==null) {
-                u0();
+                dismiss();
                 callback.onAccepted();
             }
 
@@ -97,7 +97,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
             if (authToken != null) ((CardsViewModel) viewModel).acceptTermsAndConditions(authToken);
             else{
                 ((CardsViewModel) viewModel).logout2();
-                u0();
+                dismiss();
                 callback.onAccepted();
 
 
@@ -112,7 +112,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
         // The configured terms page is shown first; the states observer replaces it when data
         // arrives.
         binding35.webView.loadUrl(ConfigStore.getWebPageConfig().getTermsConditions());
-        ((CardsViewModel) viewModel).getEvents().a(M(), event -> {
+        ((CardsViewModel) viewModel).getEvents().a(getViewLifecycleOwner(), event -> {
             switch (event.getType()) {
 
                 case LOGOUT_SUCCESS:
@@ -124,25 +124,25 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
                     // away. Otherwise the content is a string resource id shown in a dialog, and
                     // navigation waits for OK.
                     if (event.getContent() == null) {
-                        Intent intent = new Intent(j(), DashboardActivity.class);
+                        Intent intent = new Intent(getActivity(), DashboardActivity.class);
                         // CLEAR_TASK together with NEW_TASK drops the current task so the
                         // dashboard starts a fresh one. The auth screen is then opened on top of
                         // it.
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        a(intent);
-                        Intent showUserAuthActivity = new Intent(j(), UserAuthenticationActivity.class);
-                        a(showUserAuthActivity);
+                        startActivity(intent);
+                        Intent showUserAuthActivity = new Intent(getActivity(), UserAuthenticationActivity.class);
+                        startActivity(showUserAuthActivity);
                     } else {
-                        showConfirmDialog(null, d(((int) event.getContent())), d(R.string.ok), null, new BaseFragment.ConfirmListener() {
+                        showConfirmDialog(null, getString(((int) event.getContent())), d(R.string.ok), null, new BaseFragment.ConfirmListener() {
                             @Override
                             public void onPositive() {
-                                Intent intent = new Intent(j(), DashboardActivity.class);
+                                Intent intent = new Intent(getActivity(), DashboardActivity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                a(intent);
-                                Intent showUserAuthActivity = new Intent(j(), UserAuthenticationActivity.class);
-                                a(showUserAuthActivity);
+                                startActivity(intent);
+                                Intent showUserAuthActivity = new Intent(getActivity(), UserAuthenticationActivity.class);
+                                startActivity(showUserAuthActivity);
                             }
 
                             @Override
@@ -155,12 +155,12 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
 
                 // Acceptance is reported to the host through onDeclined.
                 case TNC_ACCEPTED:
-                    u0();
+                    dismiss();
                     callback.onDeclined();
                     break;
             }
         });
-        ((CardsViewModel) viewModel).getLoadingState().a(this, isLoading -> {
+        ((CardsViewModel) viewModel).getLoadingState().observe(this, isLoading -> {
             if (isLoading)
                 showLoading(d(R.string.please_wait), false, Orientation.VERTICAL);
             else dismissLoading();
@@ -168,8 +168,8 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
     }
 
     @Override
-    public void c(Bundle bundle) {
-        super.c(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
     public interface Callback {

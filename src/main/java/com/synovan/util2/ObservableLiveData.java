@@ -10,7 +10,7 @@ public final class ObservableLiveData<T extends androidx.databinding.BaseObserva
         @Override
         public void a(Observable sender, int propertyId) {
             ObservableLiveData<T> liveData = ObservableLiveData.this;
-            liveData.b(liveData.a());
+            liveData.b(liveData.getValue());
         }
     };
 

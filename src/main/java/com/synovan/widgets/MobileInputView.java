@@ -175,7 +175,7 @@ public class MobileInputView extends RelativeLayout {
             @Override
             public void afterTextChanged(Editable editable) {
                 // verified is updated before the listener runs.
-                verified.b(false);
+                verified.setValue(false);
                 mobileTextWatcher.afterTextChanged(editable);
             }
         });

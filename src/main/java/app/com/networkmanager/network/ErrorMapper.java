@@ -216,7 +216,7 @@ public class ErrorMapper<T> {
                 // Checked first, so a NoNetworkException is passed on as itself and never wrapped
                 // in an ApiException.
                 if (throwable instanceof NoNetworkException) {
-                    return Observable.b(throwable);
+                    return Observable.error(throwable);
                 }
                 ApiException apiException = null;
                 if (throwable instanceof HttpException) {

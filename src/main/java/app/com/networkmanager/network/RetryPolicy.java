@@ -24,7 +24,7 @@ public class RetryPolicy {
     private static Function<Observable<? extends Throwable>, Observable<?>> retryOnErrors(TimeUnit timeUnit, Class<? extends Throwable>... errorTypes) {
         return errorEbservable ->
                 errorEbservable.a(
-                        Observable.a(1, 3),
+                        Observable.subscribe(1, 3),
                         (Throwable throwable, Integer retryCount) -> {
                             // Count 3 is marked -100 before the type check, so even a matching
                             // error stops being retried at that point.
@@ -46,9 +46,9 @@ public class RetryPolicy {
                         public ObservableSource<?> a(Pair<Throwable, Integer> throwableAndCount) {
                             int retryCount = throwableAndCount.second;
                             if (retryCount == -100)
-                                return Observable.b(throwableAndCount.first);
+                                return Observable.error(throwableAndCount.first);
                             else
-                                return Observable.a((long) Math.pow(50, retryCount), timeUnit);
+                                return Observable.subscribe((long) Math.pow(50, retryCount), timeUnit);
 
                         }
                     }

@@ -18,7 +18,7 @@ public class SchedulerProvider  {
      */
     public <T> io.reactivex.ObservableTransformer<T, T> applySchedulers() {
         return upstream ->
-            upstream.b(mainThreadScheduler()).a(ioScheduler());
+            upstream.subscribeOn(mainThreadScheduler()).observeOn(ioScheduler());
     }
 
     public Scheduler mainThreadScheduler() {

@@ -45,7 +45,7 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Cleared so this screen shows no option items.
         menu.clear();
     }
@@ -61,9 +61,9 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
         } else if (item.getTitle().equals(d(R.string.password_security))) {
             intent = new Intent(context, ForgotPasswordActivity.class);
             intent.putExtra("Mobile", SessionStore.getSession().getMobile());
-            a(intent);
+            startActivity(intent);
         } else if (item.getTitle().equals(d(R.string.recent_order))) {
-            ((DashboardActivity) j()).openOrders();
+            ((DashboardActivity) getActivity()).openOrders();
         } else if (item.getTitle().equals(d(R.string.my_claim_profile))) {
             // With no session the tap is ignored; the profile flag then chooses between view and
             // create.
@@ -71,18 +71,18 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
                 return;
             }
             if (SessionStore.getSession().isHasClaimProfile())
-                intent = new Intent(j(), ViewClaimProfileActivity.class);
+                intent = new Intent(getActivity(), ViewClaimProfileActivity.class);
             else
-                intent = new Intent(j(), CreateClaimProfileActivity.class);
-            a(intent);
+                intent = new Intent(getActivity(), CreateClaimProfileActivity.class);
+            startActivity(intent);
         } else if (item.getTitle().equals(d(R.string.my_profile))) {
             intent = new Intent(context, AddressBookActivity.class);
             intent.putExtra("my_account_key", true);
             context.startActivity(intent);
         } else if (item.getTitle().equals(d(R.string.menu_submission_claim))) {
-            intent = new Intent(j(), RedirectionActivity.class)
+            intent = new Intent(getActivity(), RedirectionActivity.class)
                     .putExtra("screen_name", "submission");
-            a(intent);
+            startActivity(intent);
         }
     }
 
@@ -92,8 +92,8 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
 
     @Override
     protected void initViews(View view) {
-        ((DashboardActivity) j()).hideLoader();
-        ((DashboardActivity) j()).setToolbarSubtitle(d(R.string.my_account));
+        ((DashboardActivity) getActivity()).hideLoader();
+        ((DashboardActivity) getActivity()).setToolbarSubtitle(d(R.string.my_account));
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         GridLayoutManager layoutManager = (new GridLayoutManager(context, 2));
@@ -123,13 +123,13 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
     private int dpToPx(int dp) {
         // Converts dp to whole pixels, e.g. 10dp at density 2.0 gives 20px.
         return Math.round(TypedValue.applyDimension(TypedValue
-                .COMPLEX_UNIT_DIP, dp, D().getDisplayMetrics()));
+                .COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
     }
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // initViews and onCardClick use this field.
-        context = q();
+        context = getContext();
         return inflater.inflate(R.layout.static_card_list, container, false);
     }
 

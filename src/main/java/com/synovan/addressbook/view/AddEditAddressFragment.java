@@ -46,7 +46,7 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
             // fromBackStack is true when the activity was opened just to add an address, so cancel
             // closes the whole activity.
             if (fromBackStack) {
-                Objects.requireNonNull(j()).finish();
+                Objects.requireNonNull(getActivity()).finish();
             } else {
                 goBack();
             }
@@ -63,23 +63,23 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
             });
         });
         binding2.regionInput.setOnClickListener(v -> {
-            FilterableListAdapter<Region> adapter = new FilterableListAdapter<>(viewModel.getRegions().a(), true);
+            FilterableListAdapter<Region> adapter = new FilterableListAdapter<>(viewModel.getRegions().getValue(), true);
             Dialog dialog = showSearchDialog(adapter, () -> {
-                viewModel.getRegionName().b(null);
-                viewModel.getRegionId().b(null);
+                viewModel.getRegionName().setValue(null);
+                viewModel.getRegionId().setValue(null);
                 binding2.regionInput.setInputText("");
             });
             adapter.setOnItemClickListener((region, position) -> {
                 dialog.cancel();
-                viewModel.getRegionName().b(region.getName());
-                viewModel.getRegionId().b(region.getId());
+                viewModel.getRegionName().setValue(region.getName());
+                viewModel.getRegionId().setValue(region.getId());
                 binding2.regionInput.setInputText(region.getName());
             });
         });
     }
 
     private void loadInitialData() {
-        Bundle bundle = o();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String screenName = bundle.getString("screen_name");
             // This is read before the edit check, so it applies in both add and edit mode.
@@ -91,10 +91,10 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
                 return;
             }
         }
-        viewModel.getFirstName().b(SessionStore.getSession().getFirstName());
-        viewModel.getLastName().b(SessionStore.getSession().getLastName());
+        viewModel.getFirstName().setValue(SessionStore.getSession().getFirstName());
+        viewModel.getLastName().setValue(SessionStore.getSession().getLastName());
         viewModel.getMobile().b(SessionStore.getSession().getMobile());
-        viewModel.getIsdCode().b(SessionStore.getSession().getmIsdCode());
+        viewModel.getIsdCode().setValue(SessionStore.getSession().getmIsdCode());
     }
 
     private void observeViewModel() {
@@ -106,11 +106,11 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
             }
         });
         viewModel.getCountry().a(this, this::bindCountry);
-        viewModel.getRegions().a(this, this::bindRegions);
-        viewModel.getRegionName().a(this, result -> {
+        viewModel.getRegions().observe(this, this::bindRegions);
+        viewModel.getRegionName().observe(this, result -> {
             // The region text is shown only while a non-empty region list is held. Otherwise the
             // field is blank.
-            if (viewModel.getRegions().a() != null && !viewModel.getRegions().a().isEmpty()) {
+            if (viewModel.getRegions().getValue() != null && !viewModel.getRegions().getValue().isEmpty()) {
                 binding2.regionInput.setInputText(result);
             } else {
                 binding2.regionInput.setInputText("");
@@ -121,17 +121,17 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
             // becomes ADDRESS_UPDATED, which returns the address or steps back. Any other host
             // only shows the toast.
             if (result != null && result.getAddress() != null) {
-                Toast.makeText(j(), d(R.string.added_adress), Toast.LENGTH_LONG).show();
-                if (j() instanceof AddressBookActivity) {
-                    ((AddressBookActivity) j()).getAddressEvents().b(new ResultWrapper<>(result.getAddress(), AddressChange.ADDRESS_UPDATED));
+                Toast.makeText(getActivity(), d(R.string.added_adress), Toast.LENGTH_LONG).show();
+                if (getActivity() instanceof AddressBookActivity) {
+                    ((AddressBookActivity) getActivity()).getAddressEvents().b(new ResultWrapper<>(result.getAddress(), AddressChange.ADDRESS_UPDATED));
                 }
             }
         });
         viewModel.getUpdateAddressResult().a(this, result -> {
             if (result != null && result.getAddress() != null) {
-                Toast.makeText(j(), d(R.string.address_updated), Toast.LENGTH_LONG).show();
-                if (j() instanceof AddressBookActivity) {
-                    ((AddressBookActivity) j()).getAddressEvents().b(new ResultWrapper<>(result.getAddress(), AddressChange.ADDRESS_UPDATED));
+                Toast.makeText(getActivity(), d(R.string.address_updated), Toast.LENGTH_LONG).show();
+                if (getActivity() instanceof AddressBookActivity) {
+                    ((AddressBookActivity) getActivity()).getAddressEvents().b(new ResultWrapper<>(result.getAddress(), AddressChange.ADDRESS_UPDATED));
                 }
             }
         });
@@ -172,7 +172,7 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
         } else {
             binding2.countryInput.setInputText("");
             viewModel.getCountryCode().b("");
-            viewModel.getRegions().b(null);
+            viewModel.getRegions().setValue(null);
         }
     }
 
@@ -188,14 +188,14 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
         }
         // This runs on every change to the region list, so the region name is reset whenever the
         // country changes.
-        viewModel.getRegionName().b("");
+        viewModel.getRegionName().setValue("");
     }
 
     private void fillForm(Address address) {
         if (address == null) return;
         addressId = address.getAddressId();
-        viewModel.getFirstName().b(address.getFirstname());
-        viewModel.getLastName().b(address.getLastname());
+        viewModel.getFirstName().setValue(address.getFirstname());
+        viewModel.getLastName().setValue(address.getLastname());
         // Only the first three street entries are read. Any beyond that are ignored, and if there
         // are fewer, the later lines keep their current values.
         for (int i = 0; i < address.getStreet().size(); i++) {
@@ -203,18 +203,18 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
             if (i == 1) viewModel.getStreetLine2().b(address.getStreet().get(i));
             if (i == 2) viewModel.getStreetLine3().b(address.getStreet().get(i));
         }
-        viewModel.getCity().b(address.getCity());
-        viewModel.getPostcode().b(address.getPostcode());
-        viewModel.getIsdCode().b(address.getExtensionAttributes().getIsdCode());
+        viewModel.getCity().setValue(address.getCity());
+        viewModel.getPostcode().setValue(address.getPostcode());
+        viewModel.getIsdCode().setValue(address.getExtensionAttributes().getIsdCode());
         viewModel.getMobile().b(address.getTelephone());
         // The default flags are strings. Only exactly "true" ticks the box; null, empty or any
         // other value leaves it unchanged.
         if (AppUtils.isNotEmpty(address.getDefaultShippingAddress()) && address.getDefaultShippingAddress().equals("true")) {
-            viewModel.getDefaultShipping().b(true);
+            viewModel.getDefaultShipping().setValue(true);
             binding2.defaultShippingCheck.setChecked(true);
         }
         if (AppUtils.isNotEmpty(address.getDefaultBillingAddress()) && address.getDefaultBillingAddress().equals("true")) {
-            viewModel.getDefaultBilling().b(true);
+            viewModel.getDefaultBilling().setValue(true);
             binding2.defaultBillingCheck.setChecked(true);
         }
         // The country, region name and region id are applied only when the country id matches a
@@ -223,7 +223,7 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
         if (country != null) {
             viewModel.getCountry().b(country);
             viewModel.getRegionName().a(address.getRegion());
-            viewModel.getRegionId().b(String.valueOf(address.getRegionId()));
+            viewModel.getRegionId().setValue(String.valueOf(address.getRegionId()));
         }
     }
 
@@ -252,8 +252,8 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
         // binding2 must be set before the observers, click listeners and initial data below use
         // it. Countries are fetched last.
         binding2 = (AbstractFormBinding) getBinding();
-        binding2.cancelButton.setBackground(androidx.core.content.ContextCompat.getDrawable(q(), R.drawable.bg_outline_blue));
-        binding2.cancelButton.setTextColor(androidx.core.content.ContextCompat.getColor(q(), R.color.select_color));
+        binding2.cancelButton.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_outline_blue));
+        binding2.cancelButton.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.select_color));
         observeViewModel();
         setupClickListeners();
         loadInitialData();
@@ -261,8 +261,8 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
     }
 
     @Override
-    public void c0() {
-        super.c0();
-        ((AppBarBindingBase)((AddressBookActivity)Objects.requireNonNull(j())).getBinding()).toolbarLayout.addButton.setVisibility(View.GONE);
+    public void onResume() {
+        super.onResume();
+        ((AppBarBindingBase)((AddressBookActivity)Objects.requireNonNull(getActivity())).getBinding()).toolbarLayout.addButton.setVisibility(View.GONE);
     }
 }

@@ -83,11 +83,11 @@ public class AddressBookActivity extends BaseBindingActivity<AppBarBindingBase> 
         // The form reads "backstack" to decide whether cancel finishes the activity or only steps
         // back.
         bundle.putBoolean("backstack", fromTermsAndCondition);
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         // When opened from the add_address entry, the form replaces the content. When opened from
         // the add button, it is added on top of the current fragment.
         if (fromTermsAndCondition) {
-            n().a(getString(R.string.add_new_address));
+            getSupportActionBar().a(getString(R.string.add_new_address));
             replaceFragment(getBinding().contentFrame.getId(), fragment);
         } else {
             addFragment(getBinding().contentFrame.getId(), fragment);
@@ -134,13 +134,13 @@ public class AddressBookActivity extends BaseBindingActivity<AppBarBindingBase> 
             Bundle bundle = new Bundle();
             bundle.putBoolean("enable_address_selection", getIntent().getBooleanExtra("enable_address_selection", false));
             replaceFragment(getBinding().contentFrame.getId(), fragment);
-            fragment.m(bundle);
+            fragment.setArguments(bundle);
         }
         setupAddButton();
     }
 
     public Fragment getCurrentFragment() {
-        return j().a(getBinding().contentFrame.getId());
+        return getSupportFragmentManager().a(getBinding().contentFrame.getId());
     }
 
     public SingleLiveEvent<ResultWrapper> getAddressEvents() {

@@ -52,7 +52,7 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
 
   @Override
   protected AddressViewModel createViewModel() {
-    return ViewModelProviders.b(this).a(AddressViewModel.class);
+    return ViewModelProviders.of(this).a(AddressViewModel.class);
   }
 
   @Override
@@ -68,16 +68,16 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
 
 
   private void setupRecyclerView() {
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(j(), RecyclerView.VERTICAL,
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL,
         false));
     binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
     binding.recyclerView.setNestedScrollingEnabled(false);
-    adapter = new AddressBookAdapter(addresses, this, j());
+    adapter = new AddressBookAdapter(addresses, this, getActivity());
     binding.recyclerView.setAdapter(adapter);
   }
 
   private void observeViewModel() {
-    viewModel.getLoadingState().a(this, isLoading -> {
+    viewModel.getLoadingState().observe(this, isLoading -> {
       if (isLoading) {
         showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
       } else {
@@ -119,7 +119,7 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
     });
 
     // Every event other than SHOW_EMPTY_LIST shows the generic error toast.
-    viewModel.getViewEvent().a(this, addressViewEventEventWrapper -> {
+    viewModel.getViewEvent().observe(this, addressViewEventEventWrapper -> {
       dismissLoading();
       if (ViewEvent.SHOW_EMPTY_LIST == addressViewEventEventWrapper.getEvent()) {
         showEmptyState();
@@ -134,15 +134,15 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
    * Retitles the host toolbar and swaps the add-address form into the fragment container.
    */
   private void showAddAddress() {
-    ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j()))
+    ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity()))
         .getBinding()).toolbarLayout.toolbar
         .setTitle(d(R.string.add_new_address));
 
     AddEditAddressFragment addEditAddressFragment = new AddEditAddressFragment();
     FragmentTransaction fragmentTransaction = Objects.requireNonNull(v()).a();
-    fragmentTransaction.a((String) null);
+    fragmentTransaction.addToBackStack((String) null);
     fragmentTransaction.b(R.id.fly_fragment_container, addEditAddressFragment );
-    fragmentTransaction.a();
+    fragmentTransaction.commit();
   }
 
   /**
@@ -153,8 +153,8 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
     if (binding.emptyView != null) {
       binding.addressContainer.setVisibility(View.GONE);
       binding.emptyView.setVisibility(View.VISIBLE);
-      if (j() != null) {
-        binding.emptyView.setContent(j().getDrawable(2131165633),
+      if (getActivity() != null) {
+        binding.emptyView.setContent(getActivity().getDrawable(2131165633),
             d(R.string.no_saved_address), d(R.string.add_new_address));
       }
     }
@@ -164,7 +164,7 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
   public void onViewReady(View view, AddressViewModel viewModel) {
     binding = (AbstractAddressListBinding) getBinding();
     // Selection mode comes from the "enable_address_selection" argument and defaults to off.
-    selectionEnabled = o().getBoolean("enable_address_selection", false);
+    selectionEnabled = getArguments().getBoolean("enable_address_selection", false);
     // The adapter must exist before the observers run, since the list observer calls setAddresses
     // on it.
     setupRecyclerView();
@@ -188,8 +188,8 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
       ArrayList<Address> list = new ArrayList<>();
       list.add(address);
       intent.putParcelableArrayListExtra("selected_address" , list);
-      Objects.requireNonNull(j()).setResult(Activity.RESULT_OK, intent);
-      j().finish();
+      Objects.requireNonNull(getActivity()).setResult(Activity.RESULT_OK, intent);
+      getActivity().finish();
     }
   }
 
@@ -198,9 +198,9 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
     // Stored for both edit and delete. Only the delete result reads it.
     selectedIndex = position;
     if (isEdit) {
-      ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j())).getBinding()).toolbarLayout.addButton.setVisibility(View.GONE);
+      ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getBinding()).toolbarLayout.addButton.setVisibility(View.GONE);
 
-      ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j())).getBinding()).toolbarLayout.toolbar
+      ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getBinding()).toolbarLayout.toolbar
               .setTitle(d(R.string.edit_address));
 
       // The edit form receives the address under "addressdata" and "screen_name" set to
@@ -209,23 +209,23 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
       Bundle bundle = new Bundle();
       bundle.putParcelable("addressdata", address);
       bundle.putString("screen_name", "edit_address");
-      addEditAddressFragment.m(bundle);
+      addEditAddressFragment.setArguments(bundle);
       FragmentTransaction fragmentTransaction = Objects.requireNonNull(v()).a();
-      fragmentTransaction.a((String) null);
+      fragmentTransaction.addToBackStack((String) null);
       fragmentTransaction.b(R.id.fly_fragment_container, addEditAddressFragment);
-      fragmentTransaction.a();
+      fragmentTransaction.commit();
     } else {
       viewModel.deleteAddress(address.getAddressId(),SessionStore.getSession().getToken());
     }
   }
 
   @Override
-  public void c0() {
+  public void onResume() {
     // Restores the add button and the address book title that the edit and add flows hide or
     // change.
-    super.c0();
-    ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j())).getBinding()).toolbarLayout.addButton.setVisibility(View.VISIBLE);
-    ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j())).getBinding()).toolbarLayout.toolbar
+    super.onResume();
+    ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getBinding()).toolbarLayout.addButton.setVisibility(View.VISIBLE);
+    ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getBinding()).toolbarLayout.toolbar
             .setTitle(d(R.string.address_book));
   }
 }

@@ -65,7 +65,7 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
 
   @Override
   protected NotificationViewModel createViewModel() {
-    return ViewModelProviders.b(this).a(NotificationViewModel.class);
+    return ViewModelProviders.of(this).a(NotificationViewModel.class);
   }
 
   @Override
@@ -127,10 +127,10 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
     binding.emptyView.setActionListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
-        if (j() != null) {
-          j().finishAffinity();
+        if (getActivity() != null) {
+          getActivity().finishAffinity();
         }
-        a(new Intent(j(), DashboardActivity.class));
+        startActivity(new Intent(getActivity(), DashboardActivity.class));
       }
     });
   }
@@ -144,16 +144,16 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
   }
 
   private void setupRecyclerView() {
-    binding.recyclerView.setLayoutManager(new LinearLayoutManager(j(), RecyclerView.VERTICAL,
+    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL,
         false));
     binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
     binding.recyclerView.setNestedScrollingEnabled(false);
-    adapter = new NotificationAdapter(notifications, this, j(), binding.recyclerView);
+    adapter = new NotificationAdapter(notifications, this, getActivity(), binding.recyclerView);
     binding.recyclerView.setAdapter(adapter);
   }
 
   private void observeViewModel() {
-    viewModel.getLoadingState().a(this, isLoading -> {
+    viewModel.getLoadingState().observe(this, isLoading -> {
       if (isLoading) {
         showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
       } else {
@@ -195,8 +195,8 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
     if (binding.emptyView != null) {
       binding.recyclerView.setVisibility(View.GONE);
       binding.emptyView.setVisibility(View.VISIBLE);
-      if (j() != null) {
-        binding.emptyView.setContent(j().getDrawable(2131165637),
+      if (getActivity() != null) {
+        binding.emptyView.setContent(getActivity().getDrawable(2131165637),
             d(R.string.no_notification_found), null);
       }
     }

@@ -35,12 +35,12 @@ public class RedirectionActivity extends BaseBindingActivity<AppBarBindingBase> 
     }
 
     private void showPlayHistory() {
-        Objects.requireNonNull(n()).a(getString(R.string.menu_play_history));
+        Objects.requireNonNull(getSupportActionBar()).a(getString(R.string.menu_play_history));
         Bundle args = new Bundle();
         args.putString("type_id", typeId);
         args.putBoolean("play_history_frag", true);
         PlayHistoryFragment fragment = new PlayHistoryFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         switchFragment(R.id.fly_fragment_container, fragment);
     }
 
@@ -102,15 +102,15 @@ public class RedirectionActivity extends BaseBindingActivity<AppBarBindingBase> 
      * Returns the fragment in fly_fragment_container, the container both show methods fill.
      */
     public Fragment currentFragment() {
-        return j().a(R.id.fly_fragment_container);
+        return getSupportFragmentManager().a(R.id.fly_fragment_container);
     }
 
     public void showSubmission() {
-        Objects.requireNonNull(n()).a(getString(R.string.menu_submission_claim));
+        Objects.requireNonNull(getSupportActionBar()).a(getString(R.string.menu_submission_claim));
         Bundle args = new Bundle();
         args.putString("type_id", typeId);
         SubmissionClaimFragment fragment = new SubmissionClaimFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         switchFragment(R.id.fly_fragment_container, fragment);
     }
 }

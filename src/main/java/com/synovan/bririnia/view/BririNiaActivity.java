@@ -31,7 +31,7 @@ public class BririNiaActivity extends BaseBindingActivity<ToolbarContainerBaseBi
     protected void initViews() {
 
         setupToolbar(getBinding().toolbar.toolbar);
-        n().a(getString(R.string.play_lotto));
+        getSupportActionBar().a(getString(R.string.play_lotto));
 
         // Without the extras, both the lotto id and the time limit stay at -1.
         if (getIntent() != null) {
@@ -66,7 +66,7 @@ public class BririNiaActivity extends BaseBindingActivity<ToolbarContainerBaseBi
         Bundle bundle = new Bundle();
         bundle.putInt("LottoID", lottoId);
         Fragment fragment = new BririNiaFragment();
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         swapFragment(getBinding().rootFrame.getId(), fragment);
 
     }

@@ -32,7 +32,7 @@ public class AddedToCartDialog extends BaseFragment {
         AddedToCartDialog fragment = new AddedToCartDialog();
         Bundle args = new Bundle();
         args.putString("product_name", productName);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -51,7 +51,7 @@ public class AddedToCartDialog extends BaseFragment {
                     if (listener != null) listener.onCheckout();
                     // falls through: checkout also dismisses the dialog
                 case R.id.btn_shop_more:
-                    u0();
+                    dismiss();
                     break;
             }
         }
@@ -59,14 +59,14 @@ public class AddedToCartDialog extends BaseFragment {
 
     @Override
     protected void initViews(View view) {
-        final String productName = o().getString("product_name");
+        final String productName = getArguments().getString("product_name");
         String fullString = String.format(String.format("%s %s", d(R.string.you_added), d(R.string.item_added_name)), productName);
         SpannableString spannableString = new SpannableString(fullString);
 
         // The span starts right after the you_added text and covers the joining space plus
         // productName.length() characters. Example: you_added of length 9 and name "Gold" give
         // 9..14. It lines up with the name only when item_added_name begins with its %s.
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(j(), R.color.colorPrimary)), d(R.string.you_added).length(), d(R.string.you_added).length() + productName.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.colorPrimary)), d(R.string.you_added).length(), d(R.string.you_added).length() + productName.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), d(R.string.you_added).length(), d(R.string.you_added).length() + productName.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.itemNameText.setText(spannableString);
 

@@ -54,17 +54,17 @@ public class BuyNowFragment extends BaseBindingFragment<BuyNowViewModel> impleme
 
 
     private void observeViewModelEvents() {
-        Intent intent = new Intent(j(), CheckoutFlowActivity.class);
+        Intent intent = new Intent(getActivity(), CheckoutFlowActivity.class);
         // Started from j() with request code 1007, the same code used when the review screen
         // restarts the checkout flow.
-        j().startActivityForResult(intent, 1007);
+        getActivity().startActivityForResult(intent, 1007);
     }
 
     private void observeViewModel() {
         viewModel.getEvents5().a(this, event -> {
             switch (event.getType()) {
                 case ADDED_TO_CART:
-                    Objects.requireNonNull(j()).invalidateOptionsMenu();/*Refresh menu*/
+                    Objects.requireNonNull(getActivity()).invalidateOptionsMenu();/*Refresh menu*/
                     // The dialog appears only when the event carries the product name as a String.
                     // Other data just refreshes the menu.
                     if (event.getData() != null && event.getData() instanceof String) {
@@ -144,7 +144,7 @@ public class BuyNowFragment extends BaseBindingFragment<BuyNowViewModel> impleme
         binding32 = ((CarouselBinding) getBinding());
         // For Arabic the carousel is mirrored: layout direction on P and above, a 180° Y rotation
         // on older versions.
-        if ("ar".equals(LocaleUtils.getLocale(D()).getLanguage())) {
+        if ("ar".equals(LocaleUtils.getLocale(getResources()).getLanguage())) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 binding32.carousel.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
             } else {
@@ -165,10 +165,10 @@ public class BuyNowFragment extends BaseBindingFragment<BuyNowViewModel> impleme
         // Both dimensions are truncated separately, then summed. With clipToPadding off,
         // neighbouring items show inside this side padding; e.g. at density 2 it is 64 + 40 = 104
         // px each side.
-        int padding = ((int) D().getDimension(R.dimen.dp_32)) + ((int) D().getDimension(R.dimen.dp_20));
+        int padding = ((int) getResources().getDimension(R.dimen.dp_32)) + ((int) getResources().getDimension(R.dimen.dp_20));
         binding32.carousel.setPadding(padding, 0, padding, 0);
 
-        productAdapter = new ProductAdapter(j());
+        productAdapter = new ProductAdapter(getActivity());
         productAdapter.setProductClickListener(productClickListener);
         c_2.a_2 transformerBuilder = new c_2.a_2();
         transformerBuilder.a(1.0f);
@@ -181,8 +181,8 @@ public class BuyNowFragment extends BaseBindingFragment<BuyNowViewModel> impleme
     }
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
     private void showEmptyState() {

@@ -220,7 +220,7 @@ public class CartViewModel extends BaseViewModel {
                     if (resProductList != null) {
                         productList.b(resProductList.getProductList());
                     } else {
-                        productList.b(null);
+                        productList.setValue(null);
                     }
                 },
                 (Throwable throwable1) -> {

@@ -287,7 +287,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
                         otpDialog = OtpVerificationFragment.newInstance();
                         otpDialog.setListener(otpListener);
                         otpDialog.setCancelable(false);
-                        otpDialog.show(p(), "OTPVerification");
+                        otpDialog.show(getParentFragmentManager(), "OTPVerification");
                         break;
                     case OTP_ALREADY_SENT:
                         int messageres = R.string.otp_already_sent;

@@ -55,13 +55,13 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
     private int selectedIndex;
 
     private void setupRecyclerView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(j(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setNestedScrollingEnabled(false);
         // The adapter gets this fragment as its listener, so edit and delete taps come back
         // through onAddressAction.
-        adapter = new AddressAdapter(addresses, this, j());
+        adapter = new AddressAdapter(addresses, this, getActivity());
         binding.recyclerView.setAdapter(adapter);
 
     }
@@ -110,8 +110,8 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
         binding.btnChangePwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j())).getActivityBinding()).toolbarLayout.contentFrame.setTitle(d(R.string.edit_profile));
-                ((AddressBookActivity) j()).switchFragment(R.id.fly_fragment_container, new EditProfileFragment());
+                ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getActivityBinding()).toolbarLayout.contentFrame.setTitle(d(R.string.edit_profile));
+                ((AddressBookActivity) getActivity()).switchFragment(R.id.fly_fragment_container, new EditProfileFragment());
             }
         });
         binding.emptyView.setActionListener(new View.OnClickListener() {
@@ -119,9 +119,9 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
             public void onClick(View v) {
                 // finishAffinity runs only when j() is non-null; the dashboard intent is built
                 // either way.
-                if (j() != null)
-                    j().finishAffinity();
-                a(new Intent(j(), DashboardActivity.class));
+                if (getActivity() != null)
+                    getActivity().finishAffinity();
+                startActivity(new Intent(getActivity(), DashboardActivity.class));
             }
         });
     }
@@ -134,7 +134,7 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
     }
 
     private void observeViewModel() {
-        viewModel.getLoadingState().a(this, isLoading -> {
+        viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
                 showLoader(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -188,8 +188,8 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
         binding.emptyView.setVisibility(View.VISIBLE);
         // The view becomes visible even when j() is null, but its content is set only when j() is
         // non-null.
-        if (j() != null)
-            binding.emptyView.setEmptyState(j().getDrawable(2131165633), d(R.string.no_saved_address), null);
+        if (getActivity() != null)
+            binding.emptyView.setEmptyState(getActivity().getDrawable(2131165633), d(R.string.no_saved_address), null);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
         binding.addImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((AddressBookActivity) j()).showAddressForm(false);
+                ((AddressBookActivity) getActivity()).showAddressForm(false);
             }
         });
 
@@ -234,18 +234,18 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
         // Stored for edit as well, though only the delete response reads it.
         this.selectedIndex = position;
         if (isEdit) {
-            ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j())).getActivityBinding()).toolbarLayout.appBar.setVisibility(View.GONE);
-            ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j())).getActivityBinding()).toolbarLayout.contentFrame.setTitle(d(R.string.edit_address));
+            ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getActivityBinding()).toolbarLayout.appBar.setVisibility(View.GONE);
+            ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getActivityBinding()).toolbarLayout.contentFrame.setTitle(d(R.string.edit_address));
             // The address is passed under "addressdata", with "edit_address" as the screen name.
             Fragment addEditAddressFragment = new AddEditAddressFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("addressdata", address);
             bundle.putString("screen_name", "edit_address");
-            addEditAddressFragment.m(bundle);
+            addEditAddressFragment.setArguments(bundle);
             FragmentTransaction m = Objects.requireNonNull(v()).a();
-            m.a((String) null);
+            m.addToBackStack((String) null);
             m.b(R.id.fly_fragment_container, addEditAddressFragment);
-            m.a();
+            m.commit();
         } else {
             // The list is not changed here; the address leaves the list only when
             // getDeleteResponse emits.
@@ -254,11 +254,11 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
     }
 
     @Override
-    public void c0() {
+    public void onResume() {
         // Resets the toolbar title and rereads all profile fields from the session each time this
         // runs.
-        super.c0();
-        ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(j())).getActivityBinding()).toolbarLayout.contentFrame.setTitle(d(R.string.my_profile));
+        super.onResume();
+        ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getActivityBinding()).toolbarLayout.contentFrame.setTitle(d(R.string.my_profile));
         populateProfile();
     }
 

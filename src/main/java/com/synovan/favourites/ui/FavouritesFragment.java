@@ -54,7 +54,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
 
     @Override
     protected FavouritesViewModel createViewModel() {
-        return ViewModelProviders.of(j()).get(FavouritesViewModel.class);
+        return ViewModelProviders.of(getActivity()).get(FavouritesViewModel.class);
     }
 
     @Override
@@ -68,15 +68,15 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
     }
 
     @Override
-    public void a(Menu menu, MenuInflater inflater) {
-        super.a(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
 
     }
 
     @Override
     public void bindViewModel(View v, FavouritesViewModel viewModel) {
-        ((DashboardActivity) j()).hideLoader();
-        ((DashboardActivity) j()).setToolbarSubtitle(d(R.string.menu_favourites));
+        ((DashboardActivity) getActivity()).hideLoader();
+        ((DashboardActivity) getActivity()).setToolbarSubtitle(d(R.string.menu_favourites));
         // Order matters here. setupList must create the adapter before observeViewModel registers
         // observers that call adapter.d().
         binding36 = (AliasSeriesBaseBinding) getBinding();
@@ -147,13 +147,13 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
     }
 
     private void observeViewModel() {
         viewModel.fetchFavourites(SessionStore.getSession().getToken());
-        viewModel.getFavouritesResult().a(this, favouriteListRes -> {
+        viewModel.getFavouritesResult().observe(this, favouriteListRes -> {
             if (favouriteListRes != null && favouriteListRes.getData() != null) {
                 // Contents are replaced in place because the adapter holds this same list object.
                 favSeries.clear();
@@ -162,7 +162,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
                 adapter.d();
             }
         });
-        viewModel.getAddResult().a(this, favouriteListRes -> {
+        viewModel.getAddResult().observe(this, favouriteListRes -> {
             if (favouriteListRes != null && favouriteListRes.getData() != null) {
                 // After a successful add, the inputs are cleared and the list is refetched.
                 navigateToHome();
@@ -171,13 +171,13 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
         });
 
         // Emits delete results; a successful delete triggers a refetch.
-        viewModel.getDisposables().a(this, favouriteListRes -> {
+        viewModel.getDisposables().observe(this, favouriteListRes -> {
             if (favouriteListRes != null && favouriteListRes.getData() != null) {
                 viewModel.fetchFavourites(SessionStore.getSession().getToken());
 
             }
         });
-        viewModel.getLoadingState().a(this, isLoading -> {
+        viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading)
                 showLoading(d(R.string.please_wait), false, Orientation.VERTICAL);
             else dismissLoading();
@@ -185,7 +185,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
     }
 
     private void setupList() {
-        binding36.favouriteList.setLayoutManager(new LinearLayoutManager(j(), LinearLayoutManager.VERTICAL, false));
+        binding36.favouriteList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding36.favouriteList.setItemAnimator(new DefaultItemAnimator());
         binding36.favouriteList.setNestedScrollingEnabled(false);
         adapter = new FavouritesAdapter(favSeries, this);
@@ -211,7 +211,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
                 // Allows letters from the listed Arabic-block ranges, Latin letters, space, dot, ’
                 // and hyphen. The * also lets an empty alias match.
                 if (!(MobileInputValidator.matchesPattern(binding36.aliasInput.getInputText(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .’-]*$"))) {
-                    binding36.aliasInput.setErrorMsg(d(R.string.invalid_fav_series_name));
+                    binding36.aliasInput.setErrorMsg(getString(R.string.invalid_fav_series_name));
                 } else {
                     binding36.aliasInput.setErrorMsg("");
                     if(isSeriesValid()){

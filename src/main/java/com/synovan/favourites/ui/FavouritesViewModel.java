@@ -49,10 +49,10 @@ public class FavouritesViewModel extends BaseViewModel {
         showLoading();
         // A new repository is created for each call.
         FavouritesRepository favRepo = new FavouritesRepository();
-        favRepo.getFavourites2(authToken).a((io.reactivex.functions.Consumer<ResFavourites>) response -> {
+        favRepo.getFavourites2(authToken).subscribe((io.reactivex.functions.Consumer<ResFavourites>) response -> {
                     hideLoading();
                     if (response != null && response.getData() != null) {
-                        favouritesResult.b(response);
+                        favouritesResult.setValue(response);
                     }
                 }
                 , error -> {
@@ -65,10 +65,10 @@ public class FavouritesViewModel extends BaseViewModel {
     public void addFavourite(String authToken, ReqFavourite reqFavourite) {
         showLoading();
         FavouritesRepository favRepo = new FavouritesRepository();
-        favRepo.saveFavourite2(authToken, reqFavourite).a((io.reactivex.functions.Consumer<ResFavourites>) response -> {
+        favRepo.saveFavourite2(authToken, reqFavourite).subscribe((io.reactivex.functions.Consumer<ResFavourites>) response -> {
                     hideLoading();
                     if (response != null && response.getData() != null) {
-                        addResult.b(response);
+                        addResult.setValue(response);
                     }
                     // Sent on every successful response, even when data is null and nothing is
                     // published to addResult.
@@ -83,11 +83,11 @@ public class FavouritesViewModel extends BaseViewModel {
     public void deleteFavourite(String authToken, String series) {
         showLoading();
         FavouritesRepository favRepo = new FavouritesRepository();
-        favRepo.deleteFavourite2(authToken, series).a((io.reactivex.functions.Consumer<ResFavourites>) response -> {
+        favRepo.deleteFavourite2(authToken, series).subscribe((io.reactivex.functions.Consumer<ResFavourites>) response -> {
             hideLoading();
             if (response != null && response.getData() != null) {
 
-                deleteResult.b(response);
+                deleteResult.setValue(response);
             }
         }, error -> {
             handleError(error);

@@ -129,7 +129,7 @@ public class ChangePasswordFragment extends BaseBindingFragment<ForgotPasswordVi
 
     @Override
     public void onViewCreated(View view, ForgotPasswordViewModel viewModel) {
-        activity = j();
+        activity = getActivity();
         binding = (FormCardBinding) getBinding();
         navigateToHome();
         if(SessionStore.isLoggedIn()){
@@ -140,10 +140,10 @@ public class ChangePasswordFragment extends BaseBindingFragment<ForgotPasswordVi
         ChangePassRequest changePassRequest = new ChangePassRequest();
         // ForgotPasswordActivity supplies only Mobile and isd_code. rp_token is used only by the
         // logged-out reset.
-        if (o() != null) {
-            mobile = o().getString("Mobile");
-            isdCode = o().getString("isd_code");
-            rpToken = o().getString("rp_token");
+        if (getArguments() != null) {
+            mobile = getArguments().getString("Mobile");
+            isdCode = getArguments().getString("isd_code");
+            rpToken = getArguments().getString("rp_token");
         }
         observeViewModelEvents();
         setupPasswordFields();
@@ -223,7 +223,7 @@ public class ChangePasswordFragment extends BaseBindingFragment<ForgotPasswordVi
                 // set.
                 binding.thirdInput.setErrorMsg("");
                 binding.firstInput.setErrorMsg("");
-                Toast.makeText(q(), R.string.password_is_invalid, Toast.LENGTH_LONG).show();
+                Toast.makeText(getContext(), R.string.password_is_invalid, Toast.LENGTH_LONG).show();
             }
 
             else if (!this.binding.thirdInput.getInputText().equals(this.binding.firstInput.getInputText())) {
@@ -307,9 +307,9 @@ public class ChangePasswordFragment extends BaseBindingFragment<ForgotPasswordVi
      * requireNonNull throws if the fragment has no activity.
      */
     @Override
-    public void c0() {
-        super.c0();
-        ((ForgotPasswordActivity) Objects.requireNonNull(j())).binding
+    public void onResume() {
+        super.onResume();
+        ((ForgotPasswordActivity) Objects.requireNonNull(getActivity())).binding
                 .toolbarLayout.toolbar.setTitle(getString(R.string.change_password));
     }
 

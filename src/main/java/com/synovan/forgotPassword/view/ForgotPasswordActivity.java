@@ -67,7 +67,7 @@ public class ForgotPasswordActivity extends BaseBindingActivity<AbstractLoginFor
                 Bundle b = new Bundle();
                 b.putString("Mobile", mobile);
                 b.putString("isd_code", isdCode);
-                fragment.m(b);
+                fragment.setArguments(b);
             }
         }else {
             fragment=new ForgotPasswordFragment();

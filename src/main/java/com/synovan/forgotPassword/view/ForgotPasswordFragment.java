@@ -45,7 +45,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
 
     @Override
     protected ForgotPasswordViewModel createViewModel() {
-        return ViewModelProviders.b(this).a(ForgotPasswordViewModel.class);
+        return ViewModelProviders.of(this).a(ForgotPasswordViewModel.class);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
      * onViewReady, after binding is assigned.
      */
     private void navigateToHome() {
-        viewModel.getPasswordResultLiveData().a(j(), outcomeModel -> {
+        viewModel.getPasswordResultLiveData().a(getActivity(), outcomeModel -> {
             switch (outcomeModel.getStatus()) {
                 case SUCCESS:
                     showMessage(d(R.string.reset_password_link_msg));
@@ -148,7 +148,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
                     // For this status the data is expected to be an ErrorModel. Any other type
                     // throws ClassCastException.
                     ErrorModel errorModel = (ErrorModel) outcomeModel.getData();
-                    showMessage(d(errorModel.getErrorMessage()));
+                    showMessage(getString(errorModel.getErrorMessage()));
                     break;
 
                 case NOT_REGISTRATION:
@@ -163,7 +163,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
                     // The data is an int string resource id. Null data shows no dialog.
                     if(outcomeModel.getData() != null) {
                         int resId = (int) outcomeModel.getData();
-                        showConfirmDialog("", d(resId), d(R.string.ok), null, null);
+                        showConfirmDialog("", getString(resId), d(R.string.ok), null, null);
                     }
                     break;
 
@@ -186,7 +186,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
                     break;
 
                 case OTP_ALREADY_SENT:
-                    showMessage(d(R.string.otp_already_sent));
+                    showMessage(getString(R.string.otp_already_sent));
                     break;
 
                 case  OTP_VERIFIED:
@@ -208,7 +208,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
             }
         });
 
-        viewModel.getLoadingState().a(this, isLoading -> {
+        viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
                 showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -252,8 +252,8 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
         bundle.putString("isd_code",binding.mobileInput.getCountryCode());
         bundle.putString("mobile_number",binding.mobileInput.getMobile());
         bundle.putString("email",binding.emailInput.getInputText());
-        fragment.m(bundle);
-        ((ForgotPasswordActivity) Objects.requireNonNull(j())).replaceFragment(R.id.fly_fragment_container,fragment);
+        fragment.setArguments(bundle);
+        ((ForgotPasswordActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.fly_fragment_container,fragment);
         binding.mobileInput.setTooltipDrawable(0);
     }
 
@@ -279,14 +279,14 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
                     binding.emailInput.setErrorMsg("");
 
 
-                if (!MobileInputValidator.validateMobileInput(binding.mobileInput, j())) {
+                if (!MobileInputValidator.validateMobileInput(binding.mobileInput, getActivity())) {
                     isValid = false;
                 }
 
                 // The country code and the number share one error slot. When both are invalid, the
                 // invalid_mobile message replaces invalid_cc.
                 if (!MobileInputValidator.isPositiveNumber(binding.mobileInput.getCountryCode())) {
-                    binding.mobileInput.setError(d(R.string.invalid_cc));
+                    binding.mobileInput.setError(getString(R.string.invalid_cc));
                     isValid = false;
                 }
 
@@ -341,11 +341,11 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
 
 
     @Override
-    public void c0() {
+    public void onResume() {
         // Sets the host toolbar title on every c0() call. The host must be a
         // ForgotPasswordActivity.
-        super.c0();
-        ((ForgotPasswordActivity) Objects.requireNonNull(j())).binding.toolbarLayout.toolbar.setTitle(d(R.string.forgot_password));
+        super.onResume();
+        ((ForgotPasswordActivity) Objects.requireNonNull(getActivity())).binding.toolbarLayout.toolbar.setTitle(d(R.string.forgot_password));
     }
 
 

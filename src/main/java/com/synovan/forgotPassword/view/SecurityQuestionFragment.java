@@ -42,7 +42,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
 
     @Override
     protected ForgotPasswordViewModel createViewModel() {
-        return ViewModelProviders.b(this).a(ForgotPasswordViewModel.class);
+        return ViewModelProviders.of(this).a(ForgotPasswordViewModel.class);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
             public void onClick(View v) {
                 // The date of birth is the value onDateSet stored through getDisposables().b(),
                 // formatted by AppUtils.getDateFormat().
-                request.setDob(viewModel.getDisposables().a());
+                request.setDob(viewModel.getDisposables().getValue());
                 request.setAnswer(binding.answerInput.getInputText());
                 viewModel.matchSecurityQuestion(request);
 
@@ -84,7 +84,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
      * arguments, the question text and the request identifiers stay unset.
      */
     private void navigateToHome() {
-        Bundle bundle = o();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String question = bundle.getString("security_question");
             binding.questionText.setText(question);
@@ -99,9 +99,9 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
 
 
     @Override
-    public void c0() {
-        super.c0();
-        ((ForgotPasswordActivity) Objects.requireNonNull(j())).binding.toolbarLayout.toolbar.setTitle(d(R.string.recover_password_title));
+    public void onResume() {
+        super.onResume();
+        ((ForgotPasswordActivity) Objects.requireNonNull(getActivity())).binding.toolbarLayout.toolbar.setTitle(d(R.string.recover_password_title));
     }
 
     private void observeViewModelEvents() {
@@ -138,7 +138,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
                 case SECURITY_QUES_EROR:
                     ErrorModel errorModel = (ErrorModel) outcomeModel.getData();
                     // Its callbacks are empty, so the dialog only closes.
-                    showConfirmDialog("", d(errorModel.getErrorMessage()), d(R.string.ok), null, new SecurityQuestionErrorListener(this));
+                    showConfirmDialog("", getString(errorModel.getErrorMessage()), d(R.string.ok), null, new SecurityQuestionErrorListener(this));
                     break;
                 case MATCH_QUESTION:
                     // Stays "" when the data is not a String.
@@ -162,18 +162,18 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
                         }
                     }
 
-                    fragment.m(bundle);
+                    fragment.setArguments(bundle);
                     // v() must be non-null here, otherwise requireNonNull throws.
                     FragmentTransaction transaction = Objects.requireNonNull(v()).a();
-                    transaction.a((String) null);
+                    transaction.addToBackStack((String) null);
                     transaction.a(R.id.fly_fragment_container, fragment);
-                    transaction.a();
+                    transaction.commit();
 
                     break;
             }
         });
 
-        viewModel.getLoadingState().a(this, isLoading -> {
+        viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
                 showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {

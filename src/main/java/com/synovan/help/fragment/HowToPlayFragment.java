@@ -38,7 +38,7 @@ public class HowToPlayFragment extends BaseFragment {
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // initViews reads this field for the layout manager, the drawables and the intents.
-        context = q();
+        context = getContext();
         return inflater.inflate(R.layout.static_card_list, container, false);
     }
 
@@ -47,7 +47,7 @@ public class HowToPlayFragment extends BaseFragment {
      * density of 2.0, 10 dp becomes 20 px.
      */
     private int dpToPx(int dp) {
-        Resources r = D();
+        Resources r = getResources();
         return Math.round(TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics()));
     }

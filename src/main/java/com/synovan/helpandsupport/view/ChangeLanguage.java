@@ -29,7 +29,7 @@ public class ChangeLanguage extends BaseBindingActivity<AppBarBindingBase> {
         // String.
         bd.putString("flag", "false");
         Fragment fm = new LanguageSelectFragment();
-        fm.m(bd);
+        fm.setArguments(bd);
         swapFragment(getBinding().contentFrame.getId(), fm);
         getBinding().toolbarLayout.titleText.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -58,8 +58,8 @@ public class HelpSupportFragment extends BaseFragment {
         // host is a DashboardActivity.
         if (requestCode == 1016) {
             if (resultCode == Activity.RESULT_OK) {
-                if (j() instanceof DashboardActivity) {
-                    ((DashboardActivity) j()).showHome();
+                if (getActivity() instanceof DashboardActivity) {
+                    ((DashboardActivity) getActivity()).showHome();
                 }
             }
         }
@@ -78,7 +78,7 @@ public class HelpSupportFragment extends BaseFragment {
 
     @Override
     protected void initViews(View rootView) {
-        GridLayoutManager layoutManager = new GridLayoutManager(j(), 2);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
         binding.recyclerView.setLayoutManager(layoutManager);
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(2, dpToPx(10), true);
         binding.recyclerView.addItemDecoration(itemDecoration);
@@ -90,7 +90,7 @@ public class HelpSupportFragment extends BaseFragment {
         items.add(new CardItem(d(R.string.language), activity.getDrawable(R.drawable.ic_choose_language)));
         items.add(new CardItem(d(R.string.location_sharing), activity.getDrawable(R.drawable.ic_locationsharing)));
         items.add(new CardItem(d(R.string.manage_notification), activity.getDrawable(R.drawable.ic_notifications)));
-        CardAdapter adapter = new CardAdapter(j(), items, new CardAdapter.CardClickListener() {
+        CardAdapter adapter = new CardAdapter(getActivity(), items, new CardAdapter.CardClickListener() {
             @Override
             public void onItemClick(CardItem item, int position) {
                 Intent intent = null;
@@ -133,13 +133,13 @@ public class HelpSupportFragment extends BaseFragment {
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.static_card_list, container, false);
         // This activity reference is captured here and used later by the dialogs and intents.
-        activity = j();
+        activity = getActivity();
         return binding.c();
     }
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
     }
 
     private void showLocationSettingsDialog() {

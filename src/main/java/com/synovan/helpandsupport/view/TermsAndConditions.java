@@ -90,8 +90,8 @@ public class TermsAndConditions extends BaseBindingActivity<AppBarWebBinding> {
         binding24 = getBinding();
         setupToolbar(binding24.toolbarLayout.toolbar);
         binding24.appBar.setVisibility(View.VISIBLE);
-        n().a(getString(R.string.tnc));
-        viewModel = ViewModelProviders.a(this).a(CardsViewModel.class);
+        getSupportActionBar().a(getString(R.string.tnc));
+        viewModel = ViewModelProviders.of(this).a(CardsViewModel.class);
         String locale_id = String.valueOf(SecurePrefs.getInstance2().getInt("app_locale_id"));
         observeViewModel();
         configureWebView(binding24.webView);

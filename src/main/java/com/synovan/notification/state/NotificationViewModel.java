@@ -41,7 +41,7 @@ public class NotificationViewModel extends BaseViewModel {
         new NotificationApiImpl().updateNotification(request, notifyId).a((Consumer<NotificationUpdateResponse>) getData -> {
             if (getData != null) {
                 hideLoading();
-                notificationState.b(new NotificationState<>(getData.getNotificationData(), NotificationAction.MARK_AS_READ));
+                notificationState.setValue(new NotificationState<>(getData.getNotificationData(), NotificationAction.MARK_AS_READ));
             }
         }, e1 -> {
             handleError(e1);
@@ -56,15 +56,15 @@ public class NotificationViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void loadNotifications(String userId, String type, String page, boolean reset) {
         if (reset) showLoading();
-        new NotificationApiImpl().getNotification(userId, type, page).a((Consumer<NotificationModel>) getNotification -> {
+        new NotificationApiImpl().getNotification(userId, type, page).subscribe((Consumer<NotificationModel>) getNotification -> {
             if (getNotification != null && getNotification.getData() != null) {
                 hideLoading();
-                notificationState.b(new NotificationState<>(getNotification.getData(), NotificationAction.SHOW_NOTIFICATION_LIST));
+                notificationState.setValue(new NotificationState<>(getNotification.getData(), NotificationAction.SHOW_NOTIFICATION_LIST));
             }
         }, e1 -> {
             handleError(e1);
             // Any failure posts SHOW_EMPTY_LIST with null data, whatever page was requested.
-            notificationState.b(new NotificationState<>(NotificationAction.SHOW_EMPTY_LIST));
+            notificationState.setValue(new NotificationState<>(NotificationAction.SHOW_EMPTY_LIST));
             hideLoading();
         });
     }

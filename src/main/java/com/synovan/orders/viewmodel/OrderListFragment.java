@@ -39,7 +39,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
 
     @Override
     protected OrderListViewModel createViewModel() {
-        return ViewModelProviders.b(this).a(OrderListViewModel.class);
+        return ViewModelProviders.of(this).a(OrderListViewModel.class);
     }
 
     @Override
@@ -59,19 +59,19 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
 
 
     @Override
-    public void a(int requestCode, int resultCode, Intent data) {
-        super.a(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
     }
 
 
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onActivityResult(context);
     }
 
     @Override
     public void setupView(View view, OrderListViewModel viewModel) {
-        ((BaseActivity) j()).getToolbar().setTitle(d(R.string.my_order));
+        ((BaseActivity) getActivity()).getToolbar().setTitle(d(R.string.my_order));
         binding = (ListingBinding) getBinding();
         binding.recycleView.setLayoutManager(new LinearLayoutManager(Observer()));
         adapter = new MyOrdersAdapter(myOrderActionHandler);
@@ -86,7 +86,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
         binding.recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.a(recyclerView, dx, dy);
+                super.onActivityResult(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recycleView.getLayoutManager();
                 int visibleItemCount = layoutManager.e();
                 int totalItemCount = layoutManager.j();
@@ -108,9 +108,9 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
 
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            j().onBackPressed();
+            getActivity().onBackPressed();
         }
         // Every item is reported as handled, not only home.
         return true;
@@ -145,7 +145,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
     private void observeViewModelEvents() {
 
         //Progress Loading Observer
-        viewModel.getLoadingState().a(this, isLoading -> {
+        viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
                 showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -210,14 +210,14 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
             binding.recycleView.setVisibility(View.GONE);
             // j() is checked here and again inside the click, since the click runs long after
             // setup.
-            if (j() != null) {
-                binding.emptyView.setContent(j().getDrawable(R.drawable.ic_no_order), d(R.string.havent_place_order), d(R.string.continue_shopping));
+            if (getActivity() != null) {
+                binding.emptyView.setContent(getActivity().getDrawable(R.drawable.ic_no_order), d(R.string.havent_place_order), d(R.string.continue_shopping));
                 binding.emptyView.setActionListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (j() != null) {
-                            j().setResult(Activity.RESULT_OK);
-                            j().finish();
+                        if (getActivity() != null) {
+                            getActivity().setResult(Activity.RESULT_OK);
+                            getActivity().finish();
                         }
                     }
                 });
@@ -232,7 +232,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
      */
     private void openOrderDetail(MyOrder order) {
         // The cast needs an OrdersActivity from j(); any other type throws ClassCastException.
-        OrdersActivity myOrdersActivity = (OrdersActivity) j();
+        OrdersActivity myOrdersActivity = (OrdersActivity) getActivity();
         myOrdersActivity.showOrderDetail(order.getOrderId(), false);
     }
 
@@ -241,9 +241,9 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
      * Open the checkout flow.
      */
     private void navigateToHome() {
-        Intent intent = new Intent(j(), CheckoutFlowActivity.class);
+        Intent intent = new Intent(getActivity(), CheckoutFlowActivity.class);
         // 1007 is the request code this launch's result is matched by.
-        j().startActivityForResult(intent, 1007);
+        getActivity().startActivityForResult(intent, 1007);
     }
 
 

@@ -49,7 +49,7 @@ public class OrderListViewModel extends BaseViewModel {
         params.put("page_size", String.valueOf(pageSize));
         // Needs a current session; page and page_size are sent as strings.
         addDisposable(orderRepository.getMyOrders2(SessionStore.getSession().getToken(), params)
-                .a((Consumer<OrderResponse>) response -> {
+                .subscribe((Consumer<OrderResponse>) response -> {
                     hideLoading();
                     ordersLiveData.b(
                             new StatusResult(response.getData(), OrderEvent.ORDER_LIST_FETCHED));
@@ -70,7 +70,7 @@ public class OrderListViewModel extends BaseViewModel {
         showLoading();
         OrderRepositoryImpl orderRepository = new OrderRepositoryImpl();
         addDisposable(orderRepository.reOrder(SessionStore.getSession().getToken(), orderId)
-                .a((Consumer<BaseResponse>) response -> {
+                .subscribe((Consumer<BaseResponse>) response -> {
                     hideLoading();
                     // Only success posts REORDER; a failed reorder posts nothing to this channel.
                     ordersLiveData.b(new StatusResult(OrderEvent.REORDER));

@@ -71,8 +71,8 @@ public class EditProfileViewModel extends BaseViewModel {
         body.setOtp(otp);
         new AuthApiImpl().verifyOtpRegistration(body).a(response -> {
             hideLoading();
-            otpVerified.b(true);
-            otpError.b("");
+            otpVerified.setValue(true);
+            otpError.setValue("");
             result.b(new EventPayload<>(otp, ViewEvent.OTP_VERIFIED));
         }, throwable -> {
             hideLoading();
@@ -122,7 +122,7 @@ public class EditProfileViewModel extends BaseViewModel {
         new AuthApiImpl().sendOtp(reqSendOTP).a(response -> {
             hideLoading();
             // A newly sent OTP resets verification, so the new code has to be verified again.
-            otpVerified.b(false);
+            otpVerified.setValue(false);
             result.b(new EventPayload<>(ViewEvent.OPEN_OTP_VERIFICATION));
 
         }, throwable -> {

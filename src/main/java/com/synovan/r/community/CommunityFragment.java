@@ -37,14 +37,14 @@ public class CommunityFragment extends BaseFragment implements StaticCardAdapter
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // initViews and onItemClick read this context.
-        context = q();
+        context = getContext();
         return inflater.inflate(R.layout.static_card_list, container, false);
     }
 
     @Override
     protected void initViews(View view) {
-        ((DashboardActivity)j()).hideLoader();
-        ((DashboardActivity)j()).setToolbarSubtitle(d(R.string.community));
+        ((DashboardActivity)getActivity()).hideLoader();
+        ((DashboardActivity)getActivity()).setToolbarSubtitle(d(R.string.community));
         recyclerView = view.findViewById(R.id.recycler_view);
 
         // Create a GridLayoutManager with 2 columns
@@ -135,7 +135,7 @@ public class CommunityFragment extends BaseFragment implements StaticCardAdapter
     }
     private int dpToPx(int dp) {
         // Rounded to the nearest pixel: 10 dp at density 2.625 is 26.25, which gives 26.
-        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, D().getDisplayMetrics()));
+        return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics()));
     }
     @Override
     public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {

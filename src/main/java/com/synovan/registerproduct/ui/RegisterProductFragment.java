@@ -87,7 +87,7 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
     @Override
     public void onViewCreated(View view, RegisterProductViewModel viewModel) {
         binding = (AbstractSearchBinding) getBinding();
-        activity = j();
+        activity = getActivity();
         products = new ArrayList<>();
 
         binding.editSearch.setBackgroundColor(ContextCompat.getColor(activity, android.R.color.transparent));
@@ -155,8 +155,8 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
 
         // Without a session the login screen opens and nothing is sent.
         if (!SessionStore.isLoggedIn()) {
-            if (j() instanceof DashboardActivity) {
-                ((DashboardActivity) j()).openLogin();
+            if (getActivity() instanceof DashboardActivity) {
+                ((DashboardActivity) getActivity()).openLogin();
             }
         } else {
             RegisterProductModel model = new RegisterProductModel();
@@ -183,15 +183,15 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
                 && binding.editSearch.getText().length() == 19) {
             binding.btnFirst.setEnabled(true);
             binding.btnSecond.setEnabled(true);
-            binding.btnSecond.setBackground(ContextCompat.getDrawable(q(), R.drawable.bg_filled_blue));
-            binding.btnSecond.setTextColor(ContextCompat.getColor(q(), R.color.white));
-            binding.btnFirst.setBackground(ContextCompat.getDrawable(q(), R.drawable.bg_outline_blue));
-            binding.btnFirst.setTextColor(ContextCompat.getColor(q(), R.color.select_color));
+            binding.btnSecond.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_filled_blue));
+            binding.btnSecond.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+            binding.btnFirst.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_outline_blue));
+            binding.btnFirst.setTextColor(ContextCompat.getColor(getContext(), R.color.select_color));
         } else {
-            binding.btnFirst.setBackground(ContextCompat.getDrawable(q(), R.drawable.bg_outline_fade_blue));
-            binding.btnFirst.setTextColor(ContextCompat.getColor(q(), R.color.color_00a9e00));
-            binding.btnSecond.setBackground(ContextCompat.getDrawable(q(), R.drawable.bg_filled_faded_blue));
-            binding.btnSecond.setTextColor(ContextCompat.getColor(q(), R.color.white));
+            binding.btnFirst.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_outline_fade_blue));
+            binding.btnFirst.setTextColor(ContextCompat.getColor(getContext(), R.color.color_00a9e00));
+            binding.btnSecond.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_filled_faded_blue));
+            binding.btnSecond.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
             binding.btnFirst.setEnabled(false);
             binding.btnSecond.setEnabled(false);
         }
@@ -256,9 +256,9 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
                             public void onPositive() {
                                 Intent intent = new Intent();
                                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                                Uri uri = Uri.fromParts("package", q().getPackageName(), null);
+                                Uri uri = Uri.fromParts("package", getContext().getPackageName(), null);
                                 intent.setData(uri);
-                                j().startActivity(intent);
+                                getActivity().startActivity(intent);
                             }
                         });
 
@@ -275,12 +275,12 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
     }
 
     private void setupRecyclerView() {
-        binding.listItems.setLayoutManager(new LinearLayoutManager(j(),
+        binding.listItems.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false));
         binding.listItems.setItemAnimator(new DefaultItemAnimator());
 
         adapter = new RegisterProductAdapter(products,
-                this, j());
+                this, getActivity());
         binding.listItems.setAdapter(adapter);
 
     }
@@ -296,8 +296,8 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
                 navigate = true;
             case R.id.btn_register:
                 if (!SessionStore.isLoggedIn()) {
-                    if (j() instanceof DashboardActivity) {
-                        ((DashboardActivity) j()).openLogin();
+                    if (getActivity() instanceof DashboardActivity) {
+                        ((DashboardActivity) getActivity()).openLogin();
                     }
 
                 } else {
@@ -322,7 +322,7 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
 
 
                 if (hasCAMERAPermission == PackageManager.PERMISSION_GRANTED) {
-                    startActivityForResult(new Intent(j(), ScanActivity.class), 1015);
+                    startActivityForResult(new Intent(getActivity(), ScanActivity.class), 1015);
                 } else {
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 1021);
 
@@ -332,7 +332,7 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
                 break;
 
             case R.id.txt_where_find:
-                Intent intent3 = new Intent(j(), WebViewActivity.class);
+                Intent intent3 = new Intent(getActivity(), WebViewActivity.class);
                 intent3.putExtra("pagekey", "where-do-i-find-my-product-code");
                 startActivity(intent3);
                 break;
@@ -479,12 +479,12 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
             @Override
             public void onPrimaryAction() {
                 Objects.requireNonNull(((BaseActivity) activity).n()).m();
-                ((DashboardActivity) j()).showHome();
+                ((DashboardActivity) getActivity()).showHome();
             }
 
             @Override
             public void onSecondaryAction() {
-                ((BaseActivity) j()).openDashboard(NavigationItem.HOME.ordinal(), "KEY_MOVE_TO_PLAY_NOW");
+                ((BaseActivity) getActivity()).openDashboard(NavigationItem.HOME.ordinal(), "KEY_MOVE_TO_PLAY_NOW");
             }
         });
         ((DashboardActivity) activity).replaceFragment(R.id.fragment_container, thankYouFragment);

@@ -73,7 +73,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
     @Override
     protected CheckoutViewModel createViewModel() {
         // Getting view model for current class
-        return ViewModelProviders.of(j()).get(CheckoutViewModel.class);
+        return ViewModelProviders.of(getActivity()).get(CheckoutViewModel.class);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
                     ResPayment payment = data.getParcelableExtra("payment_data");
                     // The payment result goes to the flow as a success, using the activity stored
                     // in onAttach.
-                    activity.getFlowLiveData().b(new NavigationResult<>(payment, NavigationAction.MOVE_TO_ORDER_SUCCESS_CONFIRMATION));
+                    activity.getFlowLiveData().setValue(new NavigationResult<>(payment, NavigationAction.MOVE_TO_ORDER_SUCCESS_CONFIRMATION));
                     break;
             }
         } else if (resultCode == Activity.RESULT_CANCELED) {
@@ -121,9 +121,9 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
                 case 1010:
                     // A cancelled 1010 result starts a new CheckoutFlowActivity with request code
                     // 1007, then calls finish on j().
-                    Intent intent = new Intent(j(), CheckoutFlowActivity.class);
-                    j().startActivityForResult(intent, 1007);
-                    j().finish();
+                    Intent intent = new Intent(getActivity(), CheckoutFlowActivity.class);
+                    getActivity().startActivityForResult(intent, 1007);
+                    getActivity().finish();
                     break;
                 default:
                     // Any other cancelled request resets the view model.
@@ -165,9 +165,9 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
         binding29.viewEmpty.setActionListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(j(), AddressBookActivity.class);
+                Intent intent = new Intent(getActivity(), AddressBookActivity.class);
                 intent.putExtra("add_address", true);
-                a(intent, 1005);
+                startActivityForResult(intent, 1005);
             }
         });
 
@@ -192,22 +192,22 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.btn_add_address: {
-                    Intent intent = new Intent(j(), AddressBookActivity.class);
+                    Intent intent = new Intent(getActivity(), AddressBookActivity.class);
                     intent.putExtra("add_address", true);
-                    a(intent, 1005);
+                    startActivityForResult(intent, 1005);
                     break;
                 }
                 case R.id.btn_edit_address: {
-                    Intent intent = new Intent(j(), AddressBookActivity.class);
+                    Intent intent = new Intent(getActivity(), AddressBookActivity.class);
                     intent.putExtra("enable_address_selection", true);
-                    a(intent, 1005);
+                    startActivityForResult(intent, 1005);
                     break;
                 }
                 // Checkout sends the last address bound, which is null until an address has been
                 // shown.
                 case R.id.btn_checkout:
-                    ((CheckoutFlowActivity) j()).getFlowLiveData()
-                            .b(new NavigationResult<>(selectedAddress, NavigationAction.PROCEED_WITH_CHECKOUT_FLOW));
+                    ((CheckoutFlowActivity) getActivity()).getFlowLiveData()
+                            .setValue(new NavigationResult<>(selectedAddress, NavigationAction.PROCEED_WITH_CHECKOUT_FLOW));
                     break;
             }
         }
@@ -227,7 +227,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
      * Observes changes to view model
      */
     private void observeViewModels() {
-        ((CheckoutViewModel) viewModel).getEvents4().a(this, event -> {
+        ((CheckoutViewModel) viewModel).getEvents4().observe(this, event -> {
             switch (event.getType()) {
                 case SHOW_DATA:
                     if (event.getData() != null && event.getData() instanceof CheckoutUIModel)
@@ -238,13 +238,13 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
                     // data then moves the flow to confirmation.
                     SecurePrefs.getInstance().remove(new String[]{"cart_id", "cart_count"});
                     if (event.getData() != null && event.getData() instanceof String)
-                        activity.getFlowLiveData().b(new NavigationResult<>(event.getData(), NavigationAction.MOVE_TO_ORDER_SUCCESS_CONFIRMATION));
+                        activity.getFlowLiveData().setValue(new NavigationResult<>(event.getData(), NavigationAction.MOVE_TO_ORDER_SUCCESS_CONFIRMATION));
                     break;
                 default:
                     break;
             }
         });
-        ((CheckoutViewModel) viewModel).getLoadingState().a(this, isLoading -> {
+        ((CheckoutViewModel) viewModel).getLoadingState().observe(this, isLoading -> {
             // The loader follows the loading state, so every true must be matched by a later
             // false.
             if (isLoading)
@@ -267,16 +267,16 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
             binding29.layoutContent.setVisibility(View.GONE);
 
             // Initializing binding parameters
-            binding29.viewEmpty.setContent(ContextCompat.getDrawable(j(), 2131165633),
+            binding29.viewEmpty.setContent(ContextCompat.getDrawable(getActivity(), 2131165633),
                     d(R.string.no_saved_address),
                     d(R.string.add_new_address));
 
             binding29.viewEmpty.setActionListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(j(), AddressBookActivity.class);
+                    Intent intent = new Intent(getActivity(), AddressBookActivity.class);
                     intent.putExtra("add_address", true);
-                    a(intent, 1005);
+                    startActivityForResult(intent, 1005);
                 }
             });
         } else {
@@ -334,8 +334,8 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
                 // If none matches the saved carrier and method codes, the first button is checked
                 // after the loop.
                 for (ShippingMethod shippingMethod : checkoutUIModel.getShippingMethods()) {
-                    RadioButton rb = new RadioButton(j());
-                    rb.setTypeface(ResourcesCompat.getFont(j(), R.font.regular));
+                    RadioButton rb = new RadioButton(getActivity());
+                    rb.setTypeface(ResourcesCompat.getFont(getActivity(), R.font.regular));
                     // A method with a positive base amount shows its price, e.g. "AED 15.00", and
                     // a free one shows its title; a non-numeric amount throws.
                     rb.setText(Double.parseDouble(shippingMethod.getBaseAmount()) > 0 ?

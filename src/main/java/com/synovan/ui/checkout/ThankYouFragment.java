@@ -82,7 +82,7 @@ public class ThankYouFragment extends BaseBindingFragment<CheckoutViewModel> {
         bundle.putString("action_2", secondaryAction);
 
         // Setting bundle to fragment instance
-        instance.m(bundle);
+        instance.setArguments(bundle);
 
         // Returning instance back to caller
         return instance;
@@ -97,7 +97,7 @@ public class ThankYouFragment extends BaseBindingFragment<CheckoutViewModel> {
     @Override
     protected CheckoutViewModel createViewModel() {
         // Getting view model for current class
-        return ViewModelProviders.of(j()).get(CheckoutViewModel.class);
+        return ViewModelProviders.of(getActivity()).get(CheckoutViewModel.class);
     }
 
     @Override
@@ -115,22 +115,22 @@ public class ThankYouFragment extends BaseBindingFragment<CheckoutViewModel> {
         binding30 = (FlyInfoBaseBinding) getBinding();
 
         // Showing action bar once we reach here
-        ((BaseActivity) j()).n().i();
+        ((BaseActivity) getActivity()).n().i();
 
         // Initializing binding parameters
-        if (TextUtils.isEmpty(o().getString("action_1"))
-                && TextUtils.isEmpty(o().getString("action_2")))
+        if (TextUtils.isEmpty(getArguments().getString("action_1"))
+                && TextUtils.isEmpty(getArguments().getString("action_2")))
             binding30.cardView.setVisibility(View.GONE);
         else binding30.cardView.setVisibility(View.VISIBLE);
 
         // Both buttons show whenever action_2 is non-null. Otherwise the first is hidden and the
         // second shows action_1.
-        if (o().getString("action_2") != null) {
-            binding30.actionButton1.setText(o().getString("action_1"));
-            binding30.actionButton2.setText(o().getString("action_2"));
+        if (getArguments().getString("action_2") != null) {
+            binding30.actionButton1.setText(getArguments().getString("action_1"));
+            binding30.actionButton2.setText(getArguments().getString("action_2"));
         } else {
             binding30.actionButton1.setVisibility(View.GONE);
-            binding30.actionButton2.setText(o().getString("action_1"));
+            binding30.actionButton2.setText(getArguments().getString("action_1"));
         }
 
         // Setting click listener for buttons
@@ -160,7 +160,7 @@ public class ThankYouFragment extends BaseBindingFragment<CheckoutViewModel> {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            j().onBackPressed();
+            getActivity().onBackPressed();
         }
 
         // Every menu item is reported as handled.
@@ -177,7 +177,7 @@ public class ThankYouFragment extends BaseBindingFragment<CheckoutViewModel> {
 
         // No need process binding here if fragment is
         // no longer available in view
-        if (binding30 == null || !O())
+        if (binding30 == null || !isAdded())
             return;
 
         // Earlier children are removed, so only the latest custom view shows.

@@ -69,7 +69,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
-        progressVisible.b(false);
+        progressVisible.setValue(false);
     }
 
     private io.reactivex.disposables.CompositeDisposable getDisposables() {
@@ -166,11 +166,11 @@ public abstract class BaseViewModel extends AndroidViewModel {
     }
 
     public final void showLoading() {
-        loadingState.b(true);
+        loadingState.setValue(true);
     }
 
     public final void hideLoading() {
-        loadingState.b(false);
+        loadingState.setValue(false);
     }
 
     public final void showToastFromResource(int resourceId) {
@@ -246,7 +246,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
             return;
         }
         ProfileRepository profileRepository = new ProfileRepository();
-        profileRepository.getProfile2(SessionStore.getSession().getToken()).a(this::saveProfile, error -> {
+        profileRepository.getProfile2(SessionStore.getSession().getToken()).subscribe(this::saveProfile, error -> {
         });
     }
 

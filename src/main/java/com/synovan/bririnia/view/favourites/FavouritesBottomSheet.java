@@ -52,21 +52,21 @@ public class FavouritesBottomSheet extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
 
         // Reads the list under "FavSeries", the key BririNiaFragment writes. Without arguments,
         // favourites stays null.
-        if (o() != null) {
-            favourites = o().getParcelableArrayList("FavSeries");
+        if (getArguments() != null) {
+            favourites = getArguments().getParcelableArrayList("FavSeries");
         }
     }
 
     @Override
-    public void d0() {
-        super.d0();
+    public void onStart() {
+        super.onStart();
         // Uses the behavior assigned in onCreateDialog, so that must have run first.
         behavior.e(BottomSheetBehavior.STATE_EXPANDED);
     }
@@ -76,10 +76,10 @@ public class FavouritesBottomSheet extends BottomSheetDialogFragment implements 
 
         final BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
 
-        View contentView = View.inflate(q(), R.layout.get_favourite_fragment, null);
+        View contentView = View.inflate(getContext(), R.layout.get_favourite_fragment, null);
         RecyclerView favouritesView = (RecyclerView) contentView.findViewById(R.id.recycle_view_favourite);
         favouritesView.setHasFixedSize(true);
-        favouritesView.setLayoutManager(new LinearLayoutManager(q()));
+        favouritesView.setLayoutManager(new LinearLayoutManager(getContext()));
         favouritesView.setAdapter(new FavouritesAdapter(favourites, this));
         dialog.setContentView(contentView);
         // The behavior belongs to the content view's parent, which only exists after

@@ -78,7 +78,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
 
     @Override
     protected com.synovan.bririnia.view.play.DialogViewModel createViewModel() {
-        return ViewModelProviders.a(j()).a(com.synovan.bririnia.view.play.DialogViewModel.class);
+        return ViewModelProviders.of(getActivity()).a(com.synovan.bririnia.view.play.DialogViewModel.class);
     }
 
     @Override
@@ -88,10 +88,10 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (o() != null) {
-            lottoId = o().getInt("LottoID");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            lottoId = getArguments().getInt("LottoID");
         }
     }
 
@@ -152,16 +152,16 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
 
 
         binding33 = (BririNiaBinding) getBinding();
-        activity = j();
+        activity = getActivity();
         balls = navigateToHome();
         binding33.subtitleText.setAlpha(0.3F);
         binding33.titleText.setAlpha(0.3F);
 
-        adapter = new BririNiaAdapter(j(), balls);
-        binding33.recyclerView.setLayoutManager(new SpanningLinearLayoutManager(j(), 7));
+        adapter = new BririNiaAdapter(getActivity(), balls);
+        binding33.recyclerView.setLayoutManager(new SpanningLinearLayoutManager(getActivity(), 7));
         binding33.recyclerView.setAdapter(adapter);
 
-        binding33.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(j(), new RecyclerItemClickListener.OnItemClickListener() {
+        binding33.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 // Taps count only before the sixth pick, once ranges are loaded, and on visible
@@ -214,7 +214,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 SetFavouriteBottomSheet setFavouriteBottomSheet = SetFavouriteBottomSheet.newInstance();
                 setFavouriteBottomSheet.setListener(favouriteSaveListener);
                 setFavouriteBottomSheet.l(true);
-                setFavouriteBottomSheet.a(p(), "FragmentSetFavourite");
+                setFavouriteBottomSheet.a(getParentFragmentManager(), "FragmentSetFavourite");
             }
         });
         binding33.titleText.setOnClickListener(new View.OnClickListener() {
@@ -234,7 +234,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
     }
 
     private void revealNextNumber() {
-        j().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // picks holds ball numbers, and the list index is number - 1. For example, 7 is
@@ -482,10 +482,10 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("FavSeries", favourites);
                 FavouritesBottomSheet favouritesBottomSheet = FavouritesBottomSheet.newInstance();
-                favouritesBottomSheet.m(bundle);
+                favouritesBottomSheet.setArguments(bundle);
                 favouritesBottomSheet.setListener(favouritePickListener);
                 favouritesBottomSheet.l(true);
-                favouritesBottomSheet.a(p(), "FragmentBottomSheetFavourite");
+                favouritesBottomSheet.show(getParentFragmentManager(), "FragmentBottomSheetFavourite");
             }
         });
 
@@ -496,7 +496,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                     // picks.
                     showDeleteAccountDialog(
                             d(R.string.duplicate_series),
-                            d(R.string.duplicate_series_message),
+                            getString(R.string.duplicate_series_message),
                             d(R.string.yes),
                             d(R.string.no),
                             false,
@@ -510,7 +510,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 case LOTTO_NOT_STARTED:
                     // For these statuses the data is a string resource id. OK on the message
                     // leaves the screen.
-                    showMessage(d((Integer) status.getData()));
+                    showMessage(getString((Integer) status.getData()));
                     break;
             }
         });
@@ -591,7 +591,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
 
 
     private void highlightNumber(int position) {
-        binding33.numberLayout.highlightCircle(j(), position);
+        binding33.numberLayout.highlightCircle(getActivity(), position);
     }
 
     /**
@@ -613,7 +613,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
         showConfirmDialog("", message, d(R.string.ok), null, new BaseFragment.ConfirmListener() {
             @Override
             public void onPositive() {
-                j().onBackPressed();
+                getActivity().onBackPressed();
             }
 
             @Override
@@ -625,10 +625,10 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
 
 
     @Override
-    public boolean b(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Returns true for every item, so no menu item passes on to other handlers.
         if (item.getItemId() == android.R.id.home) {
-            j().onBackPressed();
+            getActivity().onBackPressed();
         }
         return true;
     }

@@ -46,7 +46,7 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
 
     @Override
     protected void initViews() {
-        viewModel = ViewModelProviders.a(this).a(CheckoutViewModel.class);
+        viewModel = ViewModelProviders.of(this).a(CheckoutViewModel.class);
 
         setupToolbar(getBinding().toolbar.chevronImage);
        // The cart summary is shown before observeViewModels runs, and getFlowLiveData returns null
@@ -65,7 +65,7 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
         // A new holder is made on each call, so a reference taken earlier no longer reaches this
         // observer.
         flowLiveData = new MutableLiveData<>();
-        flowLiveData.a(this, navigationResult -> {
+        flowLiveData.observe(this, navigationResult -> {
             boolean success = true;
             switch (navigationResult.getAction()) {
                 case MOVE_TO_CHECKOUT:
@@ -91,7 +91,7 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
                     break;
             }
         });
-        viewModel.getEvents4().a(this, cartEvent -> {
+        viewModel.getEvents4().observe(this, cartEvent -> {
 
             switch (cartEvent.getType()) {
                 case ORDER_AFTER:
@@ -106,7 +106,7 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
                     break;
             }
         });
-        viewModel.getLoadingState().a(this, loading -> {
+        viewModel.getLoadingState().observe(this, loading -> {
             if (loading) {
                 showLoading(getString(R.string.please_wait),false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -215,7 +215,7 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
         // Stored for every action, even when no address or shipping method was supplied.
         data.putSerializable("KEY_PAYMENT_FLOW", result.getAction());
         Fragment fragment = new ReviewAndPaymentFragment();
-        fragment.m(data);
+        fragment.setArguments(data);
         switchFragment(getBinding().flyFragmentContainer.getId(), fragment);
     }
 
@@ -224,9 +224,9 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
      */
     private Fragment getCurrentFragment() {
         Fragment fragment = null;
-        FragmentManager fm = j();
-        if (fm.d() != null && fm.d().size() > 0) {
-            fragment = (Fragment) fm.d().get(fm.d().size() - 1);
+        FragmentManager fm = getSupportFragmentManager();
+        if (fm.getFragments() != null && fm.getFragments().size() > 0) {
+            fragment = (Fragment) fm.getFragments().get(fm.getFragments().size() - 1);
         }
         return fragment;
     }

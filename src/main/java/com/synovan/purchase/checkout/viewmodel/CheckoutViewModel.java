@@ -106,7 +106,7 @@ public class CheckoutViewModel extends BaseViewModel {
             // A missing record still shows the current checkout state.
             switch (errorMessage) {
                 case "RECORDS_NOT_FOUND":
-                    events4.b(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
+                    events4.setValue(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
                     break;
             }
         }
@@ -151,7 +151,7 @@ public class CheckoutViewModel extends BaseViewModel {
                             }
                             // Sent on every success path before the follow-up loads finish, so the
                             // view renders again as each one completes.
-                            events4.b(new CartEvent(uiModel, CartEventType.SHOW_DATA));
+                            events4.setValue(new CartEvent(uiModel, CartEventType.SHOW_DATA));
 
                         },
                         throwable -> {
@@ -180,7 +180,7 @@ public class CheckoutViewModel extends BaseViewModel {
                         String finalTotal = response.getCartShippingData().getShippingTotalDetail().getCurrencyCode() + " " + String.format(Locale.ENGLISH, "%.02f",
                                 response.getCartShippingData().getShippingTotalDetail().getAmountPayable());
                         uiModel.setAmountPayable(finalTotal);
-                        events4.b(new CartEvent(uiModel, CartEventType.SHOW_DATA));
+                        events4.setValue(new CartEvent(uiModel, CartEventType.SHOW_DATA));
                     }
                 },
                 throwable -> {
@@ -207,7 +207,7 @@ public class CheckoutViewModel extends BaseViewModel {
 
                             uiModel.setShippingMethods(response.getMethods());
                             uiModel.setShippingMethodUpdated(true);
-                            events4.b(new CartEvent(uiModel, CartEventType.SHOW_DATA));
+                            events4.setValue(new CartEvent(uiModel, CartEventType.SHOW_DATA));
 
                         },
                         throwable -> {
@@ -228,7 +228,7 @@ public class CheckoutViewModel extends BaseViewModel {
         cartApi.orderAfter(buildOrderAfterRequest(orderId), SessionStore.getSession().getToken())
                 .a(response -> {
                             hideLoading();
-                            events4.b(new CartEvent(response.getPlaysCount(), CartEventType.ORDER_AFTER));
+                            events4.setValue(new CartEvent(response.getPlaysCount(), CartEventType.ORDER_AFTER));
                         },
                         throwable -> {
                             hideLoading();
@@ -282,7 +282,7 @@ public class CheckoutViewModel extends BaseViewModel {
                                     uiModel.setMethodCode(methodCode);
                                 }
 
-                                events4.b(new CartEvent(uiModel, CartEventType.SHOW_DATA));
+                                events4.setValue(new CartEvent(uiModel, CartEventType.SHOW_DATA));
 
                             }
                         },
@@ -313,7 +313,7 @@ public class CheckoutViewModel extends BaseViewModel {
         new AddressApiImpl().getDefaultAddress(SessionStore.getSession().getCustomerId(), SessionStore.getSession().getToken())
                 .a(success -> {
                             uiModel.setAddress(success);
-                            events4.b(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
+                            events4.setValue(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
                             if (success != null) {
                                 getDisposables();
                                 loadShippingMethods(success.getAddressId());

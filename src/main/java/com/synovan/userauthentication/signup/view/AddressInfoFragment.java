@@ -71,7 +71,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
             // Every title gets one colour span over its full length. A menu item without a title
             // throws NullPointerException here.
             SpannableString spanString = new SpannableString(menu.getItem(position).getTitle().toString());
-            spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(j(), R.color.color_cecece)), 0, spanString.length(), 0);
+            spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.color_cecece)), 0, spanString.length(), 0);
             item.setTitle(spanString);
         }
     }
@@ -80,11 +80,11 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
         // binding37 must be set before observeViewModelEvents, because that method reads
         // binding37.spinner.
         binding37 = (InputFormBinding2) getBinding();
-        context = j();
+        context = getActivity();
         observeViewModelEvents();
         // The terms flag is reset to false on every view creation, matching the freshly built,
         // unchecked checkbox.
-        viewModel.getTermsAccepted().b(false);
+        viewModel.getTermsAccepted().setValue(false);
         binding37.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,7 +99,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
     }
     private void observeViewModelEvents() {
         // Throws NullPointerException immediately if j() returns null.
-        securityQuestionAdapter = new SecurityQuestionAdapter(Objects.requireNonNull(j()), binding37.spinner);
+        securityQuestionAdapter = new SecurityQuestionAdapter(Objects.requireNonNull(getActivity()), binding37.spinner);
         binding37.spinner.setAdapter(securityQuestionAdapter);
         binding37.spinner.setOnItemSelectedListener(securityQuestionListener);
     }
@@ -109,7 +109,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
             // The first entry is the placeholder, not a question
             if (position != 0) {
                 SecurityQuestionData securityQuestionData = (SecurityQuestionData) securityQuestionAdapter.getItem(position);
-                viewModel.getSecurityQuestionId().b(String.valueOf(securityQuestionData.getQuesId()));
+                viewModel.getSecurityQuestionId().setValue(String.valueOf(securityQuestionData.getQuesId()));
             }
             // Runs for every selection, including the placeholder. Picking the placeholder again
             // leaves the last chosen question id in the view model.
@@ -124,7 +124,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
     private void setupTermsCheckbox() {
         // Removing old views first means repeated calls leave a single checkbox.
         binding37.layoutContainer.removeAllViews();
-        AppCheckBox termsCheckBox = new AppCheckBox(j());
+        AppCheckBox termsCheckBox = new AppCheckBox(getActivity());
         // Offsets of the tnc phrase inside terms_condition. For example, "Accept Terms and
         // Privacy" with "Terms" gives 7..12. If the phrase is absent, the start is -1 and the end
         // is length-1.
@@ -156,7 +156,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
         termsCheckBox.setCheckChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
-                viewModel.getTermsAccepted().b(checked);
+                viewModel.getTermsAccepted().setValue(checked);
             }
         });
         binding37.layoutContainer.addView(termsCheckBox);
@@ -214,7 +214,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
         });
         // Mutates the emitted list in place. Each non-null emission appends one more required
         // note.
-        viewModel.getAgreementNotes().a(this, agreementNotes -> {
+        viewModel.getAgreementNotes().observe(this, agreementNotes -> {
             if (agreementNotes != null) {
                 AgreementNote optionalAgreementNote = new AgreementNote();
                 optionalAgreementNote.setTitle(d(R.string.agree_txt) + " " + d(R.string.tnc));
@@ -222,7 +222,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
                 agreementNotes.add(optionalAgreementNote);
             }
         });
-        viewModel.getSecurityQuestions().a(this, securityQuestions -> {
+        viewModel.getSecurityQuestions().observe(this, securityQuestions -> {
             if (securityQuestions != null) {
                 securityQuestionAdapter.addAll(securityQuestions);
             }
@@ -236,7 +236,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
             final Dialog dialog = showSearchDialog(adapter, () -> {
                 binding37.amountInput.setInputText(null);
                 viewModel.getCountryFullName().b(null);
-                viewModel.getCountryName().b(null);
+                viewModel.getCountryName().setValue(null);
             });
             adapter.setOnItemClickListener((country, position) -> {
                 dialog.cancel();

@@ -17,6 +17,6 @@ class ClearCountryListener implements FilterableListAdapter.Action {
     @Override
     public void onAction() {
         fragment.binding37.numberInput.setInputText("");
-        fragment.viewModel.getNationality().b(null);
+        fragment.viewModel.getNationality().setValue(null);
     }
 }

@@ -51,13 +51,13 @@ public class OtpVerificationFragment extends BaseFragment {
                         binding.inputField.setInputText("");
                         binding.inputField.setErrorMsg("");
                         listener.onResendRequested();
-                        binding.label.setTextColor(D().getColor(R.color.color_767676));
+                        binding.label.setTextColor(getResources().getColor(R.color.color_767676));
                         startResendTimer();
                     }
                     break;
                 case R.id.imv_close:
                     resendTimer.cancel();
-                    u0();
+                    dismiss();
                     break;
             }
         }
@@ -84,7 +84,7 @@ public class OtpVerificationFragment extends BaseFragment {
     };
 
     private void showResendButton() {
-        int primaryColor = ContextCompat.getColor(j(), R.color.colorPrimary);
+        int primaryColor = ContextCompat.getColor(getActivity(), R.color.colorPrimary);
         binding.label.setText(d(R.string.resend_otp));
         binding.label.setTextColor(primaryColor);
         binding.label.setEnabled(true);
@@ -115,12 +115,12 @@ public class OtpVerificationFragment extends BaseFragment {
                 int start = resendOtp.indexOf(d(R.string.resend_otp));
                 int end = resendOtp.length();
                 SpannableString spannableString = new SpannableString(resendOtp);
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(j(), R.color.color_00a9e00)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.color_00a9e00)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // Adds a second, grey span over the " (N sec)" suffix, on top of the span covering
                 // the whole text.
                 start = resendOtp.indexOf((secondsString));
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(j(), R.color.color_767676)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.color_767676)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.label.setText(spannableString);
 
                 // The label stays disabled while counting down, so no resend can be triggered
@@ -143,8 +143,8 @@ public class OtpVerificationFragment extends BaseFragment {
     }
 
     @Override
-    public void e0() {
-        super.e0();
+    public void onStop() {
+        super.onStop();
     }
 
     public void setListener(OtpListener listener) {

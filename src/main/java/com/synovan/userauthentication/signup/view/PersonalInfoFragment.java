@@ -67,7 +67,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
         for (int i = 0; i < menu.size(); i++) {
             MenuItem item = menu.getItem(i);
             SpannableString spanString = new SpannableString(menu.getItem(i).getTitle().toString());
-            spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(j(), R.color.color_cecece)), 0, spanString.length(), 0);
+            spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.color_cecece)), 0, spanString.length(), 0);
             item.setTitle(spanString);
         }
         binding38.firstNameInput.refreshState();
@@ -91,7 +91,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
         });
         // Runs on every change to the verified state. When not verified, the tooltip sends an OTP
         // and the stored otp is dropped. The state is then mirrored into the view model.
-        binding38.mobileInput.getVerified().a(this, verified -> {
+        binding38.mobileInput.getVerified().observe(this, verified -> {
             if (!binding38.mobileInput.getCountryCode().isEmpty() && !binding38.mobileInput.getMobile().isEmpty()) {
                 binding38.mobileInput.setOtpButtonEnable(true);
             } else {
@@ -102,13 +102,13 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
                 binding38.mobileInput.setTooltipClickListener(() -> submitIfValid());
                 viewModel.otp = null;
             }
-            viewModel.getOtpVerified().b(verified);
+            viewModel.getOtpVerified().setValue(verified);
         });
         binding38.emailInput.setTooltip(R.drawable.ic_info);
         binding38.emailInput.setTooltipClickListener(new AppInputView.OnTooltipClickListener() {
             @Override
             public void onClick() {
-                showConfirmDialog(null, d(R.string.password_is_invalid),
+                showConfirmDialog(null, getString(R.string.password_is_invalid),
                         d(R.string.ok), null, null);
             }
         });
@@ -121,14 +121,14 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
         genderList.add(Gender.MALE);
         genderList.add(Gender.FEMALE);
         genderList.add(Gender.NOT_SPECIFIED);
-        SpinnerItemAdapter adapter = new SpinnerItemAdapter(j(), binding38.countrySpinner);
+        SpinnerItemAdapter adapter = new SpinnerItemAdapter(getActivity(), binding38.countrySpinner);
         adapter.addAll(genderList);
         binding38.countrySpinner.setAdapter(adapter);
         binding38.countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Gender gender = (Gender) adapter.getItem(position);
-                viewModel.getGender().b(gender.code);
+                viewModel.getGender().setValue(gender.code);
             }
 
             @Override
@@ -173,7 +173,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
                         // With minAge 18 and maxAge 100, an age of 17 or 101 shows invalid_dob and
                         // leaves the stored dob unchanged.
                         if (age < minAge || age > maxAge) {
-                            showConfirmDialog("", String.format(Locale.ENGLISH,d(R.string.invalid_dob), minAge, maxAge), d(R.string.ok), null, null);
+                            showConfirmDialog("", String.format(Locale.ENGLISH,getString(R.string.invalid_dob), minAge, maxAge), d(R.string.ok), null, null);
                         } else {
                             // An in-range age below lottoMinAge is still stored. The alert only
                             // informs.
@@ -195,7 +195,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
     private void observeNavigation() {
         if (!otpObserverRegistered) {
             otpObserverRegistered = true;
-            viewModel.getNavigationEvent().a(this, event -> {
+            viewModel.getNavigationEvent().observe(this, event -> {
                 switch (event.a()) {
                     case OPEN_OTP_VERIFICATION:
                         // Skips creating a second dialog while otpFragment's w0() is showing.
@@ -205,7 +205,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
                         otpFragment = OtpVerificationFragment.newInstance();
                         otpFragment.setListener(otpListener);
                         otpFragment.l(false);
-                        otpFragment.a(p(), "OTPVerification");
+                        otpFragment.show(getParentFragmentManager(), "OTPVerification");
                         break;
                     case OTP_VERIFIED:
                         binding38.mobileInput.setTooltipDrawable(R.drawable.ic_done);
@@ -218,17 +218,17 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
                         if (event.b() != null) {
                             // The payload is used as a string resource id.
                             int msgId = (int) event.b();
-                            showConfirmDialog("", d(msgId), d(R.string.ok), null, null);
+                            showConfirmDialog("", getString(msgId), d(R.string.ok), null, null);
                         }
                         break;
                     case SHOW_PASSWORD_ERROR:
-                        showConfirmDialog("", d(R.string.password_is_invalid), d(R.string.ok), null, null);
+                        showConfirmDialog("", getString(R.string.password_is_invalid), d(R.string.ok), null, null);
                         break;
                     case MOBILE_NUMBER_INVALID:
-                        showConfirmDialog("", d(R.string.api_msg_mobile_invalid), d(R.string.ok), null, null);
+                        showConfirmDialog("", getString(R.string.api_msg_mobile_invalid), d(R.string.ok), null, null);
                         break;
                     case OTP_ALREADY_SENT:
-                        showConfirmDialog("", d(R.string.otp_already_sent), d(R.string.ok), null, null);
+                        showConfirmDialog("", getString(R.string.otp_already_sent), d(R.string.ok), null, null);
                         break;
                 }
             });
@@ -240,15 +240,15 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
      * stops, so sendOtp3 runs only when all pass.
      */
     private void submitIfValid() {
-        if (!MobileInputValidator.validateMobileInput(binding38.mobileInput, q())) {
+        if (!MobileInputValidator.validateMobileInput(binding38.mobileInput, getContext())) {
             return;
         }
-        if (!MobileInputValidator.isPositiveNumber(viewModel.getIsdCode().a())) {
-            binding38.mobileInput.setError(d(R.string.invalid_cc));
+        if (!MobileInputValidator.isPositiveNumber(viewModel.getIsdCode().getValue())) {
+            binding38.mobileInput.setError(getString(R.string.invalid_cc));
             return;
         }
 
-        if (!MobileInputValidator.isPositiveNumber(viewModel.getMobileNumber().a())) {
+        if (!MobileInputValidator.isPositiveNumber(viewModel.getMobileNumber().getValue())) {
             binding38.mobileInput.setError(d(R.string.invalid_mobile));
             return;
         }

@@ -27,7 +27,7 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
 
     @Override
     protected RegistrationViewModel createViewModel() {
-        return ViewModelProviders.b(this).a(RegistrationViewModel.class);
+        return ViewModelProviders.of(this).a(RegistrationViewModel.class);
     }
 
     @Override
@@ -45,8 +45,8 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
      * false and does nothing.
      */
     public boolean navigateToHome() {
-        if (p().b() > 0) {
-            p().e();
+        if (getParentFragmentManager().getBackStackEntryCount() > 0) {
+            getParentFragmentManager().popBackStack();
             return true;
         }
         return false;
@@ -71,13 +71,13 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
      * Observe viewmodel class events
      */
     private void observeViewModelEvents() {
-        ((RegistrationViewModel) viewModel).getNavigationEvent().a(this, event -> {
+        ((RegistrationViewModel) viewModel).getNavigationEvent().observe(this, event -> {
             switch (event.getAction()) {
                 case MOVE_NEXT:
                     replaceFragment(binding.frame.getId(), new AddressInfoFragment());
                     break;
                 case MOVE_TO_HOME:
-                    j().finish();
+                    getActivity().finish();
                     break;
                 case MOVE_TO_LOGIN:
                     // Passes an empty title and null as the fourth argument. SignupBackListener
@@ -88,7 +88,7 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
             }
         });
 
-        ((RegistrationViewModel) viewModel).getLoadingState().a(this, isLoading -> {
+        ((RegistrationViewModel) viewModel).getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
                 showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -99,8 +99,8 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
     }
 
     @Override
-    public void c0() {
-        super.c0();
-        ((UserAuthenticationActivity) j()).showProgressDelayed();
+    public void onResume() {
+        super.onResume();
+        ((UserAuthenticationActivity) getActivity()).showProgressDelayed();
     }
 }

@@ -39,8 +39,8 @@ public class UserAuthenticationActivity extends BaseBindingActivity<AppBarContai
     public void onBackPressed() {
         // Default back handling is skipped only when the first entry of j().d() is a
         // SignupFragment and its navigateToHome() returns true.
-        if (!(j().d().get(0) instanceof SignupFragment)
-                || !((SignupFragment) j().d().get(0)).navigateToHome()) {
+        if (!(getSupportFragmentManager().getFragments().get(0) instanceof SignupFragment)
+                || !((SignupFragment) getSupportFragmentManager().getFragments().get(0)).navigateToHome()) {
             super.onBackPressed();
         }
     }
@@ -70,7 +70,7 @@ public class UserAuthenticationActivity extends BaseBindingActivity<AppBarContai
     @Override
     protected void initViews() {
         setupToolbar(getBinding().toolbarBinding.toolbar);
-        n().a(getString(R.string.sign_up));
+        getSupportActionBar().a(getString(R.string.sign_up));
         // Callers may ask to open the registration form directly
         if (getIntent().getBooleanExtra("open_reg", false)) {
             showSignupStep(true);
