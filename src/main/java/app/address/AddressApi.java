@@ -12,23 +12,23 @@ import datamanager.model.addresses.ResNationality;
 import io.reactivex.Observable;
 
 /**
- * Address and lookup calls; getCountriesAndRegions2 and getNationalities are the only ones that
+ * Address and lookup calls; getCountriesAndRegions and getNationalities are the only ones that
  * take no token.
  */
 public interface AddressApi {
 
-    Observable<ResCountryAndRegions> getCountriesAndRegions2();
+    Observable<ResCountryAndRegions> getCountriesAndRegions();
 
-    Observable<ResAddress> editAddress2(AddEditRequestModel addEditRequestModel,String token);
+    Observable<ResAddress> editAddress(AddEditRequestModel addEditRequestModel,String token);
 
-    Observable<ResAddresses> getAddresses3(String token, String customerId);
+    Observable<ResAddresses> getAddresses(String token, String customerId);
 
     Observable<BaseResponse> addBillingAddress(AddressRequest addressRequest,String token);
 
-    Observable<ResAddress> addAddress2(AddEditRequestModel addEditRequestModel,String token);
+    Observable<ResAddress> addAddress(AddEditRequestModel addEditRequestModel,String token);
 
     /**
-     * Derived from getAddresses3 rather than a separate client call; AddressExtractor holds the
+     * Derived from getAddresses rather than a separate client call; AddressExtractor holds the
      * selection rule.
      */
     Observable<Address> getDefaultAddress(String token,String customerId);

@@ -24,15 +24,15 @@ import io.reactivex.Observable;
 public class AddressApiImpl implements AddressApi{
 
     @Override
-    public Observable<ResCountryAndRegions> getCountriesAndRegions2() {
+    public Observable<ResCountryAndRegions> getCountriesAndRegions() {
         return LottoApiClient.getApi().getCountriesAndRegions()
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
-    public Observable<ResAddress> editAddress2(AddEditRequestModel addEditRequestModel, String token) {
+    public Observable<ResAddress> editAddress(AddEditRequestModel addEditRequestModel, String token) {
         // editAddress and addAddress take the token first, while addBillingAddress takes it last;
         // match each client signature when changing parameters.
         return LottoApiClient.getApi().editAddress(token, addEditRequestModel)
@@ -42,7 +42,7 @@ public class AddressApiImpl implements AddressApi{
     }
 
     @Override
-    public Observable<ResAddresses> getAddresses3(String token, String customerId) {
+    public Observable<ResAddresses> getAddresses(String token, String customerId) {
         return LottoApiClient.getApi().getAddresses(customerId)
                 .compose(new SchedulerProvider().applySchedulers())
                 .retryWhen(RetryPolicy.defaultRetry())
@@ -59,7 +59,7 @@ public class AddressApiImpl implements AddressApi{
     }
 
     @Override
-    public Observable<ResAddress> addAddress2(AddEditRequestModel addEditRequestModel, String token) {
+    public Observable<ResAddress> addAddress(AddEditRequestModel addEditRequestModel, String token) {
         return LottoApiClient.getApi().addAddress(token,addEditRequestModel)
                 .compose(new SchedulerProvider().applySchedulers())
                 .retryWhen(RetryPolicy.defaultRetry())
@@ -69,10 +69,10 @@ public class AddressApiImpl implements AddressApi{
 
     @Override
     public Observable<Address> getDefaultAddress(String token, String customerId) {
-        // Builds the getAddresses3 chain and hands it to a new AddressExtractor, so the result is
+        // Builds the getAddresses chain and hands it to a new AddressExtractor, so the result is
         // whatever extractDefaultAddress picks, which is null when the response has no data or no
         // address list.
-        return new AddressExtractor().extractDefaultAddressAsync(getAddresses3(token,customerId));
+        return new AddressExtractor().extractDefaultAddressAsync(getAddresses(token,customerId));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class AddressApiImpl implements AddressApi{
 
     @Override
     public Observable<ResNationality> getNationalities() {
-        // Like getCountriesAndRegions2, this lookup takes no token.
+        // Like getCountriesAndRegions, this lookup takes no token.
         return LottoApiClient.getApi().getNationalities()
                 .compose(new SchedulerProvider().applySchedulers())
                 .retryWhen(RetryPolicy.defaultRetry())

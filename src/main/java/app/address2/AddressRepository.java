@@ -28,9 +28,9 @@ public class AddressRepository implements AddressSource {
     @Override
     public Observable<ResCountryAndRegions> fetchCountriesAndRegions() {
         return LottoApiClient.getApi().getCountriesAndRegions()
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override

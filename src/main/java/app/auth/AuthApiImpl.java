@@ -56,9 +56,9 @@ public class AuthApiImpl implements AuthApi{
         // login, registerUser, sendOtp, verifyEmail and both OTP checks send only their request
         // object, with no token.
         return LottoApiClient.getApi().login(requestLogin)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override

@@ -37,7 +37,7 @@ public class AddressExtractor extends ResponseMapper<ResAddresses, Address>{
     {
         // Passes extractDefaultAddress to the given chain as a method reference; no address is
         // picked inside this method itself.
-        return response.b(this::extractDefaultAddress);
+        return response.map(this::extractDefaultAddress);
     }
 
 }

@@ -33,9 +33,9 @@ public class CartApiImpl implements CartApi {
     public Observable<ResShippingType> getShippingTypes2(int customerId, String token) {
         // customerId is an int here, unlike the string IDs elsewhere, and goes before the token.
         return LottoApiClient.getApi().getShippingTypes(customerId,token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
@@ -61,9 +61,9 @@ public class CartApiImpl implements CartApi {
     @Override
     public Observable<ResAddShipping> addShipping(ReqAddShipping reqAddShipping, String token) {
         return LottoApiClient.getApi().addShipping(reqAddShipping,token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
@@ -95,9 +95,9 @@ public class CartApiImpl implements CartApi {
     @Override
     public Observable<ResCreateCart> createCart(String token) {
         return LottoApiClient.getApi().createCart(token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
@@ -146,26 +146,26 @@ public class CartApiImpl implements CartApi {
     @Override
     public Observable<ResProductList> getProductList() {
         return LottoApiClient.getApi().getProductList()
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<ResShippingMethod> getShippingMethods(ReqShippingMethod reqShippingMethod, String token) {
 
         return LottoApiClient.getApi().getShippingMethods(reqShippingMethod,token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
     public Observable<ResOrderAfter> orderAfter(ReqOrderAfter reqOrderAfter, String token) {
        return LottoApiClient.getApi().orderAfter(reqOrderAfter,token)
-       .a(new SchedulerProvider().applySchedulers())
-       .d(RetryPolicy.defaultRetry())
-       .c(new ErrorMapper().errorHandler());
+       .compose(new SchedulerProvider().applySchedulers())
+       .retryWhen(RetryPolicy.defaultRetry())
+       .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
 

@@ -20,7 +20,7 @@ public final class ClaimProfileRepository implements ClaimProfileSource {
     public Observable<ClaimProfileResponse> getClaimProfile(String authToken) {
         // The chain order here matches the other repositories: schedulers, then
         // RetryPolicy.defaultRetry(), then ErrorMapper's handler.
-        Observable onErrorResumeNext = LottoApiClient.getApi().getClaimProfile(authToken).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
+        Observable onErrorResumeNext = LottoApiClient.getApi().getClaimProfile(authToken).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler());
         return onErrorResumeNext;
     }
 

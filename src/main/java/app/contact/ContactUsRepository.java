@@ -15,9 +15,9 @@ public class ContactUsRepository implements ContactUsSource {
     public Observable<ResponseContactUs> contactUs(String authToken, RequestContactUs data) {
         // The request object goes to the API unchanged. Its fields are not read or checked here.
         return LottoApiClient.getApi().contact(authToken, data)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
 

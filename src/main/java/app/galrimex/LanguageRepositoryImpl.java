@@ -14,5 +14,5 @@ public class LanguageRepositoryImpl implements LanguageRepository {
      * Uses the same chain as LottoRepositoryImpl: the scheduler transformer, then defaultRetry,
      * then the ErrorMapper handler.
      */
-    @Override public Observable<LanguageResponse> language() { return LottoApiClient.getApi().language().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler()); }
+    @Override public Observable<LanguageResponse> language() { return LottoApiClient.getApi().language().compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
 }

@@ -12,8 +12,8 @@ import datamanager.model.home.lottoWinnerCount.ResLottoWinnerCount;
 import io.reactivex.Observable;
 
 /**
- * Every method builds the same chain on a new getApi() call: applySchedulers goes to a,
- * defaultRetry to d, errorHandler to c. Keep this order when adding endpoints so every call is
+ * Every method builds the same chain on a new getApi() call: applySchedulers goes to compose,
+ * defaultRetry to retryWhen, errorHandler to onErrorResumeNext. Keep this order when adding endpoints so every call is
  * built the same way.
  */
 public class LottoRepositoryImpl implements LottoRepository {

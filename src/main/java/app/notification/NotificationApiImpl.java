@@ -22,9 +22,9 @@ public class NotificationApiImpl implements NotificationApi {
         // Every call passes applySchedulers, then defaultRetry, then errorHandler, in this order;
         // new methods follow the same sequence.
         return LottoApiClient.getApi().getUpdateNotification(notificationUpdateRequest, token)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override

@@ -35,7 +35,7 @@ public class PlayHistoryRepositoryImpl implements PlayHistoryRepository {
     @Override
     public Observable<PlayHistoryEntryTransferRes> transferPlayHistory(String beareToken, PlayHistoryTransferRequestModel requestModel) {
         // beareToken is passed as the API's token argument.
-        return LottoApiClient.getApi().getPlayHistoryTranfer(beareToken, requestModel).a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()).c(new ErrorMapper().errorHandler());
+        return LottoApiClient.getApi().getPlayHistoryTranfer(beareToken, requestModel).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override

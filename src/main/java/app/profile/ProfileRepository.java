@@ -17,9 +17,9 @@ public class ProfileRepository implements ProfileSource {
         // The API takes the data before the token, which is the same order as this method's
         // parameters.
         return LottoApiClient.getApi().saveProfile(data,authToken)
-                .a(new SchedulerProvider().applySchedulers())
-                .d(RetryPolicy.defaultRetry())
-                .c(new ErrorMapper().errorHandler());
+                .compose(new SchedulerProvider().applySchedulers())
+                .retryWhen(RetryPolicy.defaultRetry())
+                .onErrorResumeNext(new ErrorMapper().errorHandler());
 
     }
 

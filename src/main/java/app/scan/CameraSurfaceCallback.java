@@ -7,7 +7,7 @@ import android.view.SurfaceView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.example.myapplication.R;
+import com.emirates.loto.R;
 import com.example.myapplication.activity.ScanActivity;
 import com.google.android.gms.vision.CameraSource;
 
@@ -48,6 +48,6 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
 
     @Override
     public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        this.activity.getCameraSource().a();
+        this.activity.getCameraSource().stop();
     }
 }

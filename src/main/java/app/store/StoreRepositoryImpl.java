@@ -12,5 +12,5 @@ public class StoreRepositoryImpl implements StoreRepository {
     /**
      * Chains schedulers and defaultRetry onto a new fetchStores call; no token is sent.
      */
-    @Override public Observable<StoreReponse> fetchStores2() { return LottoApiClient.getApi().fetchStores().a(new SchedulerProvider().applySchedulers()).d(RetryPolicy.defaultRetry()); }
+    @Override public Observable<StoreReponse> fetchStores2() { return LottoApiClient.getApi().fetchStores().compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()); }
 }

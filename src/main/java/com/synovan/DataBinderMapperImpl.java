@@ -95,11 +95,12 @@ import com.synovan.databinding.FlyInfoBinding;
 import com.synovan.databinding.NotificationItemBinding;
 import com.synovan.databinding.AppToolbarBinding;
 import com.synovan.databinding.ContentLayoutBinding;
-import com.synovan.databinding.FavouritesBinding;
+import com.synovan.databinding.FavouritesBindingImpl;
 import com.synovan.databinding.ProgressBinding2;
 import com.synovan.databinding.ResetPasswordBinding;
 import com.synovan.databinding.CheckoutStepperBinding;
 import com.synovan.databinding.QuickPickBinding;
+import com.synovan.databinding.TextLoaderBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -523,7 +524,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_thank_you is invalid. Received: " + tag);
             case 53:
                 if ("layout/get_favourite_fragment_0".equals(tag)) {
-                    return new FavouritesBinding(component, view);
+                    return new FavouritesBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for get_favourite_fragment is invalid. Received: " + tag);
             case 54:
@@ -803,5 +804,174 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // exactly the same layouts as the instance that created it.
         list.add(new com.synovan.DataBinderMapperImpl());
         return list;
+    }
+
+    /**
+     * Turns a root tag such as "layout/toolbar_0" back into its layout resource id, or 0 for a
+     * null or unknown tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /**
+     * Returns the name of a BR id, or null for an id that is not one of them.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
+    }
+
+    private static class InnerBrLookup {
+        static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<>(41);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "accountname");
+            sKeys.put(2, "accountnumber");
+            sKeys.put(3, "address");
+            sKeys.put(4, "addressItem");
+            sKeys.put(5, "bankName");
+            sKeys.put(6, "bankingInfoAvailable");
+            sKeys.put(7, "bankingInformation");
+            sKeys.put(8, "branchCity");
+            sKeys.put(9, "branchcountry");
+            sKeys.put(10, "branchname");
+            sKeys.put(11, "cartViewModel");
+            sKeys.put(12, "confirmAccountNumber");
+            sKeys.put(13, "countryId");
+            sKeys.put(14, "data");
+            sKeys.put(15, "dob");
+            sKeys.put(16, "editable");
+            sKeys.put(17, "email");
+            sKeys.put(18, "expire");
+            sKeys.put(19, "favSeries");
+            sKeys.put(20, "file");
+            sKeys.put(21, "fileName");
+            sKeys.put(22, "history");
+            sKeys.put(23, "iban");
+            sKeys.put(24, "ifscCode");
+            sKeys.put(25, "isd_code");
+            sKeys.put(26, "legalname");
+            sKeys.put(27, "nationality");
+            sKeys.put(28, "nationalityInfoDataModel");
+            sKeys.put(29, "number");
+            sKeys.put(30, "order");
+            sKeys.put(31, "personalInformation");
+            sKeys.put(32, "playHistory");
+            sKeys.put(33, "quickPickViewModel");
+            sKeys.put(34, "routingCode");
+            sKeys.put(35, "sortcode");
+            sKeys.put(36, "swiftcode");
+            sKeys.put(37, "telephone");
+            sKeys.put(38, "type");
+            sKeys.put(39, "updatedAlreadyRequested");
+            sKeys.put(40, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(93);
+
+        static {
+            sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
+            sKeys.put("layout/activity_claim_profile_0", R.layout.activity_claim_profile);
+            sKeys.put("layout/activity_contact_us_0", R.layout.activity_contact_us);
+            sKeys.put("layout/activity_dashboard_0", R.layout.activity_dashboard);
+            sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+            sKeys.put("layout/activity_help_center_0", R.layout.activity_help_center);
+            sKeys.put("layout/activity_login_0", R.layout.activity_login);
+            sKeys.put("layout/activity_main_0", R.layout.activity_main);
+            sKeys.put("layout/activity_bririnia_0", R.layout.activity_bririnia);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/activity_tnc_confirmation_0", R.layout.activity_tnc_confirmation);
+            sKeys.put("layout/activity_user_authenticattion_0", R.layout.activity_user_authenticattion);
+            sKeys.put("layout/activity_view_claim_porfile_0", R.layout.activity_view_claim_porfile);
+            sKeys.put("layout/activity_view_default_0", R.layout.activity_view_default);
+            sKeys.put("layout/activity_view_login_0", R.layout.activity_view_login);
+            sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+            sKeys.put("layout/add_edit_address_book_0", R.layout.add_edit_address_book);
+            sKeys.put("layout/address_book_frag_0", R.layout.address_book_frag);
+            sKeys.put("layout/address_book_list_item_0", R.layout.address_book_list_item);
+            sKeys.put("layout/banking_detail_frag_0", R.layout.banking_detail_frag);
+            sKeys.put("layout/circular_image_number_layout_0", R.layout.circular_image_number_layout);
+            sKeys.put("layout/circular_number_view_0", R.layout.circular_number_view);
+            sKeys.put("layout/claim_nationality_0", R.layout.claim_nationality);
+            sKeys.put("layout/content_dashboard_0", R.layout.content_dashboard);
+            sKeys.put("layout/dialog_added_to_cart_0", R.layout.dialog_added_to_cart);
+            sKeys.put("layout/dialog_del_acc_0", R.layout.dialog_del_acc);
+            sKeys.put("layout/dialog_shipping_types_0", R.layout.dialog_shipping_types);
+            sKeys.put("layout/fragment_buy_now_0", R.layout.fragment_buy_now);
+            sKeys.put("layout/fragment_cart_detail_0", R.layout.fragment_cart_detail);
+            sKeys.put("layout/fragment_checkout_0", R.layout.fragment_checkout);
+            sKeys.put("layout/fragment_claim_introduction_0", R.layout.fragment_claim_introduction);
+            sKeys.put("layout/fragment_claim_profile_0", R.layout.fragment_claim_profile);
+            sKeys.put("layout/fragment_dashboard_0", R.layout.fragment_dashboard);
+            sKeys.put("layout/fragment_edit_profile_0", R.layout.fragment_edit_profile);
+            sKeys.put("layout/fragment_favourite_0", R.layout.fragment_favourite);
+            sKeys.put("layout/fragment_form_address_info_0", R.layout.fragment_form_address_info);
+            sKeys.put("layout/fragment_form_personal_info_0", R.layout.fragment_form_personal_info);
+            sKeys.put("layout/fragment_home_0", R.layout.fragment_home);
+            sKeys.put("layout/fragment_orders_detail_0", R.layout.fragment_orders_detail);
+            sKeys.put("layout/fragment_orders_list_0", R.layout.fragment_orders_list);
+            sKeys.put("layout/fragment_otp_verification_0", R.layout.fragment_otp_verification);
+            sKeys.put("layout/fragment_payment_0", R.layout.fragment_payment);
+            sKeys.put("layout/fragment_pickup_store_0", R.layout.fragment_pickup_store);
+            sKeys.put("layout/fragment_play_history_0", R.layout.fragment_play_history);
+            sKeys.put("layout/fragment_play_lotto_0", R.layout.fragment_play_lotto);
+            sKeys.put("layout/fragment_play_now_0", R.layout.fragment_play_now);
+            sKeys.put("layout/fragment_review_and_payment_0", R.layout.fragment_review_and_payment);
+            sKeys.put("layout/fragment_server_error_0", R.layout.fragment_server_error);
+            sKeys.put("layout/fragment_signup_0", R.layout.fragment_signup);
+            sKeys.put("layout/fragment_stores_0", R.layout.fragment_stores);
+            sKeys.put("layout/fragment_submission_claim_0", R.layout.fragment_submission_claim);
+            sKeys.put("layout/fragment_thank_you_0", R.layout.fragment_thank_you);
+            sKeys.put("layout/get_favourite_fragment_0", R.layout.get_favourite_fragment);
+            sKeys.put("layout/item_cart_read_only_0", R.layout.item_cart_read_only);
+            sKeys.put("layout/item_favourite_0", R.layout.item_favourite);
+            sKeys.put("layout/item_get_favourite_0", R.layout.item_get_favourite);
+            sKeys.put("layout/item_order_0", R.layout.item_order);
+            sKeys.put("layout/language_widget_0", R.layout.language_widget);
+            sKeys.put("layout/lay_drawer_menu_0", R.layout.lay_drawer_menu);
+            sKeys.put("layout/layout_item_spinner_0", R.layout.layout_item_spinner);
+            sKeys.put("layout/my_account_frag_0", R.layout.my_account_frag);
+            sKeys.put("layout/my_account_item_0", R.layout.my_account_item);
+            sKeys.put("layout/notification_frag_0", R.layout.notification_frag);
+            sKeys.put("layout/notification_item_header_0", R.layout.notification_item_header);
+            sKeys.put("layout/notification_list_item_0", R.layout.notification_list_item);
+            sKeys.put("layout/personal_info_fragment_0", R.layout.personal_info_fragment);
+            sKeys.put("layout/play_history_rv_items_0", R.layout.play_history_rv_items);
+            sKeys.put("layout/progress_bar_0", R.layout.progress_bar);
+            sKeys.put("layout/register_product_frag_0", R.layout.register_product_frag);
+            sKeys.put("layout/register_product_rv_items_0", R.layout.register_product_rv_items);
+            sKeys.put("layout/security_question_frag_0", R.layout.security_question_frag);
+            sKeys.put("layout/select_lang_fragment_0", R.layout.select_lang_fragment);
+            sKeys.put("layout/set_fragment_favourite_0", R.layout.set_fragment_favourite);
+            sKeys.put("layout/static_card_0", R.layout.static_card);
+            sKeys.put("layout/static_card_list_0", R.layout.static_card_list);
+            sKeys.put("layout/submission_rv_items_0", R.layout.submission_rv_items);
+            sKeys.put("layout/terms_conditions_dialog_0", R.layout.terms_conditions_dialog);
+            sKeys.put("layout/toolbar_0", R.layout.toolbar);
+            sKeys.put("layout/view_action_button_0", R.layout.view_action_button);
+            sKeys.put("layout/view_address_0", R.layout.view_address);
+            sKeys.put("layout/view_check_box_0", R.layout.view_check_box);
+            sKeys.put("layout/view_edit_text_0", R.layout.view_edit_text);
+            sKeys.put("layout/view_empty_screen_0", R.layout.view_empty_screen);
+            sKeys.put("layout/view_input_mobile_0", R.layout.view_input_mobile);
+            sKeys.put("layout/view_item_cart_0", R.layout.view_item_cart);
+            sKeys.put("layout/view_item_product_list_0", R.layout.view_item_product_list);
+            sKeys.put("layout/view_item_shipping_0", R.layout.view_item_shipping);
+            sKeys.put("layout/view_order_success_0", R.layout.view_order_success);
+            sKeys.put("layout/view_quantity_selection_0", R.layout.view_quantity_selection);
+            sKeys.put("layout/view_spinner_0", R.layout.view_spinner);
+            sKeys.put("layout/view_stepper_0", R.layout.view_stepper);
+            sKeys.put("layout/view_sub_total_item_0", R.layout.view_sub_total_item);
+            sKeys.put("layout/view_text_loader_0", R.layout.view_text_loader);
+        }
     }
 }

@@ -34,15 +34,15 @@ public class LottoApiClient {
         // are not picked up by the cached lottoApi.
         if (lottoApi == null) {
             GsonBuilder gsonBuilder = new GsonBuilder();
-            gsonBuilder.b();
-            Gson gson = gsonBuilder.a();
+            gsonBuilder.setLenient();
+            Gson gson = gsonBuilder.create();
 
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-            retrofitBuilder.a(retrofit2.converter.gson.GsonConverterFactory.a(gson));
-            retrofitBuilder.a(RxJava2CallAdapterFactory.a());
-            retrofitBuilder.a(AppConfig.getInstance().getBaseUrl());
-            retrofitBuilder.a(okHttpClient);
-            lottoApi = retrofitBuilder.a().a(LottoAPIs.class);
+            retrofitBuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(gson));
+            retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+            retrofitBuilder.baseUrl(AppConfig.getInstance().getBaseUrl());
+            retrofitBuilder.client(okHttpClient);
+            lottoApi = retrofitBuilder.build().create(LottoAPIs.class);
         }
 
         return lottoApi;
@@ -53,26 +53,26 @@ public class LottoApiClient {
      * the new value.
      */
     public static void init(Context context, String certificate){
-        String host = AppConfig.getInstance().getBaseUrl();
+        String host = okhttp3.HttpUrl.get(AppConfig.getInstance().getBaseUrl()).host();
 
         // Pin the given SHA-256 certificate hash for the base host
-        CertificatePinner certificatePinner = new CertificatePinner.Builder().a(host, "sha256/"+certificate).a();
+        CertificatePinner certificatePinner = new CertificatePinner.Builder().add(host, "sha256/"+certificate).build();
         // The cache directory is paired with 10*1024*1024 = 10,485,760 bytes.
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
-                .a(certificatePinner)
-                .a(new okhttp3.Cache(context.getCacheDir(), 10*1024*1024))
-                .a(new ConnectivityInterceptor(context))
-                .a(new RequestCacheInterceptor())
-                .a(new TimeoutInterceptor())
-                .a(new ApiUrlInterceptor())
-                .a(new AuthInterceptor())
-                .b(new ResponseCacheInterceptor())
-                .a(10, TimeUnit.SECONDS)
-                .b(10, TimeUnit.SECONDS)
-                .c(30, TimeUnit.SECONDS)
-                .a(true);
+                .certificatePinner(certificatePinner)
+                .cache(new okhttp3.Cache(context.getCacheDir(), 10*1024*1024))
+                .addInterceptor(new ConnectivityInterceptor(context))
+                .addInterceptor(new RequestCacheInterceptor())
+                .addInterceptor(new TimeoutInterceptor())
+                .addInterceptor(new ApiUrlInterceptor())
+                .addInterceptor(new AuthInterceptor())
+                .addNetworkInterceptor(new ResponseCacheInterceptor())
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
 
         // Calling init again replaces okHttpClient but does not rebuild an existing lottoApi.
-        okHttpClient = clientBuilder.a();
+        okHttpClient = clientBuilder.build();
     }
 }

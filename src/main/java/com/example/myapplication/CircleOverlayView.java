@@ -13,6 +13,8 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.emirates.loto.R;
+
 /**
  * Layout that draws its children first and then covers them with a cached overlay bitmap the size
  * of the view.
@@ -55,7 +57,7 @@ public class CircleOverlayView extends LinearLayout {
 
         Paint paint = new Paint();
 
-        paint.setColor(getResources().getColor(ColorIds.overlay_color));
+        paint.setColor(getResources().getColor(R.color.black));
         // Must come after setColor, which also sets alpha; 80 of 255 is about 31% opacity.
         paint.setAlpha(80);
         overlayCanvas.drawRect(outerRectangle, paint);

@@ -1,5 +1,7 @@
 package com.example.myapplication;
 
+import com.emirates.loto.R;
+
 /**
  * Table of named integer IDs. Entries are in ASCII name order, and the literal values rise along
  * that order. So accessibility_custom_action_2 comes after _19, and listMode comes before

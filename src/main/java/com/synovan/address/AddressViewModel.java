@@ -236,7 +236,7 @@ public class AddressViewModel extends BaseViewModel {
         boolean valid = MobileInputValidator.matchesPattern(firstName.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .’-]*$");
         if (!valid) {
             formError = true;
-            firstNameError.b(c().getString(R.string.invalid_first_name));
+            firstNameError.setValue(getApplication().getString(R.string.invalid_first_name));
         } else {
             firstNameError.setValue("");
         }
@@ -244,7 +244,7 @@ public class AddressViewModel extends BaseViewModel {
         valid = MobileInputValidator.matchesPattern(lastName.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .’-]*$");
         if (!valid) {
             formError = true;
-            lastNameError.b(c().getString(R.string.invalid_last_name));
+            lastNameError.setValue(getApplication().getString(R.string.invalid_last_name));
         } else {
             lastNameError.setValue("");
         }
@@ -254,7 +254,7 @@ public class AddressViewModel extends BaseViewModel {
         valid = MobileInputValidator.matchesPattern(street1.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0a-zA-Z0-9 .,’#\\/-]*$");
         if (!valid) {
             formError = true;
-            address1Error.b(c().getString(R.string.invalid_address1));
+            address1Error.setValue(getApplication().getString(R.string.invalid_address1));
         } else {
             address1Error.setValue("");
         }
@@ -262,7 +262,7 @@ public class AddressViewModel extends BaseViewModel {
         valid = MobileInputValidator.matchesPattern(street2.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0a-zA-Z0-9 .,’#\\/-]*$");
         if (!valid) {
             formError = true;
-            address2Error.b(c().getString(R.string.invalid_address2));
+            address2Error.setValue(getApplication().getString(R.string.invalid_address2));
         } else {
             address2Error.setValue("");
         }
@@ -270,7 +270,7 @@ public class AddressViewModel extends BaseViewModel {
         valid = MobileInputValidator.matchesPattern(landmark.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0a-zA-Z0-9 .,’#\\/-]*$");
         if (!valid) {
             formError = true;
-            address3Error.b(c().getString(R.string.invalid_address3));
+            address3Error.setValue(getApplication().getString(R.string.invalid_address3));
         } else {
             address3Error.setValue("");
         }
@@ -278,14 +278,14 @@ public class AddressViewModel extends BaseViewModel {
         valid = MobileInputValidator.matchesPattern(regionName.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0 a-zA-Z .’,-]*$");
         if (!valid) {
             formError = true;
-            stateError.b(c().getString(R.string.invalid_state));
+            stateError.setValue(getApplication().getString(R.string.invalid_state));
         } else {
             stateError.setValue("");
         }
         valid = MobileInputValidator.matchesPattern(city.getValue(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FF\\u00C0-\\u01E0 a-zA-Z .’,-]*$");
         if (!valid) {
             formError = true;
-            cityError.b(c().getString(R.string.invalid_city));
+            cityError.setValue(getApplication().getString(R.string.invalid_city));
         } else {
             cityError.setValue("");
         }
@@ -293,7 +293,7 @@ public class AddressViewModel extends BaseViewModel {
         valid = MobileInputValidator.matchesPattern(postcode.getValue(), "^[a-zA-Z0-9]{0,15}$");
         if (!valid) {
             formError = true;
-            postcodeError.b(c().getString(R.string.invalid_postal_code));
+            postcodeError.setValue(getApplication().getString(R.string.invalid_postal_code));
         } else {
             postcodeError.setValue("");
         }
@@ -302,12 +302,12 @@ public class AddressViewModel extends BaseViewModel {
         valid = MobileInputValidator.isValidCountryCode(isdCode.getValue());
         if (!valid) {
             formError = true;
-            phoneError.b(c().getString(R.string.invalid_cc));
+            phoneError.setValue(getApplication().getString(R.string.invalid_cc));
         }
         valid = MobileInputValidator.isValidMobileNumber(getTelephone().getValue());
         if (!valid) {
             formError = true;
-            phoneError.b(c().getString(R.string.invalid_mobile));
+            phoneError.setValue(getApplication().getString(R.string.invalid_mobile));
         }
 
         // Maximum allowed length of country code plus mobile number
@@ -318,20 +318,20 @@ public class AddressViewModel extends BaseViewModel {
         int length = Objects.requireNonNull(isdCode.getValue()).concat(Objects.requireNonNull(getTelephone().getValue())).length();
         if (length > minNumberLength) {
             formError = true;
-            phoneError.b(
+            phoneError.setValue(
                     String.format(Locale.ENGLISH,
-                            c().getString(R.string.mobile_number_limit_exceed), minNumberLength));
+                            getApplication().getString(R.string.mobile_number_limit_exceed), minNumberLength));
         }
 
         valid = MobileInputValidator.isPositiveNumber(isdCode.getValue());
         if (!valid) {
             formError = true;
-            phoneError.b(c().getString(R.string.invalid_cc));
+            phoneError.setValue(getApplication().getString(R.string.invalid_cc));
         }
         valid = MobileInputValidator.isPositiveNumber(getTelephone().getValue());
         if (!valid) {
             formError = true;
-            phoneError.b(c().getString(R.string.invalid_mobile));
+            phoneError.setValue(getApplication().getString(R.string.invalid_mobile));
         }
 
         // phoneError is cleared only here, because a passing phone check never resets it.
@@ -349,11 +349,11 @@ public class AddressViewModel extends BaseViewModel {
     public void addAddress(AddEditRequestModel requestModel,String token) {
         showLoading();
         new AddressApiImpl()
-                .addAddress(requestModel,token).a(
+                .addAddress(requestModel,token).subscribe(
                         d -> {
                             if (d != null) {
                                 hideLoading();
-                                addressResult.b(d);
+                                addressResult.setValue(d);
                             }
                         },
                         e -> {
@@ -370,11 +370,11 @@ public class AddressViewModel extends BaseViewModel {
         // The API takes the token first and the address id second, the reverse of this method's
         // parameters.
         new AddressApiImpl()
-                .deleteAddress(token,addressId).a(
+                .deleteAddress(token,addressId).subscribe(
                         d -> {
                             if (d != null) {
                                 hideLoading();
-                                deleteResult.b(d);
+                                deleteResult.setValue(d);
                             }
                         },
                         e -> {
@@ -386,7 +386,7 @@ public class AddressViewModel extends BaseViewModel {
     }
 
     @Override
-    public void n() {
+    public void initialize() {
 
     }
 
@@ -403,11 +403,11 @@ public class AddressViewModel extends BaseViewModel {
         showLoading();
         // Same flow as addAddress, but results go to updateResult.
         new AddressApiImpl()
-                .editAddress(requestModel,token).a(
+                .editAddress(requestModel,token).subscribe(
                         d -> {
                             if (d != null) {
                                 hideLoading();
-                                updateResult.b(d);
+                                updateResult.setValue(d);
                             }
                         },
                         e -> {
@@ -426,11 +426,11 @@ public class AddressViewModel extends BaseViewModel {
         // A non-empty cached list is posted at once, with no loading indicator or network call.
         List<Country> countryList = com.synovan.ConfigStore.getCountries();
         if (countryList != null && !countryList.isEmpty()) {
-            countries.b(countryList);
+            countries.setValue(countryList);
         } else {
             showLoading();
             new AddressApiImpl()
-                    .getCountriesAndRegions().a(
+                    .getCountriesAndRegions().subscribe(
                             d -> {
                                 // The count is raised before processing, so finishPendingLoad sees
                                 // 1 after a single successful load.
@@ -446,7 +446,7 @@ public class AddressViewModel extends BaseViewModel {
                                 // The list is filtered in place before it is posted, so observers
                                 // never see the unfiltered list.
                                 filterCountries(fetchedCountries);
-                                countries.b(fetchedCountries);
+                                countries.setValue(fetchedCountries);
                                 finishPendingLoad();
                             },
                             e -> {
@@ -493,12 +493,12 @@ public class AddressViewModel extends BaseViewModel {
     public void fetchAddresses(String customerId) {
         showLoading();
         new AddressApiImpl()
-                .getAddresses(customerId,SessionStore.getSession().getToken()).a(
+                .getAddresses(customerId,SessionStore.getSession().getToken()).subscribe(
                         d -> {
                             if (d != null) {
                                 if (d.getData() != null && d.getData().getAddresses() != null) {
                                     hideLoading();
-                                    addresses.b(d);
+                                    addresses.setValue(d);
                                 }
                             }
                         },

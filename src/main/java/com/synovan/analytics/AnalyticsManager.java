@@ -1,21 +1,22 @@
 package com.synovan.analytics;
 
 import com.synovan.LottoApplication;
+import com.tealium.library.Tealium;
 
 import java.util.Map;
 
 public class AnalyticsManager {
-    private c.d.c.a_2 tracker;
+    private Tealium tracker;
     private static AnalyticsManager instance;
 
     private AnalyticsManager(LottoApplication context) {
-        c.d.c.a_2.a_3 config = c.d.c.a_2.a_3.a(
+        Tealium.Config config = Tealium.Config.create(
                 context,
                 "example-account",
                 "example-profile",
                 "prod");
-        config.a("YOUR_TEALIUM_DATASOURCE_KEY");
-        tracker = c.d.c.a_2.b("tealium", config);
+        config.setDatasourceId("YOUR_TEALIUM_DATASOURCE_KEY");
+        tracker = Tealium.createInstance("tealium", config);
     }
 
     /**
@@ -43,6 +44,6 @@ public class AnalyticsManager {
     }
 
     public void trackEvent(String eventName, Map<String, String> dataLayer) {
-        tracker.a(eventName, dataLayer);
+        tracker.trackEvent(eventName, dataLayer);
     }
 }

@@ -47,7 +47,7 @@ public class AuthViewModel extends BaseViewModel {
     }
 
     @Override
-    public void n() {
+    public void initialize() {
     }
 
     /**
@@ -61,7 +61,7 @@ public class AuthViewModel extends BaseViewModel {
             ApiException apiException = (ApiException) throwable;
             switch (apiException.getErrorMessage()) {
                 case "MOBILE_NUMBER_INVALID":
-                    result.b(new Result(apiException.getErrorCode(), LoginResult.MOBILE_ERROR));
+                    result.setValue(new Result(apiException.getErrorCode(), LoginResult.MOBILE_ERROR));
                     break;
                 case "INVALID_CREDENTIAL":
                     showToastFromResource(apiException.getErrorCode());
@@ -70,7 +70,7 @@ public class AuthViewModel extends BaseViewModel {
                     showToastFromResource(apiException.getErrorCode());
                     break;
                 case "EMAIL_NOT_VERIFIED":
-                    result.b(new Result(apiException.getErrorCode(), LoginResult.EMAIL_NOT_VERIFIED));
+                    result.setValue(new Result(apiException.getErrorCode(), LoginResult.EMAIL_NOT_VERIFIED));
                     break;
             }
         }
@@ -80,9 +80,9 @@ public class AuthViewModel extends BaseViewModel {
     public void login2(RequestLogin request) {
         showLoading();
         // Only code 200 posts LOGIN_SUCCESS. hideLoading runs here only on the error path.
-        new AuthApiImpl().login(request).a( responseLogin -> {
+        new AuthApiImpl().login(request).subscribe( responseLogin -> {
             if(responseLogin.getCode() == 200) {
-                result.b(new Result(responseLogin, LoginResult.LOGIN_SUCCESS));
+                result.setValue(new Result(responseLogin, LoginResult.LOGIN_SUCCESS));
             }
         }, e -> {
             hideLoading();
@@ -98,13 +98,13 @@ public class AuthViewModel extends BaseViewModel {
         // The loader is shown before this check, so a logged-out call shows it and sends no
         // request.
         if(SessionStore.isLoggedIn()) {
-            cartApi.createCart(location).a(resCreateCart -> {
+            cartApi.createCart(location).subscribe(resCreateCart -> {
                 if (resCreateCart != null) {
                     hideLoading();
                     // The cart id is stored as text, so 42 is saved as "42". mergeCart reads it
                     // back from the same "cart_id" key.
-                    SecurePrefs.getInstance().putString("cart_id", String.valueOf(resCreateCart.getCartId()));
-                    result.b(new Result(LoginResult.CART_MERGED));
+                    SecurePrefs.getInstance2().putString("cart_id", String.valueOf(resCreateCart.getCartId()));
+                    result.setValue(new Result(LoginResult.CART_MERGED));
                 }
             }, e -> {
                 hideLoading();
@@ -116,29 +116,29 @@ public class AuthViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void mergeCart(String location) {
         showLoading();
-        new AuthApiImpl().mergeCart(SecurePrefs.getInstance().getStringOrNull("cart_id"), location).a( responseLogin -> {
+        new AuthApiImpl().mergeCart(SecurePrefs.getInstance2().getStringOrNull("cart_id"), location).subscribe( responseLogin -> {
                 hideLoading();
-                SecurePrefs.getInstance().putString("cart_id", responseLogin.getCartData().getCartId());
-                result.b(new Result(LoginResult.CART_MERGED));
+                SecurePrefs.getInstance2().putString("cart_id", responseLogin.getCartData().getCartId());
+                result.setValue(new Result(LoginResult.CART_MERGED));
         }, e -> {
             // On failure the stored cart id is dropped, yet CART_MERGED is still posted, so
             // success and failure produce the same Result.
-            SecurePrefs.getInstance().remove(new String[]{"cart_id"});
+            SecurePrefs.getInstance2().remove(new String[]{"cart_id"});
             hideLoading();
             handleError5(e);
-            result.b(new Result(LoginResult.CART_MERGED));
+            result.setValue(new Result(LoginResult.CART_MERGED));
         });
 
     }
     @SuppressLint("CheckResult")
-    public void validateCart(String email) {
+    public void resendVerificationEmail(String email) {
         showLoading();
         EmailVerificationRepository emailVerificationRepository = new EmailVerificationRepository();
-        emailVerificationRepository.verifyEmail(email).a( res -> {
+        emailVerificationRepository.verifyEmail(email).subscribe( res -> {
             // Only code 200 hides the loader and posts SUCCESS.
             if(res.getCode() == 200){
                 hideLoading();
-                result.b(new Result(res, LoginResult.SUCCESS));
+                result.setValue(new Result(res, LoginResult.SUCCESS));
             }
         }, e -> {
             hideLoading();

@@ -21,10 +21,12 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.emirates.loto.R;
@@ -175,6 +177,23 @@ public abstract class BaseActivity extends AppCompatActivity {
         fragmentTransaction.commit();
     }
 
+    /**
+     * Replaces the container's content without a back-stack entry, so Back leaves the screen
+     * rather than returning to the replaced fragment.
+     */
+    public void replaceFragment(int resId, Fragment fragment) {
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(resId, fragment);
+        fragmentTransaction.commit();
+    }
+
+    /**
+     * The action bar that a subclass set from its toolbar; null when the screen has none.
+     */
+    public ActionBar getToolbar() {
+        return getSupportActionBar();
+    }
+
     public void switchFragment(int resId, Fragment fragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The back-stack entry is named after the fragment class.
@@ -188,7 +207,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
             // Locale id 2 selects Arabic; any other stored value selects English.
-            if (SecurePrefs.getInstance().getInt("app_locale_id") == 2) {
+            if (SecurePrefs.getInstance2().getInt("app_locale_id") == 2) {
                 LocaleUtils.applyLanguage(this, "ar", 2, LocaleUtils.getSavedLanguage(this));
             } else {
                 LocaleUtils.applyLanguage(this, "en", 1, LocaleUtils.getSavedLanguage(this));
@@ -205,7 +224,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onStart();
         // Reapplied on every start, so a language stored while this activity was stopped is picked
         // up on return.
-        if (SecurePrefs.getInstance().getInt("app_locale_id") == 2) {
+        if (SecurePrefs.getInstance2().getInt("app_locale_id") == 2) {
             LocaleUtils.applyLanguage(this, "ar", 2, LocaleUtils.getSavedLanguage(this));
         } else {
             LocaleUtils.applyLanguage(this, "en", 1, LocaleUtils.getSavedLanguage(this));
@@ -215,7 +234,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     protected void popBackStack() {
-        getSupportFragmentManager().a(null, 1);
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     protected void dismissLoading() {

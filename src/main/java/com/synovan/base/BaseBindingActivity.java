@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.emirates.loto.R;
 
-import f.a.a.a.n.b.i_2;
+import io.fabric.sdk.android.services.common.CommonUtils;
 
 /**
  * Base activity for screens whose layout is inflated through data binding.
@@ -27,8 +27,8 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
     protected void setupToolbar(Toolbar toolbar) {
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            getSupportActionBar().e(true);
-            getSupportActionBar().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -40,9 +40,9 @@ public abstract class BaseBindingActivity<T extends ViewDataBinding> extends Bas
         getWindow().setStatusBarColor(Color.WHITE);
         // binding stays null until this runs. getBinding() returns null before onCreate.
         binding = DataBindingUtil.setContentView(this, getLayoutResId());
-        // When i_2.m(this) is true, initViews is never called. The screen shows only the
+        // When CommonUtils.isRooted(this) is true, initViews is never called. The screen shows only the
         // rooted_device message, and OK leaves through onBackPressed.
-        if (i_2.m(this)) {
+        if (CommonUtils.isRooted(this)) {
             showConfirmDialog(null,
                     getString(R.string.rooted_device),
                     getString(R.string.ok),

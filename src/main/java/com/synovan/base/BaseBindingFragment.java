@@ -35,12 +35,12 @@ public abstract class BaseBindingFragment<T extends BaseViewModel> extends BaseF
     public T viewModel;
 
     /**
-     * Called after createView, so viewModel is already set. n() runs before the subclass binds
+     * Called after createView, so viewModel is already set. initialize() runs before the subclass binds
      * views, and both run before events are observed.
      */
     @Override
     protected void initViews(View view) {
-        viewModel.n();
+        viewModel.initialize();
         bindViewModel(view, viewModel);
         observeViewModelEvents();
     }
@@ -184,12 +184,19 @@ public abstract class BaseBindingFragment<T extends BaseViewModel> extends BaseF
 
     protected abstract void onRetry();
 
+    /**
+     * A BACK_PRESSED event from the view model steps back as the Back key would.
+     */
+    protected void handleBackPressed() {
+        getActivity().onBackPressed();
+    }
+
 
     /**
      * Falls back to 1 when no locale id is stored.
      */
     protected String getLocaleId() {
-        return String.valueOf(SecurePrefs.getInstance().getInt("app_locale_id", 1));
+        return String.valueOf(SecurePrefs.getInstance2().getInt("app_locale_id", 1));
     }
 
     /**

@@ -54,7 +54,7 @@ public abstract class BaseFragment extends DialogFragment {
     public final void popBackStackIfPossible() {
 
 
-        // Does nothing unless O() is true and the count is above zero.
+        // Does nothing unless isAdded() is true and the count is above zero.
         if (isAdded()) {
             if (getActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 getActivity().getSupportFragmentManager().popBackStack();
@@ -63,7 +63,7 @@ public abstract class BaseFragment extends DialogFragment {
     }
 
     /**
-     * Returns the dialog already shown. Casting j() to BaseActivity throws ClassCastException for
+     * Returns the dialog already shown. Casting getActivity() to BaseActivity throws ClassCastException for
      * any other host.
      */
     protected Dialog showSearchDialog(FilterableListAdapter<? extends FilterProvider> listAdapter, FilterableListAdapter.Action onCancelAction) {
@@ -118,8 +118,8 @@ public abstract class BaseFragment extends DialogFragment {
     protected abstract String getPageName();
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDetach() {
+        super.onDetach();
         dismissLoading();
         ((BaseActivity) getActivity()).hideKeyboard();
 
@@ -135,16 +135,16 @@ public abstract class BaseFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        g(true);
+        setHasOptionsMenu(true);
 
     }
 
     /**
-     * Skipped when O() is false. The transaction goes on the back stack, so Back reverses it.
+     * Skipped when isAdded() is false. The transaction goes on the back stack, so Back reverses it.
      */
     protected final void replaceFragment(int resId, Fragment fragment) {
         if (isAdded()) {
-            FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.addToBackStack(null);
             fragmentTransaction.add(resId, fragment);
             fragmentTransaction.commit();
@@ -176,9 +176,9 @@ public abstract class BaseFragment extends DialogFragment {
 
     protected final void showFragment(BaseFragment frag, String tag) {
         if (isAdded()) {
-            // A null or empty tag falls back to J().
+            // A null or empty tag falls back to getTag().
             if (TextUtils.isEmpty(tag))
-                frag.a(getActivity().getSupportFragmentManager(), J());
+                frag.show(getActivity().getSupportFragmentManager(), getTag());
             else
                 frag.show(getActivity().getSupportFragmentManager(), tag);
 
@@ -199,7 +199,7 @@ public abstract class BaseFragment extends DialogFragment {
     }
 
     /**
-     * Uses the application context; nothing happens when O() is false.
+     * Uses the application context; nothing happens when isAdded() is false.
      */
     protected void showToast(String message) {
         if (isAdded()) {
@@ -435,7 +435,7 @@ public abstract class BaseFragment extends DialogFragment {
     }
 
     /**
-     * One loader per fragment, created on first use with j(). A loader already showing ignores the
+     * One loader per fragment, created on first use with getActivity(). A loader already showing ignores the
      * new arguments. BadTokenException is swallowed, so a request made while the host window is
      * gone does nothing.
      */
@@ -463,7 +463,7 @@ public abstract class BaseFragment extends DialogFragment {
      */
     protected final void swapFragment(int resId, Fragment fragment) {
         if (isAdded()) {
-            FragmentTransaction fragmentTransaction = getParentFragmentManager().beginTransaction();
+            FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
             fragmentTransaction.replace(resId, fragment);
             fragmentTransaction.commit();
         }
@@ -473,8 +473,8 @@ public abstract class BaseFragment extends DialogFragment {
     public void onStart() {
         super.onStart();
         // Same rule as BaseActivity: locale id 2 gives Arabic and anything else gives English,
-        // reapplied each time d0() runs.
-        if (SecurePrefs.getInstance().getInt("app_locale_id") == 2) {
+        // reapplied each time onStart() runs.
+        if (SecurePrefs.getInstance2().getInt("app_locale_id") == 2) {
             LocaleUtils.applyLanguage(getContext(), "ar", 2, LocaleUtils.getSavedLanguage(getContext()));
         } else {
             LocaleUtils.applyLanguage(getContext(), "en", 1, LocaleUtils.getSavedLanguage(getContext()));

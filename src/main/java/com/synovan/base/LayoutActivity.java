@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.emirates.loto.R;
 
-import f.a.a.a.n.b.i_2;
+import io.fabric.sdk.android.services.common.CommonUtils;
 
 /**
  * Same start-up as BaseBindingActivity, but with a plain content view and no binding.
@@ -19,9 +19,9 @@ public abstract class LayoutActivity extends BaseActivity {
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         getWindow().setStatusBarColor(Color.WHITE);
         setContentView(getLayoutResId());
-        // When i_2.m(this) is true, initViews is skipped and OK on the rooted_device message goes
+        // When CommonUtils.isRooted(this) is true, initViews is skipped and OK on the rooted_device message goes
         // back.
-        if (i_2.m(this)) {
+        if (CommonUtils.isRooted(this)) {
             showConfirmDialog(null,
                     getString(R.string.rooted_device),
                     getString(R.string.ok),

@@ -54,7 +54,7 @@ public class LoaderDialog extends Dialog {
      *
      * @param orientation the desired orientation.
      */
-    public void setOrientation2(Orientation orientation) {
+    public void setOrientation(Orientation orientation) {
         // Needs the content view, so call it only after the dialog has been shown.
         LinearLayout layout = (LinearLayout) findViewById(R.id.lly_loader_view);
         layout.setOrientation(orientation.getValue());

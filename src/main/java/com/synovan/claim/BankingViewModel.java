@@ -37,7 +37,7 @@ public final class BankingViewModel extends BaseViewModel {
      * Initialises the live data of this view model.
      */
     @Override
-    public void init() {
+    public void initialize() {
 
         // All holders are created here, not in the constructor, so every getter returns null until
         // init has run.
@@ -97,7 +97,7 @@ public final class BankingViewModel extends BaseViewModel {
     }
 
     public final void setBankingInformation(final BankingInformation information) {
-        bankingInformationLiveData.b(information);
+        bankingInformationLiveData.setValue(information);
     }
 
     public final ObservableLiveData<BankingInformation> getBankingInformationLiveData() {
@@ -125,7 +125,7 @@ public final class BankingViewModel extends BaseViewModel {
                 accountNumError.setValue("");
             } else {
                 isValid = false;
-                accountNumError.b(getApplication().getString(R.string.invalid_account));
+                accountNumError.setValue(getApplication().getString(R.string.invalid_account));
             }
         }
 
@@ -136,7 +136,7 @@ public final class BankingViewModel extends BaseViewModel {
             // single quote, comma and hyphen. Branch name and city use the same pattern. Since *
             // allows zero characters, an empty value passes, and only checkIsEmptyData catches it.
             isValid = false;
-            bankNameError.b(getApplication().getString(R.string.invalid_bank_name));
+            bankNameError.setValue(getApplication().getString(R.string.invalid_bank_name));
         } else {
             bankNameError.setValue("");
         }
@@ -145,7 +145,7 @@ public final class BankingViewModel extends BaseViewModel {
         if (!MobileInputValidator.matchesPattern(information != null ? information.getBranchname() : null,
                 "^[\\u00C0-\\u01E0 a-zA-Z .\u2019,-]*$")) {
             isValid = false;
-            branchNameError.b(getApplication().getString(R.string.invalid_branch_name));
+            branchNameError.setValue(getApplication().getString(R.string.invalid_branch_name));
         } else {
             branchNameError.setValue("");
         }
@@ -154,7 +154,7 @@ public final class BankingViewModel extends BaseViewModel {
         if (!MobileInputValidator.matchesPattern(information != null ? information.getBranchCity() : null,
                 "^[\\u00C0-\\u01E0 a-zA-Z .\u2019,-]*$")) {
             isValid = false;
-            branchCityError.b(getApplication().getString(R.string.invalid_city_name));
+            branchCityError.setValue(getApplication().getString(R.string.invalid_city_name));
         } else {
             branchCityError.setValue("");
         }
@@ -166,7 +166,7 @@ public final class BankingViewModel extends BaseViewModel {
             // Account name is stricter: ASCII letters, space, dot, right single quote and hyphen
             // only, with no accented letters or commas.
             isValid = false;
-            accountNameError.b(getApplication().getString(R.string.invalid_account_name));
+            accountNameError.setValue(getApplication().getString(R.string.invalid_account_name));
         } else {
             accountNameError.setValue("");
         }
@@ -177,7 +177,7 @@ public final class BankingViewModel extends BaseViewModel {
             // Objects.equals treats two nulls as equal; otherwise the match must be exact, so a
             // stray space fails.
             isValid = false;
-            confirmAccountNumError.b(getApplication().getString(R.string.invalid_confirm_account_number));
+            confirmAccountNumError.setValue(getApplication().getString(R.string.invalid_confirm_account_number));
         } else {
             confirmAccountNumError.setValue("");
         }
@@ -188,7 +188,7 @@ public final class BankingViewModel extends BaseViewModel {
             // IBAN: two uppercase letters, two digits, then 1 to 30 uppercase letters or digits,
             // with no spaces. E.g. "AE070331234567890123456" passes and lowercase fails.
             isValid = false;
-            ibanError.b(getApplication().getString(R.string.invalid_iban));
+            ibanError.setValue(getApplication().getString(R.string.invalid_iban));
         } else {
             ibanError.setValue("");
         }
@@ -199,7 +199,7 @@ public final class BankingViewModel extends BaseViewModel {
             // SWIFT: 8 or 11 characters, the first six uppercase letters, e.g. "ABCDEF12" or
             // "ABCDEF12XYZ".
             isValid = false;
-            swiftCodeError.b(getApplication().getString(R.string.invalid_swift));
+            swiftCodeError.setValue(getApplication().getString(R.string.invalid_swift));
         } else {
             swiftCodeError.setValue("");
         }
@@ -210,7 +210,7 @@ public final class BankingViewModel extends BaseViewModel {
             // IFSC: four letters, a literal 0, then six letters or digits, 11 in all, e.g.
             // "ABCD0123456". Lowercase is accepted here.
             isValid = false;
-            ifscCodeError.b(getApplication().getString(R.string.invalid_ifsc));
+            ifscCodeError.setValue(getApplication().getString(R.string.invalid_ifsc));
         } else {
             ifscCodeError.setValue("");
         }
@@ -221,7 +221,7 @@ public final class BankingViewModel extends BaseViewModel {
             // Sort code: six digits, either plain or as dd-dd-dd, e.g. "123456" or "12-34-56". The
             // all-zero forms are rejected by the lookahead.
             isValid = false;
-            sortCodeError.b(getApplication().getString(R.string.invalid_sort));
+            sortCodeError.setValue(getApplication().getString(R.string.invalid_sort));
         } else {
             sortCodeError.setValue("");
         }
@@ -232,7 +232,7 @@ public final class BankingViewModel extends BaseViewModel {
             // Routing code: exactly nine digits. Every code field is checked whatever the bank's
             // country, so all of them must match for success.
             isValid = false;
-            routingCodeError.b(getApplication().getString(R.string.invalid_routing));
+            routingCodeError.setValue(getApplication().getString(R.string.invalid_routing));
         } else {
             routingCodeError.setValue("");
         }

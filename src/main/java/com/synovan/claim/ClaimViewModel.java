@@ -10,12 +10,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.Gson;
 
 import com.emirates.loto.R;
-import com.synovan.ConfigurationManager;
+import com.synovan.ConfigStore;
 import com.synovan.util.SecurePrefs;
 import com.synovan.events.SingleLiveEvent;
 import com.synovan.viewmodel.base.BaseViewModel;
 import com.synovan.util2.ObservableLiveData;
-import com.synovan.session.SessionManager;
+import com.synovan.session.SessionStore;
 
 import app.address.AddressApiImpl;
 import app.claim.ClaimProfileRepository;
@@ -81,13 +81,13 @@ public final class ClaimViewModel extends BaseViewModel {
 	 * Loads the country and nationality lists.
 	 */
 	@Override
-	public void loadData() {
+	public void initialize() {
 		loadCountries();
 		loadNationalities();
 	}
 
 	private void loadNationalities() {
-		List<NationalityData> nationalities = ConfigurationManager.getNationalities();
+		List<NationalityData> nationalities = ConfigStore.getNationalities();
 
 		// The cached configuration is used first, and the network is called only when it is null
 		// or empty.
@@ -123,7 +123,7 @@ public final class ClaimViewModel extends BaseViewModel {
 	}
 
 	private void loadCountries() {
-		List<Country> countries = ConfigurationManager.getCountries();
+		List<Country> countries = ConfigStore.getCountries();
 
 		if ((countries != null) && (!countries.isEmpty())) {
 			countries = sortCountries(countries);
@@ -177,7 +177,7 @@ public final class ClaimViewModel extends BaseViewModel {
 	}
 
 	public final ClaimConfig getDisposables() {
-		ClaimConfig claimConfig = ConfigurationManager.getClaimConfig();
+		ClaimConfig claimConfig = ConfigStore.getClaimConfig();
 		return claimConfig;
 	}
 
@@ -185,14 +185,14 @@ public final class ClaimViewModel extends BaseViewModel {
 	 * Introductory note from the claim configuration.
 	 */
 	public final String getIntroduction() {
-		String introduction = ConfigurationManager.getClaimConfig().getIntroduction();
+		String introduction = ConfigStore.getClaimConfig().getIntroduction();
 		return introduction;
 	}
 
 	public final LiveData<ClaimProfileDTO> fetchClaimProfile() {
 		showLoading();
 		ClaimProfileSource source = new ClaimProfileRepository();
-		String auth = SessionManager.getSession().getToken();
+		String auth = SessionStore.getSession().getToken();
 
 		source.getClaimProfile(auth)
 				/* Subscribing triggers the request to the server. */
@@ -311,7 +311,7 @@ public final class ClaimViewModel extends BaseViewModel {
 		}
 
 		// store_id is the stored locale id sent as decimal text.
-		RequestBody storeId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(SecurePrefs.getInstance().getInt("app_locale_id")));
+		RequestBody storeId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(SecurePrefs.getInstance2().getInt("app_locale_id")));
 		finalMap.put("store_id", storeId);
 
 
@@ -335,7 +335,7 @@ public final class ClaimViewModel extends BaseViewModel {
 
 		ClaimProfileSource repository = new ClaimProfileRepository();
 
-		String accessToken = SessionManager.getSession().getToken();
+		String accessToken = SessionStore.getSession().getToken();
 		repository.saveClaimProfile(accessToken, finalMap, multipartBody)
 			  .subscribe(new Consumer<BaseResponse>() {
 						 // Success -> handle response
@@ -347,7 +347,7 @@ public final class ClaimViewModel extends BaseViewModel {
 							 if (file != null) {
 								 (new File(file.getAbsolutePath())).delete();
 							 }
-							 SessionManager.setClaimProfile(true);
+							 SessionStore.setClaimProfile(true);
 							 // Success and API failures share one event, so observers tell them
 							 // apart by the first element of the Pair. On success it is a fixed
 							 // tag with a string resource; on failure it is the server message
@@ -390,7 +390,7 @@ public final class ClaimViewModel extends BaseViewModel {
 
 		showLoading();
 		ClaimProfileSource repository = new ClaimProfileRepository();
-		String accessToken = SessionManager.getSession().getToken();
+		String accessToken = SessionStore.getSession().getToken();
 
 		repository.updateRequestClaimProfile(accessToken)
 			.subscribe(new Consumer<BaseResponse>() {
@@ -423,21 +423,21 @@ public final class ClaimViewModel extends BaseViewModel {
 		return nationalities;
 	}
 
-	private List<NationalityData> sortNationalities(List<NationalityData> nationalities) {
+	protected List<NationalityData> sortNationalities(List<NationalityData> nationalities) {
 		if (nationalities != null) {
 			Collections.sort(nationalities, new Comparator<NationalityData>() {
 				@Override
 				public int compare(NationalityData firstData, NationalityData secondData) {
-					String firstName = firstData.getCountryName();
+					String firstName = firstData.getFullLocaleName();
 
 					if (firstName == null) {
-						firstName = firstData.getEnglishName();
+						firstName = firstData.getFullEnglishName();
 					}
 
-					String secondName = secondData.getCountryName();
+					String secondName = secondData.getFullLocaleName();
 
 					if (secondName == null) {
-						secondName = secondData.getEnglishName();
+						secondName = secondData.getFullEnglishName();
 					}
 
 					// Comparison is case-insensitive because both names are upper-cased, so
@@ -452,7 +452,7 @@ public final class ClaimViewModel extends BaseViewModel {
 		return nationalities;
 	}
 
-	private List<Country> sortCountries(List<Country> countries) {
+	protected List<Country> sortCountries(List<Country> countries) {
 		// This sorts in place, so the list must be mutable and every English locale name must be
 		// non-null.
 		Collections.sort(countries, new Comparator<Country>() {

@@ -104,7 +104,7 @@ public final class NationalityInfoViewModel extends BaseViewModel {
             identificationNumError.setValue("");
         } else {
             valid = false;
-            identificationNumError.b(((LottoApplication)getApplication()).getString(R.string.invalid_identification_num));
+            identificationNumError.setValue(((LottoApplication)getApplication()).getString(R.string.invalid_identification_num));
         }
 
         // isValidData is only ever given true here, so a failed check leaves its earlier value in

@@ -105,7 +105,7 @@ public final class PersonalInfoViewModel extends BaseViewModel {
         } else {
             valid = false;
             Application application = getApplication();
-            nameError.b(application.getString(R.string.invalid_first_name));
+            nameError.setValue(application.getString(R.string.invalid_first_name));
         }
 
         // Allows letters, digits, spaces and the characters . , ’ # / -; an empty address also
@@ -115,7 +115,7 @@ public final class PersonalInfoViewModel extends BaseViewModel {
         } else {
             valid = false;
             Application application = getApplication();
-            addressError.b(application.getString(R.string.invalid_residential_address));
+            addressError.setValue(application.getString(R.string.invalid_residential_address));
         }
 
         // The last part uses a star, so an address ending in a dot with no letters after it, such
@@ -125,19 +125,19 @@ public final class PersonalInfoViewModel extends BaseViewModel {
         } else {
             valid = false;
             Application application = getApplication();
-            emailError.b(application.getString(R.string.invalid_email));
+            emailError.setValue(application.getString(R.string.invalid_email));
         }
 
         // Each failed phone check overwrites mobileError, so the message left is the one from the
         // last failing check in this order.
         if (!MobileInputValidator.isValidCountryCode(value != null ? value.getIsd_code() : null)) {
             valid = false;
-            mobileError.b(((LottoApplication)getApplication()).getString(R.string.invalid_cc));
+            mobileError.setValue(((LottoApplication)getApplication()).getString(R.string.invalid_cc));
         }
 
         if (!MobileInputValidator.isValidMobileNumber(value != null ? value.getTelephone() : null)) {
             valid = false;
-            mobileError.b(((LottoApplication)getApplication()).getString(R.string.invalid_mobile));
+            mobileError.setValue(((LottoApplication)getApplication()).getString(R.string.invalid_mobile));
         }
 
         // The country code and number together must fit the configured length.
@@ -167,7 +167,7 @@ public final class PersonalInfoViewModel extends BaseViewModel {
 
         if (!MobileInputValidator.isPositiveNumber(value != null ? value.getTelephone() : null)) {
             valid = false;
-            mobileError.b(getApplication().getString(R.string.invalid_mobile));
+            mobileError.setValue(getApplication().getString(R.string.invalid_mobile));
         }
 
         // mobileError is cleared only when every field passes, so an old phone message stays when,

@@ -57,15 +57,15 @@ public class DashboardTabsFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     @Override
     protected void initViews(final View view) {
         activity = getActivity();
         viewPager = (LottoViewPager) view.findViewById(R.id.viewpager);
-        j(true);
+        setRetainInstance(true);
         // With paging off, pages change only through footer taps or calls into this class.
         viewPager.setPagingEnabled(false);
         ((LinearLayoutCompat) view.findViewById(R.id.home_layout)).setOnClickListener(this);
@@ -144,7 +144,7 @@ public class DashboardTabsFragment extends BaseFragment implements View.OnClickL
      * This will prepare the {@link #viewPager} and add fragments to the list
      */
     private void setupViewPager() {
-        TabPagerAdapter adapter = new TabPagerAdapter(getParentFragmentManager(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), 1);
         homeFragment = new HomeFragment();
         // Only the home page gets this listener, so onPlayClick can arrive only from the home
         // page.
@@ -161,7 +161,7 @@ public class DashboardTabsFragment extends BaseFragment implements View.OnClickL
         viewPager.setAdapter(adapter);
         // Also fires when setCurrentItem moves to a different page, so selectTab may run both here
         // and in the caller.
-        viewPager.a(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -312,10 +312,10 @@ public class DashboardTabsFragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * Serves pages from a list in the order they were added. b throws for an index outside the
+     * Serves pages from a list in the order they were added. getItem throws for an index outside the
      * list, so addFragment must run before the adapter is attached.
      */
-    private class TabPagerAdapter extends androidx.fragment.app.m_2 {
+    private class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         private final List<Fragment> fragments;
 
         public TabPagerAdapter(final FragmentManager fm, final int behavior) {
@@ -324,7 +324,7 @@ public class DashboardTabsFragment extends BaseFragment implements View.OnClickL
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
@@ -333,7 +333,7 @@ public class DashboardTabsFragment extends BaseFragment implements View.OnClickL
         }
 
         @Override
-        public Fragment b(int i) {
+        public Fragment getItem(int i) {
             return fragments.get(i);
         }
     }

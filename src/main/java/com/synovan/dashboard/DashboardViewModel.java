@@ -30,14 +30,14 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     @Override
-    public void init() {
+    public void initialize() {
 
     }
 
     void getDisposables() {
         // Nothing is fetched when no cart_id is stored. Logged-in users go through the token
         // endpoint and guests through the cart id alone.
-        if (!TextUtils.isEmpty(SecurePrefs.getInstance().getStringOrNull("cart_id"))) {
+        if (!TextUtils.isEmpty(SecurePrefs.getInstance2().getStringOrNull("cart_id"))) {
             if (SessionStore.isLoggedIn()) {
                 fetchCartDetails();
             } else {
@@ -49,7 +49,7 @@ public class DashboardViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchGuestCart() {
         CartApiImpl cartApi = new CartApiImpl();
-        String cartId = SecurePrefs.getInstance().getStringOrNull("cart_id");
+        String cartId = SecurePrefs.getInstance2().getStringOrNull("cart_id");
         cartApi.getGuestCartDetails(cartId).subscribe(manager -> {
             if (manager != null) {
                 ResCartDetail cartDetailResponse = manager;
@@ -57,12 +57,12 @@ public class DashboardViewModel extends BaseViewModel {
 
                     // cart_count changes only when the response carries a cart detail. Otherwise
                     // the old count stays, but the toolbar is still invalidated.
-                    SecurePrefs.getInstance().putInt("cart_count", cartDetailResponse.getCartCount());
+                    SecurePrefs.getInstance2().putInt("cart_count", cartDetailResponse.getCartCount());
 
                 }
             }
             // refresh toolbar
-            getEvents().b(new Event<>(EventType.INVALIDATE_TOOLBAR));
+            getEvents().setValue(new Event<>(EventType.INVALIDATE_TOOLBAR));
         }, error -> {
             handleError(error);
             // Errors other than ApiException reach only handleError, with no toolbar refresh. For
@@ -71,9 +71,9 @@ public class DashboardViewModel extends BaseViewModel {
             if (error instanceof ApiException) {
 
                 ApiException mNetworkError = (ApiException) error;
-                getEvents().b(new Event<>(EventType.INVALIDATE_TOOLBAR));
+                getEvents().setValue(new Event<>(EventType.INVALIDATE_TOOLBAR));
                 if (!mNetworkError.getErrorMessage().equalsIgnoreCase("TERM_AND_CONDITION_ERROR")) {
-                    showError(mNetworkError.getErrorCode());
+                    showToastFromResource(mNetworkError.getErrorCode());
                 }
 
             }
@@ -89,17 +89,17 @@ public class DashboardViewModel extends BaseViewModel {
         if (SessionStore.getSession() != null) {
             NotificationApiImpl notificationApi = new NotificationApiImpl();
             String accessToken = SessionStore.getSession().getToken();
-            notificationApi.getNotificationCount(accessToken).subscribe(response -> {
+            notificationApi.getNotificationCount2(accessToken).subscribe(response -> {
                 if (response != null) {
-                    int count = response.getNotificationData().getCount();
+                    int count = response.getNotificationData().getPushNotificationCount();
                     UserSession mUserSession = SessionStore.getSession();
                     // The count is written into the session object and the whole session is saved
                     // again as JSON under app_session, so the stored session carries the new
                     // count.
                     mUserSession.setmPushCount(count);
                     String sessionJSON = new Gson().toJson(mUserSession);
-                    SecurePrefs.getInstance().putString("app_session", sessionJSON);
-                    getEvents().b(new Event<>(EventType.INVALIDATE_TOOLBAR));
+                    SecurePrefs.getInstance2().putString("app_session", sessionJSON);
+                    getEvents().setValue(new Event<>(EventType.INVALIDATE_TOOLBAR));
                 }
             }, this::handleError);
         }
@@ -113,20 +113,20 @@ public class DashboardViewModel extends BaseViewModel {
         CartApi cartApi = new CartApiImpl();
         // Requires a session, which getDisposables makes sure of by checking isLoggedIn first.
         String accessToken = SessionStore.getSession().getToken();
-        String cartId = SecurePrefs.getInstance().getStringOrNull("cart_id");
+        String cartId = SecurePrefs.getInstance2().getStringOrNull("cart_id");
         cartApi.getCartDetails(cartId, accessToken).subscribe(manager -> {
 
             if (manager != null) {
                 ResCartDetail cartDetailResponse = manager;
                 if (cartDetailResponse.getCartDetail() != null) {
 
-                    SecurePrefs.getInstance().putInt("cart_count", cartDetailResponse.getCartCount());
+                    SecurePrefs.getInstance2().putInt("cart_count", cartDetailResponse.getCartCount());
 
                 }
             }
 
             // refresh toolbar
-            getEvents().b(new Event<>(EventType.INVALIDATE_TOOLBAR));
+            getEvents().setValue(new Event<>(EventType.INVALIDATE_TOOLBAR));
 
 
         }, error -> {
@@ -135,9 +135,9 @@ public class DashboardViewModel extends BaseViewModel {
             if (error instanceof ApiException) {
 
                 ApiException mNetworkError = (ApiException) error;
-                getEvents().b(new Event<>(EventType.INVALIDATE_TOOLBAR));
+                getEvents().setValue(new Event<>(EventType.INVALIDATE_TOOLBAR));
                 if (!mNetworkError.getErrorMessage().equalsIgnoreCase("TERM_AND_CONDITION_ERROR")) {
-                    showError(mNetworkError.getErrorCode());
+                    showToastFromResource(mNetworkError.getErrorCode());
                 }
 
             }

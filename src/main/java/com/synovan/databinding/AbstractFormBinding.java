@@ -33,6 +33,15 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
     public final RelativeLayout layoutRoot;
     public final AppInputView inputField9;
     public final AppInputView inputField10;
+    // the same views under the names the address form screen uses
+    public final AppActionButton cancelButton;
+    public final AppActionButton saveButton;
+    public final AppCheckBox defaultBillingCheck;
+    public final AppCheckBox defaultShippingCheck;
+    public final AppInputView countryInput;
+    public final AppInputView regionInput;
+    public final AppInputView stateInput;
+    public final ScrollView formLayout;
     protected AddressViewModel mViewModel;
 
     /**
@@ -78,5 +87,14 @@ public abstract class AbstractFormBinding extends ViewDataBinding {
         this.layoutRoot = layoutRoot;
         this.inputField9 = inputField9;
         this.inputField10 = inputField10;
+        this.cancelButton = btnPrimary;
+        this.saveButton = btnSecondary;
+        this.defaultBillingCheck = checkBoxTerms;
+        this.defaultShippingCheck = checkBoxMarketing;
+        this.countryInput = inputField9;
+        // the region picker (view_state); inputField8 is the free-text state bound to regionName
+        this.regionInput = inputField10;
+        this.stateInput = inputField8;
+        this.formLayout = scrollView;
     }
 }

@@ -22,6 +22,10 @@ public abstract class AbstractLoginFormBinding extends ViewDataBinding {
     public final CheckBox rememberCheckBox;
     public final AppInputView inputView;
     public final MobileInputView mobileInputView;
+    // the same views under the names the forgot-password screen uses
+    public final AppInputView emailInput;
+    public final MobileInputView mobileInput;
+    public final CheckBox securityQuestionCheckBox;
     /**
      * rootView, txt_forgot_pwd and txt_sign_up are accepted but not stored. passwordView becomes
      * inputView and usernameView becomes mobileInputView.
@@ -40,6 +44,9 @@ public abstract class AbstractLoginFormBinding extends ViewDataBinding {
         this.rememberCheckBox = rememberMe;
         this.inputView = passwordView;
         this.mobileInputView = usernameView;
+        this.emailInput = passwordView;
+        this.mobileInput = usernameView;
+        this.securityQuestionCheckBox = rememberMe;
     }
 
 }

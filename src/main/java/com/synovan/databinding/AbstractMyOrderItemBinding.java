@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import datamanager.model.myorders.MyOrder;
 
 /**
- * Base for an order row. It holds the order in mMyOrder for subclasses and leaves setOrder to
+ * Base for an order row. It holds the order in the order field for subclasses and leaves setOrder to
  * them.
  */
 public abstract class AbstractMyOrderItemBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class AbstractMyOrderItemBinding extends ViewDataBinding {
     public final TextView textFive;
     public final TextView textSix;
     public final TextView textSeven;
-    protected MyOrder mMyOrder;
+    protected MyOrder order;
     /**
      * Subclasses pass views by position. textNine is accepted but not stored, and the other views
      * map one to one onto fields.

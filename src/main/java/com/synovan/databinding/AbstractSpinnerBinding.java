@@ -21,6 +21,8 @@ public abstract class AbstractSpinnerBinding extends ViewDataBinding {
     public final Spinner spinnerFirst;
     public final Spinner spinnerSecond;
     public final Spinner spinnerThird;
+    // the title, which the pickup screen uses to show and hide the card
+    public final TextView btnToggle;
 
     /**
      * Arguments are positional. The three Spinner parameters share a type, so swapping them
@@ -43,6 +45,7 @@ public abstract class AbstractSpinnerBinding extends ViewDataBinding {
         this.spinnerFirst = spinnerFirst;
         this.spinnerSecond = spinnerSecond;
         this.spinnerThird = spinnerThird;
+        this.btnToggle = textTitle;
     }
 
 }

@@ -31,6 +31,15 @@ public abstract class AccountInfoBaseBinding extends ViewDataBinding {
     public final android.widget.TextView txvUserInitials;
     @NonNull
     public final android.widget.TextView txvUserName;
+    // the same views under the names the profile screen uses
+    @NonNull
+    public final android.widget.TextView emailText;
+    @NonNull
+    public final android.widget.TextView numberText;
+    @NonNull
+    public final android.widget.TextView userInitialsText;
+    @NonNull
+    public final android.widget.TextView userNameText;
 
     /**
      * Several parameters share a type, so only position tells them apart. The subclass passes
@@ -53,5 +62,9 @@ public abstract class AccountInfoBaseBinding extends ViewDataBinding {
         this.txtNumber = txtNumber;
         this.txvUserInitials = txvUserInitials;
         this.txvUserName = txvUserName;
+        this.emailText = txtEmail;
+        this.numberText = txtNumber;
+        this.userInitialsText = txvUserInitials;
+        this.userNameText = txvUserName;
     }
 }

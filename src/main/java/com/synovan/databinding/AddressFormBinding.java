@@ -28,6 +28,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
     public final TextView labelSubtitle;
     public final TextView labelHint;
     public final TextView labelFooter;
+    public final TextView labelError;
     public final ToolbarBinding toolbar;
 
 
@@ -35,7 +36,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
      * Arguments are matched by position, so their order must match the concrete binding's super
      * call exactly. Adjacent AppInputView parameters would not fail to compile if swapped.
      */
-    protected AddressFormBinding(Object bindingComponent, View root, int localFieldCount, AppActionButton actionButton, CardView cardView2, AppInputView firstInput2, AppInputView secondInput2, MobileInputView mobileInput2, AppInputView thirdInput2, LinearLayout container2, EditText editText2, TextView labelTitle2, TextView labelSubtitle2, TextView labelHint2, TextView labelFooter2, ToolbarBinding toolbar2) {
+    protected AddressFormBinding(Object bindingComponent, View root, int localFieldCount, AppActionButton actionButton, CardView cardView2, AppInputView firstInput2, AppInputView secondInput2, MobileInputView mobileInput2, AppInputView thirdInput2, LinearLayout container2, EditText editText2, TextView labelTitle2, TextView labelSubtitle2, TextView labelHint2, TextView labelFooter2, TextView labelError2, ToolbarBinding toolbar2) {
         super(bindingComponent, root, localFieldCount);
         this.submitButton = actionButton;
         this.cardView = cardView2;
@@ -49,6 +50,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
         this.labelSubtitle = labelSubtitle2;
         this.labelHint = labelHint2;
         this.labelFooter = labelFooter2;
+        this.labelError = labelError2;
         this.toolbar = toolbar2;
         // Registers the toolbar as a nested binding. This reads the field, so it must come after
         // the field is assigned.

@@ -23,7 +23,7 @@ import com.synovan.widgets.MobileInputView;
 /**
  * Binds an address form to an AddressViewModel. Twenty LiveData properties feed the input views
  * and the secondary button, and the listeners below write edits back to the model. Each observed
- * property owns one bit in pendingFlags, and a() only touches the views whose bits are dirty.
+ * property owns one bit in pendingFlags, and executeBindings() only touches the views whose bits are dirty.
  */
 public class AddressFormBinding2 extends AbstractFormBinding  {
 
@@ -50,7 +50,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
         // Passes inputField1's current text to b on the view model's street1 property. With no
         // view model or a null property, the edit is dropped without an exception.
         @Override
-        public void a() {
+        public void onChange() {
             String input = InputViewBinder.readInputText(inputField1);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -64,7 +64,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     private InverseBindingListener addressListener = new InverseBindingListener() {
         // Same pattern: inputField2 goes to street2.
         @Override
-        public void a() {
+        public void onChange() {
             String input = InputViewBinder.readInputText(inputField2);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -78,7 +78,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     private InverseBindingListener stateListener = new InverseBindingListener() {
         // Same pattern: inputField3 goes to landmark.
         @Override
-        public void a() {
+        public void onChange() {
             String input = InputViewBinder.readInputText(inputField3);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -92,7 +92,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     private InverseBindingListener countryListener = new InverseBindingListener() {
         // Same pattern: inputField4 goes to city.
         @Override
-        public void a() {
+        public void onChange() {
             String input = InputViewBinder.readInputText(inputField4);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -106,7 +106,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     private InverseBindingListener phoneListener = new InverseBindingListener() {
         // Same pattern: inputField5 goes to firstName.
         @Override
-        public void a() {
+        public void onChange() {
             String input = InputViewBinder.readInputText(inputField5);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -120,7 +120,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     private InverseBindingListener line1Listener = new InverseBindingListener() {
         // Same pattern: inputField6 goes to lastName.
         @Override
-        public void a() {
+        public void onChange() {
             String input = InputViewBinder.readInputText(inputField6);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -134,7 +134,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     private InverseBindingListener line2Listener = new InverseBindingListener() {
         // Same pattern: inputField7 goes to postcode.
         @Override
-        public void a() {
+        public void onChange() {
             String input = InputViewBinder.readInputText(inputField7);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -148,7 +148,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     private InverseBindingListener cityListener = new InverseBindingListener() {
         // Same pattern: inputField8 goes to regionName.
         @Override
-        public void a() {
+        public void onChange() {
             String input = InputViewBinder.readInputText(inputField8);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -163,7 +163,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
         // Reads only the country-code part of inputMobile into isdCode. The number part goes
         // through zipErrorListener, so the two halves of the one view are written independently.
         @Override
-        public void a() {
+        public void onChange() {
             String input = InputViewBinder.readCountryCode(inputMobile);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -177,7 +177,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     private InverseBindingListener zipErrorListener = new InverseBindingListener() {
         // Reads only the number part of inputMobile into telephone.
         @Override
-        public void a() {
+        public void onChange() {
             String input = InputViewBinder.readMobile(inputMobile);
             AddressViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -235,17 +235,17 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
         this.inputField8.setTag(null);
         this.inputMobile.setTag(null);
         this.layoutRoot.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
 
-        // e() replaces the initial -1L with just 0x200000. Every mask in a() includes that bit, so
+        // invalidateAll() replaces the initial -1L with just 0x200000. Every mask in executeBindings() includes that bit, so
         // the first pass reads every property and attaches the text listeners.
-        e();
+        invalidateAll();
     }
 
     /**
      * Local field 15 (street1) sets bit 0x8000, which is 1 << 15. Only fieldId 0 marks the bit;
      * any other fieldId returns false and schedules nothing. The lock pairs with the swap of
-     * pendingFlags in a().
+     * pendingFlags in executeBindings().
      */
     private boolean onTitleChanged(MutableLiveData<String> liveData, int fieldId) {
         if (fieldId == 0) {
@@ -505,7 +505,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         // Takes and clears the dirty bits under the lock, then works outside it. A change that
         // lands mid-pass sets a fresh bit and is handled on the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -685,8 +685,8 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             if ((dirtyFlags & 0x300400L) != 0) {
                 LiveData<String> addressErrorData = null;
                 if (viewModel != null) {
-                    // read viewModel.addressError
-                    addressErrorData = viewModel.getAddressError();
+                    // read viewModel.postcodeError
+                    addressErrorData = viewModel.getPostcodeError();
                 }
                 updateLiveDataRegistration(10, addressErrorData);
                 if (addressErrorData != null) {
@@ -853,7 +853,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
@@ -883,7 +883,7 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
             pendingFlags |= 0x100000L;
         }
         notifyPropertyChanged(40);
-        super.f();
+        super.requestRebind();
     }
 
     @Override
@@ -954,12 +954,12 @@ public class AddressFormBinding2 extends AbstractFormBinding  {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         // This replaces the pending bits rather than adding to them. Dropping them loses nothing,
-        // because 0x200000 alone matches every mask in a().
+        // because 0x200000 alone matches every mask in executeBindings().
         synchronized (this) {
             pendingFlags = 0x200000L;
         }
-        f();
+        requestRebind();
     }
 }

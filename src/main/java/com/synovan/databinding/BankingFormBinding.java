@@ -1164,115 +1164,115 @@ public class BankingFormBinding extends FormBaseBinding  {
         // the input's text, and a text change does not reset its error.
         if ((dirtyFlags & 0x8002008L) != 0) {
 
-            InputViewBinder.setError(this.inputFirst, viewModelAccountNameErrorLiveDataValue);
+            InputViewBinder.setErrorText(this.inputFirst, viewModelAccountNameErrorLiveDataValue);
         }
         if ((dirtyFlags & 0x8082280L) != 0) {
 
-            InputViewBinder.setText(this.inputFirst, bankingInformationAccountname);
+            InputViewBinder.setInputTextIfChanged(this.inputFirst, bankingInformationAccountname);
         }
         // Only the full-invalidation bit installs the text listeners, so they are attached after
         // construction and not again when a new view model is set. They read mViewModel at the
         // time of each edit, so they still reach the current one.
         if ((dirtyFlags & 0x8000000L) != 0) {
 
-            InputViewBinder.setTextChangeListener(this.inputFirst, accountNameListener);
-            InputViewBinder.setTextChangeListener(this.inputSecond, accountNumberListener);
-            InputViewBinder.setTextChangeListener(this.inputThird, ibanListener);
-            InputViewBinder.setTextChangeListener(this.inputFourth, branchNameListener);
-            InputViewBinder.setTextChangeListener(this.inputFifth, branchCityListener);
-            InputViewBinder.setTextChangeListener(this.inputSixth, confirmAccountNumberListener);
-            InputViewBinder.setTextChangeListener(this.inputSeventh, bankNameListener);
-            InputViewBinder.setTextChangeListener(this.inputEighth, ifscCodeListener);
-            InputViewBinder.setTextChangeListener(this.inputNinth, routingCodeListener);
-            InputViewBinder.setTextChangeListener(this.inputTenth, sortCodeListener);
-            InputViewBinder.setTextChangeListener(this.inputEleventh, swiftCodeListener);
+            InputViewBinder.addTextChangedCallback(this.inputFirst, accountNameListener);
+            InputViewBinder.addTextChangedCallback(this.inputSecond, accountNumberListener);
+            InputViewBinder.addTextChangedCallback(this.inputThird, ibanListener);
+            InputViewBinder.addTextChangedCallback(this.inputFourth, branchNameListener);
+            InputViewBinder.addTextChangedCallback(this.inputFifth, branchCityListener);
+            InputViewBinder.addTextChangedCallback(this.inputSixth, confirmAccountNumberListener);
+            InputViewBinder.addTextChangedCallback(this.inputSeventh, bankNameListener);
+            InputViewBinder.addTextChangedCallback(this.inputEighth, ifscCodeListener);
+            InputViewBinder.addTextChangedCallback(this.inputNinth, routingCodeListener);
+            InputViewBinder.addTextChangedCallback(this.inputTenth, sortCodeListener);
+            InputViewBinder.addTextChangedCallback(this.inputEleventh, swiftCodeListener);
         }
         if ((dirtyFlags & 0x8002020L) != 0) {
 
-            InputViewBinder.setError(this.inputSecond, viewModelAccountNumErrorLiveDataValue);
+            InputViewBinder.setErrorText(this.inputSecond, viewModelAccountNumErrorLiveDataValue);
         }
         if ((dirtyFlags & 0x8102280L) != 0) {
 
-            InputViewBinder.setText(this.inputSecond, bankingInformationAccountnumber);
+            InputViewBinder.setInputTextIfChanged(this.inputSecond, bankingInformationAccountnumber);
         }
         if ((dirtyFlags & 0x8002010L) != 0) {
 
-            InputViewBinder.setError(this.inputThird, viewModelIbanErrorLiveDataValue);
+            InputViewBinder.setErrorText(this.inputThird, viewModelIbanErrorLiveDataValue);
         }
         if ((dirtyFlags & 0x8402280L) != 0) {
 
-            InputViewBinder.setText(this.inputThird, bankingInformationIban);
+            InputViewBinder.setInputTextIfChanged(this.inputThird, bankingInformationIban);
         }
         if ((dirtyFlags & 0x8002800L) != 0) {
 
-            InputViewBinder.setError(this.inputFourth, viewModelBranchNameErrorLiveDataValue);
+            InputViewBinder.setErrorText(this.inputFourth, viewModelBranchNameErrorLiveDataValue);
         }
         if ((dirtyFlags & 0x8012280L) != 0) {
 
-            InputViewBinder.setText(this.inputFourth, bankingInformationBranchname);
+            InputViewBinder.setInputTextIfChanged(this.inputFourth, bankingInformationBranchname);
         }
         if ((dirtyFlags & 0x8002004L) != 0) {
 
-            InputViewBinder.setError(this.inputFifth, viewModelBranchCityErrorLiveDataValue);
+            InputViewBinder.setErrorText(this.inputFifth, viewModelBranchCityErrorLiveDataValue);
         }
         if ((dirtyFlags & 0x8022280L) != 0) {
 
-            InputViewBinder.setText(this.inputFifth, bankingInformationBranchCity);
+            InputViewBinder.setInputTextIfChanged(this.inputFifth, bankingInformationBranchCity);
         }
         if ((dirtyFlags & 0x8003000L) != 0) {
 
-            InputViewBinder.setError(this.inputSixth, viewModelConfirmAccountNumErrorLiveDataValue);
+            InputViewBinder.setErrorText(this.inputSixth, viewModelConfirmAccountNumErrorLiveDataValue);
         }
         if ((dirtyFlags & 0x8202280L) != 0) {
 
-            InputViewBinder.setText(this.inputSixth, bankingInformationConfirmAccountNumber);
+            InputViewBinder.setInputTextIfChanged(this.inputSixth, bankingInformationConfirmAccountNumber);
         }
         if ((dirtyFlags & 0x8002400L) != 0) {
 
-            InputViewBinder.setError(this.inputSeventh, viewModelBankNameErrorLiveDataValue);
+            InputViewBinder.setErrorText(this.inputSeventh, viewModelBankNameErrorLiveDataValue);
         }
         if ((dirtyFlags & 0x800a280L) != 0) {
 
-            InputViewBinder.setText(this.inputSeventh, bankingInformationBankName);
+            InputViewBinder.setInputTextIfChanged(this.inputSeventh, bankingInformationBankName);
         }
         if ((dirtyFlags & 0x8002002L) != 0) {
 
-            InputViewBinder.setError(this.inputEighth, viewModelIfscCodeErrorLiveDataValue);
+            InputViewBinder.setErrorText(this.inputEighth, viewModelIfscCodeErrorLiveDataValue);
         }
         if ((dirtyFlags & 0x9002280L) != 0) {
 
-            InputViewBinder.setText(this.inputEighth, bankingInformationIfscCode);
+            InputViewBinder.setInputTextIfChanged(this.inputEighth, bankingInformationIfscCode);
         }
         if ((dirtyFlags & 0x8002001L) != 0) {
 
-            InputViewBinder.setError(this.inputNinth, viewModelRoutingCodeErrorLiveDataValue);
+            InputViewBinder.setErrorText(this.inputNinth, viewModelRoutingCodeErrorLiveDataValue);
         }
         if ((dirtyFlags & 0xc002280L) != 0) {
 
-            InputViewBinder.setText(this.inputNinth, bankingInformationRoutingCode);
+            InputViewBinder.setInputTextIfChanged(this.inputNinth, bankingInformationRoutingCode);
         }
         if ((dirtyFlags & 0x8002100L) != 0) {
 
-            InputViewBinder.setError(this.inputTenth, viewModelSortCodeErrorLiveDataValue);
+            InputViewBinder.setErrorText(this.inputTenth, viewModelSortCodeErrorLiveDataValue);
         }
         if ((dirtyFlags & 0xa002280L) != 0) {
 
-            InputViewBinder.setText(this.inputTenth, bankingInformationSortcode);
+            InputViewBinder.setInputTextIfChanged(this.inputTenth, bankingInformationSortcode);
         }
         if ((dirtyFlags & 0x8002040L) != 0) {
 
-            InputViewBinder.setError(this.inputEleventh, viewModelSwiftCodeErrorLiveDataValue);
+            InputViewBinder.setErrorText(this.inputEleventh, viewModelSwiftCodeErrorLiveDataValue);
         }
         if ((dirtyFlags & 0x8802280L) != 0) {
 
-            InputViewBinder.setText(this.inputEleventh, bankingInformationSwiftcode);
+            InputViewBinder.setInputTextIfChanged(this.inputEleventh, bankingInformationSwiftcode);
         }
 
         // inputLast shows the English name of the country whose id is stored as the branch
         // country. This binding installs no text listener on it.
         if ((dirtyFlags & 0x8042280L) != 0) {
 
-            InputViewBinder.setText(this.inputLast, branchCountryName);
+            InputViewBinder.setInputTextIfChanged(this.inputLast, branchCountryName);
         }
     }
 

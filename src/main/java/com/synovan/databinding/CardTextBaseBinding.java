@@ -17,6 +17,9 @@ public abstract class CardTextBaseBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView cardView;
     @NonNull
     public final TextView tvCard;
+    // the same text under the name the card adapters use
+    @NonNull
+    public final TextView cardText;
 
     protected CardTextBaseBinding(@Nullable Object _bindingComponent, View _root,
                                   int _localFieldCount, androidx.cardview.widget.CardView cardView,
@@ -25,5 +28,6 @@ public abstract class CardTextBaseBinding extends ViewDataBinding {
         );
         this.cardView = cardView;
         this.tvCard = tvCard;
+        this.cardText = tvCard;
     }
 }

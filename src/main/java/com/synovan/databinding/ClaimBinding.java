@@ -232,7 +232,7 @@ public class ClaimBinding extends com.synovan.databinding.ClaimBaseBinding  {
             com.synovan.ui.binding2.ViewBindings.setButtonEnabled(this.button, claimProfileGetValueIsUpdatedAlreadyRequested);
         }
         if ((dirtyFlags & 0x2dL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.button, buttonTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, buttonTextString);
         }
         // Runs the toolbar's pending bindings in the same pass, after this binding's views are
         // set.

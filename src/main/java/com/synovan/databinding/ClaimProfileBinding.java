@@ -479,7 +479,7 @@ public class ClaimProfileBinding extends CheckBoxItemBinding {
         if ((dirtyFlags & 0x7fffffffL) != 0) {
             LiveData claimProfileLiveData;
             if (viewModel != null) {
-                claimProfileLiveData = viewModel.getClaimProfileData();
+                claimProfileLiveData = viewModel.getClaimProfileLive();
             } else {
                 claimProfileLiveData = null;
             }
@@ -951,7 +951,7 @@ public class ClaimProfileBinding extends CheckBoxItemBinding {
             TextViewBindingAdapter.setText(this.typeText, type);
         }
         if ((dirtyFlags & 0x4000022dL) != 0) {
-            ViewBindings.setFileName(this.subtitleText, fileName);
+            ViewBindings.setUnderlinedText(this.subtitleText, fileName);
         }
     }
 

@@ -27,38 +27,38 @@ public class ContentLayoutBinding extends ContainerBaseBinding {
 
     private ContentLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout)bindings[0]);
-        // -1 marks every flag dirty until e() sets the flags to 1.
+        // -1 marks every flag dirty until invalidateAll() sets the flags to 1.
         this.dirtyFlags = -1L;
         this.container.setTag((Object)null);
-        this.a(root);
-        this.e();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,7 +66,7 @@ public class ContentLayoutBinding extends ContainerBaseBinding {
      * Accepts any variable id and returns true; nothing is stored.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -25,7 +25,7 @@ public class FavouritesBindingImpl extends FavouritesBinding {
   }
 
   /**
-   * All bits are set until a() resets them.
+   * All bits are set until executeBindings() resets them.
    */
   private long mDirtyFlags = -1L;
 
@@ -42,11 +42,11 @@ public class FavouritesBindingImpl extends FavouritesBinding {
         );
     this.rootLayout.setTag(null);
     setRootTag(root);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,11 +56,11 @@ public class FavouritesBindingImpl extends FavouritesBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -71,7 +71,7 @@ public class FavouritesBindingImpl extends FavouritesBinding {
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

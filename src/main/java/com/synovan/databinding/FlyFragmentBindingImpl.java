@@ -29,7 +29,7 @@ public class FlyFragmentBindingImpl extends FlyFragmentBinding {
   private final LinearLayout mboundView0;
 
   /**
-   * All bits are set at start, so d() reports pending work until the first a() clears them.
+   * All bits are set at start, so hasPendingBindings() reports pending work until the first executeBindings() clears them.
    */
   private long mDirtyFlags = -1L;
 
@@ -49,31 +49,31 @@ public class FlyFragmentBindingImpl extends FlyFragmentBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Pending state in the included toolbar also counts as pending here.
-    if (toolbar.d()) {
+    if (toolbar.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       // Bit 0x2 marks this binding's own invalidation. Bit 0x1 is set by toolbar changes.
       mDirtyFlags = 2L;
     }
-    toolbar.e();
-    f();
+    toolbar.invalidateAll();
+    requestRebind();
   }
 
   @Override
@@ -103,7 +103,7 @@ public class FlyFragmentBindingImpl extends FlyFragmentBinding {
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -19,6 +19,11 @@ public abstract class FlyInfoBaseBinding extends androidx.databinding.ViewDataBi
     public final androidx.cardview.widget.CardView cardView;
     @NonNull
     public final android.widget.RelativeLayout flyInfoContainer;
+    // the two buttons under the names the thank-you screen uses
+    @NonNull
+    public final com.synovan.widgets.AppActionButton actionButton1;
+    @NonNull
+    public final com.synovan.widgets.AppActionButton actionButton2;
 
     /**
      * Argument order must match FlyInfoBinding's casts. Swapping the two CardView arguments still
@@ -37,6 +42,8 @@ public abstract class FlyInfoBaseBinding extends androidx.databinding.ViewDataBi
         this.btnAction2 = btnAction2;
         this.cardView = cardActionContainer;
         this.flyInfoContainer = flyInfoContainer;
+        this.actionButton1 = btnAction1;
+        this.actionButton2 = btnAction2;
     }
 
 }

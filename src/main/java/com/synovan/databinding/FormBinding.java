@@ -18,8 +18,13 @@ public abstract class FormBinding extends ViewDataBinding {
     // views
     public final com.synovan.widgets.AppInputView secondInput;
     public final android.widget.TextView messageText;
+    // the same views under the names the security-question screen uses: the question, the answer
+    // (bound to getConfirmLiveData) and the date of birth (bound to getDisposables)
+    public final android.widget.TextView questionText;
+    public final com.synovan.widgets.AppInputView answerInput;
+    public final com.synovan.widgets.AppInputView dobInput;
     // variables
-    protected ForgotPasswordViewModel viewModel;
+    protected ForgotPasswordViewModel mViewModel;
 
     /**
      * firstInput and secondInput have the same type. Swapping them at the call site compiles
@@ -36,5 +41,8 @@ public abstract class FormBinding extends ViewDataBinding {
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.messageText = messageText;
+        this.questionText = messageText;
+        this.answerInput = secondInput;
+        this.dobInput = firstInput;
     }
 }

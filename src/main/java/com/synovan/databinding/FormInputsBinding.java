@@ -27,7 +27,7 @@ public abstract class FormInputsBinding extends ViewDataBinding {
 
   public final AppInputView sixthInput;
 
-  protected PersonalInfoViewModel mViewModel;
+  protected PersonalInfoViewModel viewModel;
 
   /**
    * The title view is accepted but not stored. mViewModel has no setter in this class.

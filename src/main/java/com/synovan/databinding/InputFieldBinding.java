@@ -36,9 +36,9 @@ public class InputFieldBinding extends AbstractEditTextBinding {
                 , (View) bindings[6]
         );
         this.pendingFlags = -1L;
-        // rootLayout is inherited. Its mapping tag is cleared before setRootTag tags the root with
+        // layoutRoot is inherited. Its mapping tag is cleared before setRootTag tags the root with
         // this binding.
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

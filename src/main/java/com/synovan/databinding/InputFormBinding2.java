@@ -26,6 +26,11 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
     public final com.synovan.widgets.AppInputView inputAmount;
     @NonNull
     public final com.synovan.widgets.AppInputView inputNumber;
+    // the country and nationality pickers under the names the sign-up address screen uses
+    @NonNull
+    public final com.synovan.widgets.AppInputView amountInput;
+    @NonNull
+    public final com.synovan.widgets.AppInputView numberInput;
     // variables
     @Nullable
     protected RegistrationViewModel seriesViewModel;
@@ -46,5 +51,7 @@ public abstract class InputFormBinding2 extends ViewDataBinding {
         this.spinner = spAmount;
         this.inputAmount = inpSetPassword;
         this.inputNumber = inpSetUsername;
+        this.amountInput = inpSetPassword;
+        this.numberInput = inpSetUsername;
     }
 }

@@ -170,7 +170,7 @@ public class InputFormBinding3 extends FormBinding2 implements com.synovan.liste
         public void onChange() {
                 // This reads the number part of mobileInput, separately from the country code
                 // handled above.
-                java.lang.String callbackArg_0 = com.synovan.inputbinding.InputViewBinder.readMobileNumber(mobileInput);
+                java.lang.String callbackArg_0 = com.synovan.inputbinding.InputViewBinder.readMobile(mobileInput);
                 com.synovan.registration.RegistrationViewModel viewModel = InputFormBinding3.this.viewModel;
                 boolean viewModelMobileNumberJavaLangObjectNull = false;
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMobileNumber = null;
@@ -772,7 +772,7 @@ public class InputFormBinding3 extends FormBinding2 implements com.synovan.liste
 
             // This depends on eight values at once, so it reruns whenever any bit in 0x3a3e1 is
             // set. A null otpVerified arrives here as false.
-            com.synovan.inputbinding.InputViewBinder.setButtonEnabledForAllFields(this.submitButton, viewModelFirstNameValue, viewModelLastNameValue, viewModelIsdCodeValue, viewModelGetOtpVerified, viewModelGenderValue, viewModelDobValue, viewModelPasswordValue, viewModelConfirmPasswordValue);
+            com.synovan.inputbinding.InputViewBinder.setButtonEnabledWhenFlagSet(this.submitButton, viewModelFirstNameValue, viewModelLastNameValue, viewModelIsdCodeValue, viewModelGetOtpVerified, viewModelGenderValue, viewModelDobValue, viewModelPasswordValue, viewModelConfirmPasswordValue);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 

@@ -30,7 +30,7 @@ public class ListingBindingImpl extends ListingBinding {
   private final RelativeLayout mboundView0;
 
   /**
-   * All bits are set at start, so d() reports pending work until a() clears them.
+   * All bits are set at start, so hasPendingBindings() reports pending work until executeBindings() clears them.
    */
   private long mDirtyFlags = -1L;
 
@@ -48,11 +48,11 @@ public class ListingBindingImpl extends ListingBinding {
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -62,11 +62,11 @@ public class ListingBindingImpl extends ListingBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       mDirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -77,7 +77,7 @@ public class ListingBindingImpl extends ListingBinding {
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

@@ -29,6 +29,15 @@ public abstract class MobileLoginBaseBinding extends ViewDataBinding {
     public final RelativeLayout layoutTop;
     public final TextView textMobileLabel;
     public final TextView textLabel;
+    // the same views under the names the login screen uses
+    public final AppActionButton loginButton;
+    public final AppInputView emailInput;
+    public final AppInputView passwordInput;
+    public final MobileInputView mobileInput;
+    public final RelativeLayout mobileLayout;
+    public final RelativeLayout closeButton;
+    public final TextView forgotPasswordText;
+    public final TextView signUpText;
 
     protected MobileLoginBaseBinding(Object bindingComponent, View root, int localFieldCount
         , AppActionButton buttonMobileLogin
@@ -65,5 +74,13 @@ public abstract class MobileLoginBaseBinding extends ViewDataBinding {
             this.inputMobile = inputMobile;
             this.textLabel = textOtpLabel;
         this.layoutTop = layoutTop;
+        this.loginButton = buttonMobileLogin;
+        this.emailInput = inputOtp;
+        this.passwordInput = inputCountryCode;
+        this.mobileInput = inputMobile;
+        this.mobileLayout = layoutBottom;
+        this.closeButton = layoutTop;
+        this.forgotPasswordText = textOtpLabel;
+        this.signUpText = textMobileLabel;
     }
 }

@@ -48,39 +48,39 @@ public class NotificationItemBinding extends InfoBaseBinding {
 
     private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout)bindings[3], (RelativeLayout)bindings[1], (TextView)bindings[6], (TextView)bindings[5], (TextView)bindings[4], (View)bindings[2]);
-        // Every bit is set until e() narrows the flags to 2.
+        // Every bit is set until invalidateAll() narrows the flags to 2.
         this.dirtyFlags = -1L;
         this.cardView = (CardView)bindings[0];
         this.cardView.setTag((Object)null);
-        this.a(root);
-        this.e();
+        this.setRootTag(root);
+        this.invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
 
-        this.f();
+        this.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -91,7 +91,7 @@ public class NotificationItemBinding extends InfoBaseBinding {
      * Only variable id 14 is accepted and cast to NotificationsItem; any other id returns false.
      */
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (14 == variableId) {
             this.setItem((NotificationsItem)variable);

@@ -103,7 +103,7 @@ public class PersonalDetailsFormBinding extends RegistrationBindingBase {
             String guildpass = InputViewBinder.readCountryCode(mobileInput);
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
-                MutableLiveData<String> userTemp = viewModel.getDisposables();
+                MutableLiveData<String> userTemp = viewModel.getIsdCode();
                 boolean countryCodeJavaLangObjectNull = (userTemp) != (null);
                 if (countryCodeJavaLangObjectNull) {
                     userTemp.setValue(guildpass);
@@ -326,7 +326,7 @@ public class PersonalDetailsFormBinding extends RegistrationBindingBase {
                     emailErrorValue = viewModel.getEmailError();
                     loadingValue = viewModel.getLoading();
                     dobErrorValue = viewModel.getDobError();
-                    disposablesValue = viewModel.getDisposables();
+                    disposablesValue = viewModel.getIsdCode();
                     genderErrorValue = viewModel.getGenderError();
                     otpVerifiedValue = viewModel.getOtpVerified();
                     lastNameErrorValue = viewModel.getLastNameError();

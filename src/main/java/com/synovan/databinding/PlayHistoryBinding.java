@@ -47,6 +47,22 @@ public abstract class PlayHistoryBinding extends ViewDataBinding {
 
   public final View divider;
 
+  // the same views under the names the play history list uses
+  public final Button acceptButton;
+  public final Button declineButton;
+  public final Button transferButton;
+  public final LinearLayout actionsLayout;
+  public final RelativeLayout expandToggle;
+  public final RelativeLayout extraDetailsLayout;
+  public final View expandStateView;
+  public final TextView expandArrowText;
+  public final TextView expiryDateText;
+  public final TextView validFromText;
+  public final TextView validToText;
+  public final TextView remainingPlaysCountText;
+  public final TextView remainingPlaysText;
+  public final TextView sourceText;
+
 
 
   /**
@@ -128,6 +144,21 @@ public abstract class PlayHistoryBinding extends ViewDataBinding {
 
 
     this.divider = divider;
+    this.acceptButton = primaryButton;
+    this.declineButton = secondaryButton;
+    this.transferButton = tertiaryButton;
+    this.actionsLayout = detailsLayout;
+    this.expandToggle = leftLayout;
+    this.extraDetailsLayout = rightLayout;
+    // its tag holds the expanded state, "0" or "1"
+    this.expandStateView = divider;
+    this.expandArrowText = orderText;
+    this.expiryDateText = nameText;
+    this.validFromText = drawNumberText;
+    this.validToText = prizeText;
+    this.remainingPlaysCountText = priceText;
+    this.remainingPlaysText = ticketText;
+    this.sourceText = amountText;
   }
 
   /**

@@ -28,7 +28,7 @@ public class PreferenceOptionsBindingImpl extends PreferenceOptionsBinding {
   private final LinearLayout mboundView0;
 
   /**
-   * All bits are set until the first a() call clears them.
+   * All bits are set until the first executeBindings() call clears them.
    */
   private long mDirtyFlags = -1L;
 
@@ -45,11 +45,11 @@ public class PreferenceOptionsBindingImpl extends PreferenceOptionsBinding {
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
-    e();
+    invalidateAll();
   }
 
   @Override
-  public boolean d() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,12 +59,12 @@ public class PreferenceOptionsBindingImpl extends PreferenceOptionsBinding {
   }
 
   @Override
-  public void e() {
+  public void invalidateAll() {
     synchronized(this) {
       // 0x1 is the only dirty bit, and nothing else is tracked.
       mDirtyFlags = 0x1L;
     }
-    f();
+    requestRebind();
   }
 
   @Override
@@ -75,7 +75,7 @@ public class PreferenceOptionsBindingImpl extends PreferenceOptionsBinding {
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

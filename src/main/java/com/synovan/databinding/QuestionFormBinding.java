@@ -39,7 +39,7 @@ public class QuestionFormBinding extends FormBinding {
     private InverseBindingListener mViewModelGetConfirmLiveDataAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputText = InputViewBinder.readInputText(inputSecond);
+            String inputText = InputViewBinder.readInputText(secondInput);
             // The view model is read when the text changes, so typing before setViewModel, or
             // while the source is null, is dropped.
             ForgotPasswordViewModel viewModel = mViewModel;
@@ -55,7 +55,7 @@ public class QuestionFormBinding extends FormBinding {
     private InverseBindingListener mViewModelGetDisposablesAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inputText = InputViewBinder.readInputText(inputFirst);
+            String inputText = InputViewBinder.readInputText(firstInput);
             ForgotPasswordViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<String> liveData = viewModel.getDisposables();
@@ -78,9 +78,9 @@ public class QuestionFormBinding extends FormBinding {
             , (AppInputView) bindings[1]
             , (TextView) bindings[4]
             );
-        this.buttonSubmit.setTag(null);
-        this.inputSecond.setTag(null);
-        this.inputFirst.setTag(null);
+        this.submitButton.setTag(null);
+        this.secondInput.setTag(null);
+        this.firstInput.setTag(null);
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
         setRootTag(root);
@@ -121,22 +121,22 @@ public class QuestionFormBinding extends FormBinding {
 
                 // Any dirty bit (mask 0xf) recomputes both values, because the button depends on
                 // both.
-                InputViewBinder.setButtonEnabledIfTwoFilled(this.buttonSubmit, viewModelGetDisposablesGetValue, viewModelGetConfirmLiveDataGetValue);
+                InputViewBinder.setButtonEnabledIfTwoFilled(this.submitButton, viewModelGetDisposablesGetValue, viewModelGetConfirmLiveDataGetValue);
         }
         // 0xe is 0x2|0x4|0x8. The second input is rewritten only when its own source, the model or
         // everything changed; a change to the first source alone (0x1) leaves it untouched.
         if ((dirtyFlags & 0xeL) != 0) {
-                InputViewBinder.setInputTextIfChanged(this.inputSecond, viewModelGetConfirmLiveDataGetValue);
+                InputViewBinder.setInputTextIfChanged(this.secondInput, viewModelGetConfirmLiveDataGetValue);
         }
         // Only a full invalidate (0x8) attaches the text listeners, so they are not added again on
         // every value change.
         if ((dirtyFlags & 0x8L) != 0) {
-                InputViewBinder.addTextChangedCallback(this.inputSecond, mViewModelGetConfirmLiveDataAttrChanged);
-                InputViewBinder.addTextChangedCallback(this.inputFirst, mViewModelGetDisposablesAttrChanged);
+                InputViewBinder.addTextChangedCallback(this.secondInput, mViewModelGetConfirmLiveDataAttrChanged);
+                InputViewBinder.addTextChangedCallback(this.firstInput, mViewModelGetDisposablesAttrChanged);
         }
         // 0xd is 0x1|0x4|0x8, the mirror of the mask used for the second input.
         if ((dirtyFlags & 0xdL) != 0) {
-                InputViewBinder.setInputTextIfChanged(this.inputFirst, viewModelGetDisposablesGetValue);
+                InputViewBinder.setInputTextIfChanged(this.firstInput, viewModelGetDisposablesGetValue);
         }
     }
     @Override

@@ -37,7 +37,7 @@ public class StoreSelectionBinding extends AbstractSpinnerBinding {
                 , (Spinner) bindings[5]
         );
         this.pendingFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

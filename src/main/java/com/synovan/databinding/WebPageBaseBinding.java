@@ -22,7 +22,7 @@ public abstract class WebPageBaseBinding extends ViewDataBinding {
     public final RelativeLayout layoutFooter;
     public final RelativeLayout layoutHeader;
     public final TeshrinTextView textAdditional;
-    protected PlayNowViewModel viewModel;
+    protected PlayNowViewModel mViewModel;
 
     public final TeshrinTextView textButton;
     public final TeshrinTextView textButtonLeft;

@@ -27,7 +27,7 @@ import java.util.Map;
 public class PushFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void b(String token) {
+    public void onNewToken(String token) {
     }
 
     @Override
@@ -43,14 +43,14 @@ public class PushFirebaseMessagingService extends FirebaseMessagingService {
         // The broadcast goes out before the notification is built, so listeners are told even when
         // the notification step fails.
         sendPushBroadcast();
-        showNotification(remoteMessage.getNotification().a(), title);
+        showNotification(remoteMessage.getNotification().getBody(), title);
     }
 
 
     public void sendPushBroadcast(){
         Intent i = new Intent("push_broadcast");
 
-        LocalBroadcastManager.a(this).a(i);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(i);
     }
 
     private void showNotification(String body, String title) {
@@ -81,23 +81,23 @@ public class PushFirebaseMessagingService extends FirebaseMessagingService {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(), channelId);
-        builder.b((CharSequence) getResources().getString(R.string.app_name));
-        NotificationCompat.c_2 messageStyle = new NotificationCompat.c_2();
-        messageStyle.a(body);
+        builder.setContentTitle((CharSequence) getResources().getString(R.string.app_name));
+        NotificationCompat.BigTextStyle messageStyle = new NotificationCompat.BigTextStyle();
+        messageStyle.bigText(body);
         builder.setStyle(messageStyle);
-        builder.e(R.drawable.ic_notification_tr);
-        builder.b(-1);
-        builder.b((CharSequence) title);
-        builder.a(channelId);
-        builder.a((CharSequence) body);
+        builder.setSmallIcon(R.drawable.ic_notification_tr);
+        builder.setDefaults(-1);
+        builder.setContentTitle((CharSequence) title);
+        builder.setChannelId(channelId);
+        builder.setContentText((CharSequence) body);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.d(NotificationManager.IMPORTANCE_MAX);
+            builder.setPriority(NotificationManager.IMPORTANCE_MAX);
         }
-        builder.b(1);
-        builder.a(true);
-        builder.a(pendingIntent);
+        builder.setDefaults(1);
+        builder.setAutoCancel(true);
+        builder.setContentIntent(pendingIntent);
 
-        Notification notification = builder.a();
+        Notification notification = builder.build();
         // With the fixed id 1, at most one notification from this service is shown at a time.
         notificationManager.notify(1, notification);
     }

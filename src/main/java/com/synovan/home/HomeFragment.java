@@ -13,8 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.emirates.loto.R;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.InstanceIdResult;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.synovan.AppUtils;
 import com.synovan.ConfigStore;
@@ -66,7 +65,7 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
     }
 
     @Override
-    public void onViewCreated(View view, HomeViewModel viewModel) {
+    public void bindViewModel(View view, HomeViewModel viewModel) {
         binding = (HomeLottoBinding) getBinding();
 
         // Observers are registered before the loads start, so the first emissions from those loads
@@ -106,8 +105,8 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
     }
 
     /**
-     * The current lotto is not loaded here. It is loaded through getDisposables in c0 and when the
-     * countdown finishes.
+     * The current lotto is not loaded here. It is loaded through getDisposables in onResume and
+     * when the countdown finishes.
      */
     private void navigateToHome() {
         viewModel.loadWinnerCount();
@@ -207,7 +206,7 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
                viewModel.getWinnerSeries().setValue(strings);
            }
            if(resLatestResult != null && resLatestResult.getData() != null && resLatestResult.getData().getWinnerSeries() != null) {
-               viewModel.getResultDate().b(AppUtils.formatLongDate(resLatestResult.getData().getWinnerSeries().getResultDate()));
+               viewModel.getResultDate().setValue(AppUtils.formatLongDate(resLatestResult.getData().getWinnerSeries().getResultDate()));
            }
 
         });
@@ -276,10 +275,10 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
             if (!AppUtils.isNotEmpty(SessionStore.getSession().getmFcmToken())) {
                 // The listener is bound to the activity, so Play services drops it when the
                 // activity stops, and a late token is then neither stored nor sent.
-                FirebaseInstanceId.getInstance().getInstanceId().addOnSuccessListener(Objects.requireNonNull(getActivity()), new OnSuccessListener<InstanceIdResult>() {
+                FirebaseMessaging.getInstance().getToken().addOnSuccessListener(Objects.requireNonNull(getActivity()), new OnSuccessListener<String>() {
                     @Override
-                    public void onSuccess(InstanceIdResult instanceIdResult) {
-                        fcmToken = instanceIdResult.getToken();
+                    public void onSuccess(String token) {
+                        fcmToken = token;
                         sendFcmToken();
                     }
                 });

@@ -60,7 +60,7 @@ public class HomeViewModel extends BaseViewModel {
         SecurePrefs.getInstance2().getStringOrNull("cart_id");
         fcmSource.getFcmToken(fcmRequestModel, token).subscribe(response -> {
             hideLoading();
-            fcmResponse.b(response);
+            fcmResponse.setValue(response);
         }, e -> {
             hideLoading();
             handleError(e);
@@ -68,7 +68,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     @Override
-    public void init() {
+    public void initialize() {
 
     }
 
@@ -82,7 +82,7 @@ public class HomeViewModel extends BaseViewModel {
                     hideLoading();
                     stateLiveData.setValue(new StateEvent<>(LottoState.CURRENT_LOTTO));
 
-                    currentLotto.a(resCurrentLotto);
+                    currentLotto.setValue(resCurrentLotto);
 
                     // Same order as the fragment: the current lotto's validTo and prize first,
                     // otherwise the upcoming lotto's validFrom and prize. With neither, validTo
@@ -140,7 +140,7 @@ public class HomeViewModel extends BaseViewModel {
                         // A count of 12 gives "12 " followed by the winners_till_date text. Zero
                         // gives empty text, so "0 winners" is never shown.
                         if (resLottoWinnerCount.getData().getCount() != 0) {
-                            winnerCountText.b(resLottoWinnerCount.getData().getCount() + " " + getApplication().getString(R.string.winners_till_date));
+                            winnerCountText.setValue(resLottoWinnerCount.getData().getCount() + " " + getApplication().getString(R.string.winners_till_date));
                         } else {
                             winnerCountText.setValue("");
                         }

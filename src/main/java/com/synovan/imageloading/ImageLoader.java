@@ -37,14 +37,14 @@ public class ImageLoader {
         RequestOptions requestOptions = new RequestOptions();
         if (options != null) {
             if (options.getPlaceholder() != null) {
-                requestOptions = requestOptions.a(options.getPlaceholder());
+                requestOptions = requestOptions.placeholder(options.getPlaceholder());
             }
             if (options.isCropToFit()) {
-                requestOptions = requestOptions.e();
+                requestOptions = requestOptions.centerCrop();
             }
             // -1 is the unset sentinel from ImageOptions, so it is never passed on.
             if (options.getPriority() != -1) {
-                requestOptions = requestOptions.a(options.getPriority());
+                requestOptions = requestOptions.placeholder(options.getPriority());
             }
         }
         return requestOptions;
@@ -67,12 +67,12 @@ public class ImageLoader {
     }
 
     public void load(String url, final ImageView view, Context context, ImageOptions options) {
-        RequestBuilder<Drawable> requestBuilder = Glide.e(context)
-                .a(url)
-                .a(toRequestOptions(options));
-        requestBuilder.b(new RequestListener<Drawable>() {
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context)
+                .load(url)
+                .apply(toRequestOptions(options));
+        requestBuilder.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean a(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+            public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 // This callback puts the drawable on view itself and returns true; the other
                 // callback returns false.
                 view.setImageDrawable(resource);
@@ -80,12 +80,12 @@ public class ImageLoader {
             }
 
             @Override
-            public boolean a(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 return false;
             }
         });
         // view is passed here after the listener is attached, and the listener also writes to it.
-        requestBuilder.a(view);
+        requestBuilder.into(view);
     }
 
     private static class SingletonHolder {

@@ -6,8 +6,8 @@ public class ImageOptions {
     private boolean cropToFit;
     private Drawable placeholder;
     /**
-     * -1 means no priority was chosen. ImageLoader skips priority when it sees -1, so -1 itself
-     * can't be requested.
+     * A placeholder drawable resource id; -1 means none was chosen. ImageLoader skips it when it
+     * sees -1.
      */
     private int priority = -1;
 
@@ -18,7 +18,7 @@ public class ImageOptions {
     /**
      * Setters return this so calls can be chained.
      */
-    public ImageOptions setPriority(int priority) {
+    public ImageOptions setPlaceholder(int priority) {
         this.priority = priority;
         return this;
     }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
 
 import com.emirates.loto.R;
 import com.synovan.widgets.AppActionButton;
@@ -47,7 +47,7 @@ public class InputViewBinder {
      * @param inputView input view
      * @param observableString notified after the text changes
      */
-    public static void addTextChangedCallback(AppInputView inputView, ObservableField observableString) {
+    public static void addTextChangedCallback(AppInputView inputView, InverseBindingListener observableString) {
         inputView.addTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -62,7 +62,7 @@ public class InputViewBinder {
             @Override
             public void afterTextChanged(Editable s) {
                 // With a null observableString, the watcher does nothing.
-                if (observableString != null) observableString.a();
+                if (observableString != null) observableString.onChange();
             }
         });
     }
@@ -200,9 +200,9 @@ public class InputViewBinder {
     /**
      * Add mobile number change listener to {@link MobileInputView}
      * @param inputView {@link MobileInputView}
-     * @param observableString {@link ObservableField}
+     * @param observableString {@link InverseBindingListener}
      */
-    public static void addMobileChangeCallback(MobileInputView inputView, ObservableField observableString) {
+    public static void addMobileChangeCallback(MobileInputView inputView, InverseBindingListener observableString) {
         inputView.setMobileTextChangeListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -216,7 +216,7 @@ public class InputViewBinder {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (observableString != null) observableString.a();
+                if (observableString != null) observableString.onChange();
                 // This runs on every mobile edit, even when observableString is null. The
                 // country-code watcher below makes no such call.
                 inputView.getVerified().setValue(false);
@@ -227,10 +227,10 @@ public class InputViewBinder {
     /**
      * Add country code change listener to {@link MobileInputView}
      * @param inputView {@link MobileInputView}
-     * @param observableString {@link ObservableField}
+     * @param observableString {@link InverseBindingListener}
      */
-    public static void addCodeChangeCallback(MobileInputView inputView, ObservableField observableString) {
-        // Country-code edits only call a() on the observable and leave getVerified() untouched.
+    public static void addCodeChangeCallback(MobileInputView inputView, InverseBindingListener observableString) {
+        // Country-code edits only call onChange() on the listener and leave getVerified() untouched.
         inputView.setCodeTextChangeListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -244,7 +244,7 @@ public class InputViewBinder {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (observableString != null) observableString.a();
+                if (observableString != null) observableString.onChange();
             }
         });
     }

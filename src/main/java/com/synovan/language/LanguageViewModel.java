@@ -23,7 +23,7 @@ public class LanguageViewModel extends BaseViewModel {
     }
 
     @Override
-    public void loadData() {
+    public void initialize() {
         fetchLanguages();
     }
 
@@ -38,10 +38,10 @@ public class LanguageViewModel extends BaseViewModel {
 
         // hideLoading runs only in the success callback. The failure callback only calls
         // handleError.
-        new LanguageRepositoryImpl().language().a(response -> {
+        new LanguageRepositoryImpl().language().subscribe(response -> {
 
             hideLoading();
-            languageLiveData.b(response);
+            languageLiveData.setValue(response);
 
         }, throwable -> {
             handleError(throwable);

@@ -138,7 +138,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
 
     @Override
     protected AuthViewModel createViewModel() {
-        return ViewModelProviders.of(getActivity()).a(AuthViewModel.class);
+        return ViewModelProviders.of(getActivity()).get(AuthViewModel.class);
     }
 
     @Override
@@ -150,14 +150,14 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
 
     @Override
     public void onAttach(Context context) {
-        super.onActivityResult(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void onViewCreated(View view, AuthViewModel viewModel) {
+    public void bindViewModel(View view, AuthViewModel viewModel) {
         // The binding must be set first because every later setup step dereferences binding22.
         binding22 = (MobileLoginBaseBinding) getBinding();
-        g(true);
+        setHasOptionsMenu(true);
         observeViewModelEvents();
         // One request object is reused for every attempt; each submit overwrites its email and
         // password.
@@ -194,7 +194,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
     private void observeViewModelEvents() {
 
         // Handles view-model results; a status not listed below does nothing.
-        viewModel.getDisposables().a(this, result -> {
+        viewModel.getDisposables().observe(this, result -> {
 
             switch (result.getStatus()) {
                 case
@@ -248,12 +248,12 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                     // users only an OK. With both empty, no dialog appears.
                     if (!TextUtils.isEmpty(binding22.emailInput.getInputText())) {
                         msg = getString(R.string.email_not_verified_msg);
-                        positive = d(R.string.resend);
-                        negative = d(R.string.cancel);
+                        positive = getString(R.string.resend);
+                        negative = getString(R.string.cancel);
                         listener = new ResendListener(LoginFragment.this);
                     } else if (!TextUtils.isEmpty(binding22.mobileInput.getInputText())) {
                         msg = getString(R.string.email_not_verified_msg);
-                        positive = d(R.string.ok);
+                        positive = getString(R.string.ok);
                         negative = null;
                         listener = new AcknowledgeListener(LoginFragment.this);
                     } else {
@@ -264,9 +264,9 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                 }
                 case SUCCESS: {
                     // The verification notice has a listener that does nothing on either button.
-                    String msg = d(R.string.email_verification_msg);
+                    String msg = getString(R.string.email_verification_msg);
                     BaseFragment.ConfirmListener listener = new EmptyDialogListener(LoginFragment.this);
-                    String positive = d(R.string.ok);
+                    String positive = getString(R.string.ok);
                     showConfirmDialog("", msg, positive, null, listener);
                     break;
                 }
@@ -274,7 +274,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
 
         });
 
-        viewModel.getEvents().a(this, event -> {
+        viewModel.getEvents().observe(this, event -> {
             switch (event.getType()) {
                 case TNC_ACCEPTED:
                     // Depends on loginResponse from an earlier LOGIN_SUCCESS in this fragment.
@@ -310,7 +310,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                             text = (String) event.getContent();
                         else
                             break;
-                        showConfirmDialog("", text, d(R.string.ok), null, null);
+                        showConfirmDialog("", text, getString(R.string.ok), null, null);
                     }
                     break;
                 }
@@ -328,7 +328,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
 
         viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
             }
@@ -361,7 +361,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
         binding22.forgotPasswordText.setOnClickListener(v -> startActivity(new Intent(getActivity(), ForgotPasswordActivity.class)));
         // Switching to sign-up clears email, mobile and password. The country code is left as is.
         binding22.signUpText.setOnClickListener(view -> {
-            ((UserAuthenticationActivity) getActivity()).showLoginPage(false);
+            ((UserAuthenticationActivity) getActivity()).showSignupStep(false);
 
             binding22.emailInput.setInputText("");
             binding22.mobileInput.setMobile("");
@@ -376,7 +376,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
 
             boolean emailPattern = MobileInputValidator.matchesPattern(binding22.emailInput.getInputText(), "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$");
             if (!emailPattern) {
-                binding22.emailInput.setErrorMsg(d(R.string.invalid_email));
+                binding22.emailInput.setErrorMsg(getString(R.string.invalid_email));
                 validInput = false;
             } else {
                 binding22.emailInput.setErrorMsg("");
@@ -395,7 +395,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
 
 
             if (!MobileInputValidator.isPositiveNumber(binding22.mobileInput.getMobile())) {
-                binding22.mobileInput.setError(d(R.string.invalid_mobile));
+                binding22.mobileInput.setError(getString(R.string.invalid_mobile));
                 validInput = false;
             }
 
@@ -418,6 +418,14 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
     }
 
     /**
+     * OK on the not-verified notice shown to mobile users: nothing can be resent to them, so the
+     * tap only closes the notice and any loader left behind.
+     */
+    void onAlertConfirmed() {
+        dismissLoading();
+    }
+
+    /**
      * Shows the terms dialog for this token; the cart step then waits for TNC_ACCEPTED from the
      * view model.
      */
@@ -431,9 +439,9 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
             @Override
             public void onDeclined() {
                 dismissLoading();
-                viewModel.acceptTerms(token);
+                viewModel.acceptTermsAndConditions(token);
             }
-        }).a(v(), "");
+        }).show(getFragmentManager(), "");
 
     }
 

@@ -173,40 +173,40 @@ public class ForgotPasswordViewModel extends BaseViewModel {
             switch (errorId) {
                 case 0:
                     // Only the OTP case carries the server error code as data.
-                    passwordResult.b(new Outcome(apiException.getErrorCode(), PasswordStatus.INVALID_OTP));
+                    passwordResult.setValue(new Outcome(apiException.getErrorCode(), PasswordStatus.INVALID_OTP));
                     break;
                 case 1:
-                    passwordResult.b(new Outcome(PasswordStatus.PASSWORD_CHARACTERS_INVALID));
+                    passwordResult.setValue(new Outcome(PasswordStatus.PASSWORD_CHARACTERS_INVALID));
                     break;
                 case 2:
-                    passwordResult.b(new Outcome(PasswordStatus.RECORDS_NOT_FOUND));
+                    passwordResult.setValue(new Outcome(PasswordStatus.RECORDS_NOT_FOUND));
                     break;
                 case 3:
-                    passwordResult.b(new Outcome(PasswordStatus.NOT_REGISTRATION));
+                    passwordResult.setValue(new Outcome(PasswordStatus.NOT_REGISTRATION));
                     break;
                 case 4:
-                    passwordResult.b(new Outcome(PasswordStatus.MIN_PASSWORD_LENGTH));
+                    passwordResult.setValue(new Outcome(PasswordStatus.MIN_PASSWORD_LENGTH));
                     break;
                 case 5:
-                    passwordResult.b(new Outcome(PasswordStatus.PASSWORD_NOT_MATCHED));
+                    passwordResult.setValue(new Outcome(PasswordStatus.PASSWORD_NOT_MATCHED));
                     break;
                 case 6:
-                    passwordResult.b(new Outcome(PasswordStatus.MOBILE_NUMBER_INVALID));
+                    passwordResult.setValue(new Outcome(PasswordStatus.MOBILE_NUMBER_INVALID));
                     break;
                 case 7:
-                    passwordResult.b(new Outcome(PasswordStatus.INTERNAL_ERROR));
+                    passwordResult.setValue(new Outcome(PasswordStatus.INTERNAL_ERROR));
                     break;
                 case 8:
-                    passwordResult.b(new Outcome(PasswordStatus.MIN_PASSWORD_USE));
+                    passwordResult.setValue(new Outcome(PasswordStatus.MIN_PASSWORD_USE));
                     break;
                 case 9:
-                    passwordResult.b(new Outcome(PasswordStatus.MAX_PASSWORD_LENGTH));
+                    passwordResult.setValue(new Outcome(PasswordStatus.MAX_PASSWORD_LENGTH));
                     break;
                 case 10:
-                    passwordResult.b(new Outcome(PasswordStatus.DIFFERENT_FROM_EMAIL));
+                    passwordResult.setValue(new Outcome(PasswordStatus.DIFFERENT_FROM_EMAIL));
                     break;
                 case 11:
-                    passwordResult.b(new Outcome(PasswordStatus.INVALID_RESET_PASSWORD_TOKEN));
+                    passwordResult.setValue(new Outcome(PasswordStatus.INVALID_RESET_PASSWORD_TOKEN));
                     break;
                 case 12:
                     // This case shows a toast instead of posting an Outcome, so passwordResult
@@ -220,16 +220,16 @@ public class ForgotPasswordViewModel extends BaseViewModel {
                 case 17:
                     // Five security-question and customer checks share one status. The ErrorModel
                     // keeps the server error code so they can still be told apart.
-                    passwordResult.b(new Outcome(new ErrorModel(apiException.getErrorCode()), PasswordStatus.SECURITY_QUES_EROR));
+                    passwordResult.setValue(new Outcome(new ErrorModel(apiException.getErrorCode()), PasswordStatus.SECURITY_QUES_EROR));
                     break;
                 case 18:
-                    passwordResult.b(new Outcome(PasswordStatus.CURRENT_PASSWORD_INVALID));
+                    passwordResult.setValue(new Outcome(PasswordStatus.CURRENT_PASSWORD_INVALID));
                     break;
                 case 19:
-                    passwordResult.b(new Outcome(PasswordStatus.PASSWORD_ALREADY_USED));
+                    passwordResult.setValue(new Outcome(PasswordStatus.PASSWORD_ALREADY_USED));
                     break;
                 case 20:
-                    passwordResult.b(new Outcome(PasswordStatus.OTP_ALREADY_SENT));
+                    passwordResult.setValue(new Outcome(PasswordStatus.OTP_ALREADY_SENT));
                     break;
 
             }
@@ -240,13 +240,13 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     public void resetPassword(ForgotPassData request) {
         showLoading();
         ForgotPassRepository forgotPassRepository = new ForgotPassRepository();
-        forgotPassRepository.forgotPassEmail2(request).a(resetPasswordRes -> {
+        forgotPassRepository.forgotPassEmail2(request).subscribe(resetPasswordRes -> {
             // Only a 200 code hides the loader and posts SUCCESS with the message code. Other
             // codes post nothing from this callback.
             if (resetPasswordRes.getCode() == 200) {
                 String userMessage = resetPasswordRes.getMessageCode();
                 hideLoading();
-                passwordResult.b(new Outcome(userMessage, PasswordStatus.SUCCESS));
+                passwordResult.setValue(new Outcome(userMessage, PasswordStatus.SUCCESS));
             }
         }, throwable -> {
             hideLoading();
@@ -259,12 +259,12 @@ public class ForgotPasswordViewModel extends BaseViewModel {
         showLoading();
 
         ChangePassRepository body = new ChangePassRepository();
-        body.changePass(request).a(resetPasswordRes -> {
+        body.changePass(request).subscribe(resetPasswordRes -> {
             // Same rule as resetPassword: only 200 hides the loader and posts SUCCESS.
             if (resetPasswordRes.getCode() == 200) {
                 String userMessage = resetPasswordRes.getMessageCode();
                 hideLoading();
-                passwordResult.b(new Outcome(userMessage, PasswordStatus.SUCCESS));
+                passwordResult.setValue(new Outcome(userMessage, PasswordStatus.SUCCESS));
             }
         }, throwable -> {
             hideLoading();
@@ -279,9 +279,9 @@ public class ForgotPasswordViewModel extends BaseViewModel {
         showLoading();
         ForgotPassRepository forgotPassRepository = new ForgotPassRepository();
         // The response is posted unchanged, with no code check.
-        forgotPassRepository.getSecurityQuestion(request).a(savedQuestionResponse -> {
+        forgotPassRepository.getSecurityQuestion(request).subscribe(savedQuestionResponse -> {
             hideLoading();
-            savedQuestionResult.b(savedQuestionResponse);
+            savedQuestionResult.setValue(savedQuestionResponse);
 
 
         }, throwable -> {
@@ -296,9 +296,8 @@ public class ForgotPasswordViewModel extends BaseViewModel {
         ForgotPassRepository matchSecurityQuestionBody = new ForgotPassRepository();
         matchSecurityQuestionBody.matchSecurityQuestion2(request).subscribe(matchestionResponse -> {
             hideLoading();
-            matchestionResponse.getRpToken().getToken();
-            // a matched answer is not handled further; this always throws a NullPointerException
-            throw null;
+            // A matched answer carries the reset token on to ChangePasswordFragment.
+            passwordResult.setValue(new Outcome(matchestionResponse.getRpToken().getToken(), PasswordStatus.MATCH_QUESTION));
         }, throwable -> {
             hideLoading();
             handlePasswordError(throwable);
@@ -309,12 +308,12 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     public void changePasswordWithToken(String token, ChangePaswordData request) {
         showLoading();
         ChangePasswordRepository body = new ChangePasswordRepository();
-        body.changePassword2(token, request).a(resetPasswordRes -> {
+        body.changePassword2(token, request).subscribe(resetPasswordRes -> {
             // Same rule as resetPassword: only 200 hides the loader and posts SUCCESS.
             if (resetPasswordRes.getCode() == 200) {
                 String userMessage = resetPasswordRes.getMessageCode();
                 hideLoading();
-                passwordResult.b(new Outcome(userMessage, PasswordStatus.SUCCESS));
+                passwordResult.setValue(new Outcome(userMessage, PasswordStatus.SUCCESS));
 
             }
         }, throwable -> {
@@ -331,11 +330,11 @@ public class ForgotPasswordViewModel extends BaseViewModel {
         AuthApiImpl authApi = new AuthApiImpl();
         // The literal "resetpass" fills the isCustomer field of the request.
         authApi.sendOtp(buildSendOtpRequest(isdCode, mobileNumber, "resetpass"))
-                .a(response -> {
+                .subscribe(response -> {
                     hideLoading();
                     // Any successful response opens OTP verification. The response content is not
                     // read.
-                    passwordResult.b(new Outcome(PasswordStatus.OPEN_OTP_VERIFICATION));
+                    passwordResult.setValue(new Outcome(PasswordStatus.OPEN_OTP_VERIFICATION));
                 }, throwable -> {
                     hideLoading();
                     handlePasswordError(throwable);
@@ -347,10 +346,10 @@ public class ForgotPasswordViewModel extends BaseViewModel {
         showLoading();
         AuthApiImpl authApi = new AuthApiImpl();
         authApi.verifyOtpForgotPwd(buildVerifyOtpRequest(mOtpToVerify, mIsdCode, mobileNumber))
-                .a(response -> {
+                .subscribe(response -> {
                     hideLoading();
                     // The verify response travels as the Outcome data for the next step.
-                    passwordResult.b(new Outcome(response, PasswordStatus.OTP_VERIFIED));
+                    passwordResult.setValue(new Outcome(response, PasswordStatus.OTP_VERIFIED));
                 }, throwable -> {
                     hideLoading();
                     handlePasswordError(throwable);

@@ -81,7 +81,7 @@ public class PlayHistoryViewModel extends BaseViewModel {
         if (throwable instanceof ApiException) {
             ApiException apiException = (ApiException) throwable;
             if (!apiException.getErrorMessage().equalsIgnoreCase("TERM_AND_CONDITION_ERROR")) {
-                showErrorMessage(apiException.getErrorCode());
+                showToastFromResource(apiException.getErrorCode());
             }
         }
     }
@@ -109,12 +109,12 @@ public class PlayHistoryViewModel extends BaseViewModel {
             showLoading();
         }
         new PlayHistoryRepositoryImpl().getPlayHistoryList2(SessionStore.getSession().getToken(), requestModel)
-                .a(response -> {
+                .subscribe(response -> {
                             hideLoading();
                             // A null response or null data is shown as an empty list, not as an
                             // error.
                             if (response != null && response.getData() != null) {
-                                playHistory.b(response);
+                                playHistory.setValue(response);
                             } else {
                                 screenEvents.setValue(new ScreenEvent(ScreenEventType.SHOW_EMPTY_LIST));
                             }
@@ -133,11 +133,11 @@ public class PlayHistoryViewModel extends BaseViewModel {
     public void submitTransferRequest(PlayHistoryTransferRequestModel requestModel) {
         showLoading();
         new PlayHistoryRepositoryImpl().transferPlayHistory(SessionStore.getSession().getToken(), requestModel)
-                .a(response -> {
+                .subscribe(response -> {
 
                             if (response != null) {
                                 hideLoading();
-                                entryTransfer.b(response);
+                                entryTransfer.setValue(response);
                             }
                         },
                         throwable -> {
@@ -151,10 +151,10 @@ public class PlayHistoryViewModel extends BaseViewModel {
     public void fetchTransferList(PlayHistoryTransferRequestModel requestModel, String token) {
         showLoading();
         new PlayHistoryRepositoryImpl().acceptPlayHistoryTransfer(requestModel, token)
-                .a(response -> {
+                .subscribe(response -> {
                             if (response != null) {
                                 hideLoading();
-                                transferList.b(response);
+                                transferList.setValue(response);
                             }
                         },
                         throwable -> {
@@ -247,10 +247,10 @@ public class PlayHistoryViewModel extends BaseViewModel {
     public void submitTokenRequest(PlayHistoryTransferRequestModel requestModel, String token) {
         showLoading();
         new PlayHistoryRepositoryImpl().rejectPlayHistoryTransfer(requestModel, token)
-                .a(response -> {
+                .subscribe(response -> {
                             if (response != null) {
                                 hideLoading();
-                                genericResponse.b(response);
+                                genericResponse.setValue(response);
                             }
                         },
                         throwable -> {
@@ -264,10 +264,10 @@ public class PlayHistoryViewModel extends BaseViewModel {
     public void loadPlayHistoryInfo(String id) {
         showLoading();
         new PlayHistoryRepositoryImpl().getPlayHistoryInfo2(id)
-                .a(response -> {
+                .subscribe(response -> {
                             if (response != null) {
                                 hideLoading();
-                                playHistoryInfo.b(response);
+                                playHistoryInfo.setValue(response);
                             }
                         },
                         throwable -> {

@@ -22,6 +22,6 @@ class BuyNowCallback implements BaseFragment.ConfirmListener {
 
     @Override
     public void onPositive() {
-        ((PlayNowActivity) fragment.j()).openDashboard(NavigationItem.BUY_NOW.ordinal(), null);
+        ((PlayNowActivity) fragment.getActivity()).openDashboard(NavigationItem.BUY_NOW.ordinal(), null);
     }
 }

@@ -92,8 +92,8 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDetach() {
+        super.onDetach();
         // Null until the first current-lotto response. Cancelling stops further ticks and the
         // finish callback.
         if (countDownTimer != null) {
@@ -125,7 +125,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
 
 
     @Override
-    public void onViewCreated(final View view,
+    public void bindViewModel(final View view,
                               final PlayNowViewModel viewModel) {
         binding = (WebPageBaseBinding) getBinding();
         // Empty minimum for now. The current-lotto observer rewrites this with the real value.
@@ -144,13 +144,13 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
                 if (notEnoughTokens) {
                     showConfirmDialog("",
                             getString(R.string.you_need_more_plays_to_participate),
-                            d(R.string.ok),
-                            d(R.string.cancel),
+                            getString(R.string.ok),
+                            getString(R.string.cancel),
                             new BuyNowCallback(this));
                 } else if (notEligibleAge){
                     showConfirmDialog("",
                             getString(R.string.api_age_not_eligible),
-                            d(R.string.ok),
+                            getString(R.string.ok),
                             null,
                             null);
                 } else {
@@ -182,7 +182,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
     private void observeViewModel() {
         viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
             }
@@ -190,7 +190,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
 
         viewModel.description.observe(this, new androidx.lifecycle.Observer<String>() {
             @Override
-            public void c(String s) {
+            public void onChanged(String s) {
                 // Asset folder as base URL so relative references in the HTML resolve to files
                 // under assets.
                 binding.webView.loadDataWithBaseURL("file:///android_asset/",
@@ -220,7 +220,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
             countDownTimer.start();
         });
 
-        viewModel.getStatusEvents().a(this, statusValue -> {
+        viewModel.getStatusEvents().observe(this, statusValue -> {
             switch (statusValue.getStatus()) {
                 case CURRENT_LOTTO:
                     showCurrentLottoView();
@@ -279,10 +279,10 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
      */
     private void setHeaderText(String minPlay) {
         final String headerText =
-                a(R.string.txt_play_now_header1, new Object[]{minPlay})
-                        + " " + d(R.string.txt_play_now_header2)
-                        + " " + d(R.string.txt_play_now_header3);
-        final String package_link = d(R.string.txt_play_now_header2);
+                getString(R.string.txt_play_now_header1, new Object[]{minPlay})
+                        + " " + getString(R.string.txt_play_now_header2)
+                        + " " + getString(R.string.txt_play_now_header3);
+        final String package_link = getString(R.string.txt_play_now_header2);
 
         final SpannableString spannableString = new SpannableString(headerText);
         // Never -1, because header2 is appended above. If header1's text already contains the same

@@ -66,10 +66,10 @@ public class PlayNowViewModel extends BaseViewModel {
 
         new BririNiaRepositoryImpl()
                 .getBririNia2(token, reqPlay)
-                .a(response -> {
+                .subscribe(response -> {
                     hideLoading();
                     if (response != null && response.getData() != null) {
-                        statusEvents.b(new StatusValue<>(response, PlayState.PLAY_LOTTO_API_SUCCESS));
+                        statusEvents.setValue(new StatusValue<>(response, PlayState.PLAY_LOTTO_API_SUCCESS));
                     }
                 }, throwable -> {
                     hideLoading();
@@ -80,10 +80,10 @@ public class PlayNowViewModel extends BaseViewModel {
                         // null. Unknown codes go to handleError.
                         switch (errorCode) {
                             case "NOT_ENOUGH_TOKEN_FOR_LOTTO":
-                                statusEvents.b(new StatusValue<>(PlayState.NOT_ENOUGH_TOKEN_FOR_LOTTO));
+                                statusEvents.setValue(new StatusValue<>(PlayState.NOT_ENOUGH_TOKEN_FOR_LOTTO));
                                 break;
                             case "NOT_ELIGIBLE_AGE":
-                                statusEvents.b(new StatusValue<>(PlayState.NOT_ELIGIBLE_AGE));
+                                statusEvents.setValue(new StatusValue<>(PlayState.NOT_ELIGIBLE_AGE));
                                 break;
                             default:
                                 handleError10(throwable);
@@ -94,7 +94,7 @@ public class PlayNowViewModel extends BaseViewModel {
     }
 
     @Override
-    public void n() {
+    public void initialize() {
 
     }
 
@@ -104,22 +104,22 @@ public class PlayNowViewModel extends BaseViewModel {
         showLoading();
         new LottoRepositoryImpl()
                 .getCurrentLotto()
-                .a(response -> {
+                .subscribe(response -> {
                     hideLoading();
-                    statusEvents.b(new StatusValue<>(PlayState.CURRENT_LOTTO));
-                    currentLotto.b(response);
+                    statusEvents.setValue(new StatusValue<>(PlayState.CURRENT_LOTTO));
+                    currentLotto.setValue(response);
                     if (response != null && response.getData() != null)
                         if (response.getData().getCurrentLotto() != null) {
-                            validTo.b(response.getData().getCurrentLotto().getValidTo());
-                            prize.b(response.getData().getCurrentLotto().getPrize());
-                            description.b(response.getData().getCurrentLotto().getDescription());
+                            validTo.setValue(response.getData().getCurrentLotto().getValidTo());
+                            prize.setValue(response.getData().getCurrentLotto().getPrize());
+                            description.setValue(response.getData().getCurrentLotto().getDescription());
                         }
                     if (response != null && response.getData() != null) {
-                        currentDatetime.b(response.getData().getCurrentDatetime());
+                        currentDatetime.setValue(response.getData().getCurrentDatetime());
                     }
                 }, throwable -> {
                     handleError(throwable);
-                    statusEvents.b(new StatusValue<>(PlayState.NO_CURRENT_LOTTO));
+                    statusEvents.setValue(new StatusValue<>(PlayState.NO_CURRENT_LOTTO));
                     hideLoading();
                 });
     }
@@ -129,9 +129,9 @@ public class PlayNowViewModel extends BaseViewModel {
         showLoading();
         new LottoRepositoryImpl()
                 .getLatestResult()
-                .a(response -> {
+                .subscribe(response -> {
                     hideLoading();
-                    latestResult.b(response);
+                    latestResult.setValue(response);
                     if (response != null && response.getData() != null) {
                         if (response.getData().getWinnerSeries() != null) {
                             final String affirmsr = response.getData().getWinnerSeries().getSeriesCode();
@@ -144,7 +144,7 @@ public class PlayNowViewModel extends BaseViewModel {
 
                     if (response != null && response.getData() != null) {
                         if (response.getData().getWinnerSeries() != null) {
-                            resultDate.b(AppUtils.formatLongDate(response.getData().getWinnerSeries().getResultDate()));
+                            resultDate.setValue(AppUtils.formatLongDate(response.getData().getWinnerSeries().getResultDate()));
                         }
                     }
 
@@ -161,10 +161,10 @@ public class PlayNowViewModel extends BaseViewModel {
         showLoading();
         new LottoRepositoryImpl()
                 .getLottoWinnerCount()
-                .a(response -> {
+                .subscribe(response -> {
                     if (response != null && response.getData() != null) {
                         if (response.getData().getCount() != 0) {
-                            winnersText.b((response.getData().getCount() + " " + c().getString(R.string.winners_till_date)));
+                            winnersText.setValue((response.getData().getCount() + " " + getApplication().getString(R.string.winners_till_date)));
                         } else {
                             winnersText.setValue("");
                         }

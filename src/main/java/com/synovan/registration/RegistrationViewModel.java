@@ -62,6 +62,7 @@ public class RegistrationViewModel extends BaseViewModel {
     private androidx.lifecycle.MutableLiveData<String>      confirmPassword = new androidx.lifecycle.MutableLiveData<>();
     private androidx.lifecycle.MutableLiveData<String>   nationalityError = new androidx.lifecycle.MutableLiveData<>();
     private androidx.lifecycle.MutableLiveData<String>      countryName = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<String> countryFullName = new androidx.lifecycle.MutableLiveData<>();
     private androidx.lifecycle.MutableLiveData<String>   nationality = new androidx.lifecycle.MutableLiveData<>();
 
     private  androidx.lifecycle.MutableLiveData<List<Country>> countries = new androidx.lifecycle.MutableLiveData<>();
@@ -240,7 +241,7 @@ public class RegistrationViewModel extends BaseViewModel {
         AuthApiImpl apiService = new AuthApiImpl();
 
         apiService.getSecurityQuestionList()
-                .a((SecurityQuestionResponse response) -> {
+                .subscribe((SecurityQuestionResponse response) -> {
                     hideLoading();
 
                     List<SecurityQuestionData> securityQuestionData;
@@ -252,7 +253,7 @@ public class RegistrationViewModel extends BaseViewModel {
                     // Add a default item
                     SecurityQuestionData defaultQuestion = new SecurityQuestionData();
                     defaultQuestion.setQuesId(0);
-                    defaultQuestion.setQuesText(c().getString(R.string.security));
+                    defaultQuestion.setQuesText(getApplication().getString(R.string.security));
                     // The placeholder with id 0 is inserted at index 0 ahead of the server
                     // questions. It is added even when the server returns nothing, so the list is
                     // never empty.
@@ -278,7 +279,7 @@ public class RegistrationViewModel extends BaseViewModel {
         AuthApiImpl apiService = new AuthApiImpl();
         ReqSendOTP reqSendOTP = createSendOtpRequest();
         apiService.sendOtp(reqSendOTP)
-                .a((BaseResponse response) -> {
+                .subscribe((BaseResponse response) -> {
                     hideLoading();
                     // Sending a new code invalidates any earlier verification, so the new code
                     // must be verified before registration can continue.
@@ -297,7 +298,7 @@ public class RegistrationViewModel extends BaseViewModel {
         AuthApiImpl apiService = new AuthApiImpl();
         ReqSignUp reqSignUp = createSignUpRequest();
         apiService.registerUser(reqSignUp)
-                .a((ResSignUp response) -> {
+                .subscribe((ResSignUp response) -> {
                     // This message code means the account waits for email confirmation. No session
                     // is saved and the user is sent to login instead of home.
                     if (!response.getMessageCode().equalsIgnoreCase("CUSTOMER_REGISTRATION_EMAIL_CONFIRMATION")) {
@@ -338,7 +339,7 @@ public class RegistrationViewModel extends BaseViewModel {
         if (!MobileInputValidator.matchesPattern(securityAnswer.getValue(),SECURITY_ANSWER))
         {
             isValid = false;
-            securityAnswerError.b(c().getString(R.string.invalid_security_ans));
+            securityAnswerError.setValue(getApplication().getString(R.string.invalid_security_ans));
         }
         else
             securityAnswerError.setValue("");
@@ -371,7 +372,7 @@ public class RegistrationViewModel extends BaseViewModel {
         boolean isValid = true;
 
         if(!MobileInputValidator.matchesPattern(firstName.getValue(), NAME_REGEX)) {
-            firstNameError.b(c().getString((R.string.invalid_first_name)));
+            firstNameError.setValue(getApplication().getString((R.string.invalid_first_name)));
             isValid = false;
         }
         else {
@@ -379,7 +380,7 @@ public class RegistrationViewModel extends BaseViewModel {
         }
 
         if(!MobileInputValidator.matchesPattern(lastName.getValue(),NAME_REGEX)) {
-            lastNameError.b(c().getString(R.string.invalid_last_name));
+            lastNameError.setValue(getApplication().getString(R.string.invalid_last_name));
             isValid = false;
         }
         else {
@@ -388,20 +389,20 @@ public class RegistrationViewModel extends BaseViewModel {
 
         if(!MobileInputValidator.isValidCountryCode(customer.getIsd_code()))
         {
-            mobileError.b(c().getString(R.string.invalid_cc));
+            mobileError.setValue(getApplication().getString(R.string.invalid_cc));
             isValid = false;
         }
 
         if(!MobileInputValidator.isValidMobileNumber(customer.getMobileNumber())) {
-            mobileError.b(c().getString(R.string.invalid_mobile));
+            mobileError.setValue(getApplication().getString(R.string.invalid_mobile));
             isValid = false;
         }
         if(!MobileInputValidator.isPositiveNumber(customer.getIsd_code())) {
-            mobileError.b(c().getString(R.string.invalid_cc));
+            mobileError.setValue(getApplication().getString(R.string.invalid_cc));
             isValid = false;
         }
         if(!MobileInputValidator.isPositiveNumber(customer.getMobileNumber())) {
-            mobileError.b(c().getString(R.string.invalid_mobile));
+            mobileError.setValue(getApplication().getString(R.string.invalid_mobile));
             isValid = false;
         }
 
@@ -410,12 +411,12 @@ public class RegistrationViewModel extends BaseViewModel {
         // "501234567" gives 12 characters, which passes when the configured length is 12 and fails
         // when it is 11.
         if (customer.getIsd_code().concat(customer.getMobileNumber()).length() > mobileLength) {
-            mobileError.b(c().getString(R.string.mobile_number_limit_exceed, mobileLength));
+            mobileError.setValue(getApplication().getString(R.string.mobile_number_limit_exceed, mobileLength));
             isValid = false;
         }
 
         if(!MobileInputValidator.matchesPattern(customer.getEmail(),EMAIL_REGEX)) {
-            emailError.b(c().getString(R.string.invalid_email));
+            emailError.setValue(getApplication().getString(R.string.invalid_email));
             isValid = false;
         }
         else {
@@ -426,7 +427,7 @@ public class RegistrationViewModel extends BaseViewModel {
         // the number is not verified, the stored code is dropped so it cannot be reused for a
         // different number.
         if(!otpVerified.getValue()) {
-            mobileError.b(c().getString(R.string.mobile_number_not_verifed));
+            mobileError.setValue(getApplication().getString(R.string.mobile_number_not_verifed));
             isValid = false;
             otp = null;
         }else {
@@ -448,7 +449,7 @@ public class RegistrationViewModel extends BaseViewModel {
                 confirmPasswordError.setValue("");
             } else {
                 isValid = false;
-                confirmPasswordError.b(c().getString(R.string.new_pswd_old_pswd_not_matches));
+                confirmPasswordError.setValue(getApplication().getString(R.string.new_pswd_old_pswd_not_matches));
             }
         }
 
@@ -470,7 +471,7 @@ public class RegistrationViewModel extends BaseViewModel {
         AuthApiImpl apiService = new AuthApiImpl();
         ReqVerifyEmail reqVerifyEmail = createVerifyEmailRequest();
         apiService.verifyEmail(reqVerifyEmail)
-                .a((BaseResponse response) -> {
+                .subscribe((BaseResponse response) -> {
                     hideLoading();
                     customer.setEmailVerified("1");
                     navigationEvent.setValue((new EventPayload<>(ViewEvent.MOVE_NEXT)));
@@ -486,7 +487,7 @@ public class RegistrationViewModel extends BaseViewModel {
         showLoading();
         AuthApiImpl apiService = new AuthApiImpl();
         apiService.mergeCart(SecurePrefs.getInstance2().getStringOrNull("cart_id"),sToken)
-                .a((ResMergeCart response) -> {
+                .subscribe((ResMergeCart response) -> {
                     hideLoading();
                     // The merged cart's id replaces the stored guest id.
                     SecurePrefs.getInstance2().putString("cart_id",response.getCartData().getCartId());
@@ -507,7 +508,7 @@ public class RegistrationViewModel extends BaseViewModel {
         AuthApiImpl apiService = new AuthApiImpl();
         ReqVerifyOtp reqVerifyOtp = createVerifyOtpRequest(sOtp);
         apiService.verifyOtpRegistration(reqVerifyOtp)
-                .a((BaseResponse response) -> {
+                .subscribe((BaseResponse response) -> {
                     hideLoading();
                     // Marks the number as verified and keeps the code for the sign-up request.
                     otpVerified.setValue(true);
@@ -521,7 +522,7 @@ public class RegistrationViewModel extends BaseViewModel {
     }
 
     @Override
-    public void init() {
+    public void initialize() {
     }
 
     @SuppressLint("CheckResult")
@@ -530,13 +531,13 @@ public class RegistrationViewModel extends BaseViewModel {
         // incremented in that case.
         List<Country> cached = ConfigStore.getCountries();
         if (cached != null && !cached.isEmpty()) {
-            countries.b(cached);
+            countries.setValue(cached);
             return;
         }
         showLoading();
         AddressApiImpl apiService = new AddressApiImpl();
-        apiService.getCountriesAndRegions2()
-                .a((ResCountryAndRegions response) -> {
+        apiService.getCountriesAndRegions()
+                .subscribe((ResCountryAndRegions response) -> {
                     pendingRequests++;
                     List<Country> temp;
                     if (response != null && response.getCountries() != null) {
@@ -546,7 +547,7 @@ public class RegistrationViewModel extends BaseViewModel {
                     }
                     // The list is filtered in place before it is published.
                     filterCountries(temp);
-                    countries.b(temp);
+                    countries.setValue(temp);
                     finishLoadingIfDone();
                 }, (Throwable throwable) -> {
                     handleError7(throwable);
@@ -607,6 +608,10 @@ public class RegistrationViewModel extends BaseViewModel {
 
     public androidx.lifecycle.MutableLiveData<String> getCountryName() {
         return countryName;
+    }
+
+    public androidx.lifecycle.MutableLiveData<String> getCountryFullName() {
+        return countryFullName;
     }
 
     public androidx.lifecycle.MutableLiveData<String> getIsdCode() {

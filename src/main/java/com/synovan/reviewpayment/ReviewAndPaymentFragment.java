@@ -57,7 +57,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
                         viewModel.saveBillingAddress(selectedAddress);
                     } else if (getArguments().getSerializable("KEY_PAYMENT_FLOW") == NavigationAction.PROCEED_WITH_PICKUPSTORE_FLOW) {
                         // Pickup store passes the selected address in both slots, together with
-                        // the carrier and method codes read in setupViews.
+                        // the carrier and method codes read in bindViewModel.
                         viewModel.saveShippingAddress(selectedAddress, selectedAddress, shippingCarrierCode, shippingMethodCode);
                     } else if (getArguments().getSerializable("KEY_PAYMENT_FLOW") == NavigationAction.PROCEED_WITH_DONATION_FLOW) {
                         // Donation uses the view model's charity address in the first slot and
@@ -67,7 +67,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
                     break;
                 case R.id.btn_add_address:
                     // Both address-book buttons use request code 1005, so their results share one
-                    // branch in a(int, int, Intent). Only the extra differs.
+                    // branch in onActivityResult. Only the extra differs.
                     intent = new Intent(getActivity(), AddressBookActivity.class);
                     intent.putExtra("add_address", true);
                     startActivityForResult(intent, 1005);
@@ -87,10 +87,10 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
 
     private void navigateToHome() {
         viewModel.getLoadingState().observe(this, aBoolean -> {
-            if (aBoolean) showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+            if (aBoolean) showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             else dismissLoading();
         });
-        viewModel.getEvents3().a(this, event -> {
+        viewModel.getEvents3().observe(this, event -> {
             switch (event.getType()) {
                 case SHOW_DATA:
                     // Reset before checking, so a SHOW_DATA event without an Address shows the
@@ -136,15 +136,15 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
     }
 
     @Override
-    public void setupViews(View view, CheckoutAddressViewModel viewModel) {
-        ((BaseActivity) getActivity()).n().a(d(R.string.review_and_payment));
+    public void bindViewModel(View view, CheckoutAddressViewModel viewModel) {
+        ((BaseActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.review_and_payment));
         binding31 = (CartBindingBase) getBinding();
-        binding31.summaryBinding.checkoutButton.setText(d(R.string.add_billing_address));
+        binding31.summaryBinding.checkoutButton.setText(getString(R.string.add_billing_address));
         cartViewModel = ViewModelProviders.of(this).get(CartViewModel.class);
         binding31.setCartViewModel(cartViewModel);
 
         binding31.summaryBinding.itemNameText.setVisibility(View.VISIBLE);
-        // Without o() the shipping codes and address stay null, and a later save in the pickup or
+        // Without arguments the shipping codes and address stay null, and a later save in the pickup or
         // donation flow passes those nulls on.
         if (getArguments() != null) {
             shippingCarrierCode = getArguments().getString("KEY_SHIPPING_CARIER_CODE");
@@ -152,7 +152,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
             selectedAddress = getArguments().getParcelable("selected_address");
         }
         binding31.summaryBinding.summaryCard.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_outline_blue));
-        SpannableString discountText = new SpannableString(d(R.string.terms_condition_txt));
+        SpannableString discountText = new SpannableString(getString(R.string.terms_condition_txt));
         // Flags 0 and the full length underline the whole terms text.
         discountText.setSpan(new UnderlineSpan(), 0, discountText.length(), 0);
         binding31.discountText.setText(discountText);
@@ -179,7 +179,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
     }
 
     @Override
-    protected void onRefresh() {
+    protected void onRetry() {
         refreshData();
     }
 
@@ -189,7 +189,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
         if (selectedAddress == null) {
             binding31.emptyView.setVisibility(View.VISIBLE);
             binding31.contentLayout.setVisibility(View.GONE);
-            binding31.emptyView.setContent(ContextCompat.getDrawable(getActivity(), R.drawable.no_carts), d(R.string.no_saved_address), d(R.string.add_billing_address));
+            binding31.emptyView.setEmptyState(ContextCompat.getDrawable(getActivity(), R.drawable.no_carts), getString(R.string.no_saved_address), getString(R.string.add_billing_address));
             binding31.emptyView.setActionListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -219,7 +219,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
 
     @Override
     public void onAttach(Context context) {
-        super.onActivityResult(context);
+        super.onAttach(context);
         // checkoutActivity is set only under a CheckoutFlowActivity host, and both 1010 result
         // paths that post to getFlowLiveData need it.
         if (context instanceof CheckoutFlowActivity) {

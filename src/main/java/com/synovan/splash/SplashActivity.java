@@ -48,16 +48,16 @@ public class SplashActivity extends BaseBindingActivity<BaseBinding> {
     }
 
     private void checkForUpdate(){
-        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.a(this);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(this);
 
-        final Task appUpdateInfo =
-                appUpdateManager.b();
+        final Task<AppUpdateInfo> appUpdateInfo =
+                appUpdateManager.getAppUpdateInfo();
         viewModel.observeDownload(appUpdateInfo).observe(this, appUpdateTypeAppUpdateInfoResult -> {
             // Casting null does not throw, so the null check below still catches a missing result.
-            AppUpdateInfo appUpdateInfo1 = (AppUpdateInfo) appUpdateTypeAppUpdateInfoResult.getData();
+            AppUpdateInfo appUpdateInfo1 = (AppUpdateInfo) appUpdateTypeAppUpdateInfoResult.getValue();
 
             // No update info means no update step, so startup continues as usual.
-            if (appUpdateTypeAppUpdateInfoResult.getData() == null){
+            if (appUpdateTypeAppUpdateInfoResult.getValue() == null){
                 proceedAfterDelay();
                 return;
             }
@@ -69,7 +69,7 @@ public class SplashActivity extends BaseBindingActivity<BaseBinding> {
                     // follows.
                     try {
                         // 1 is the immediate update type
-                        appUpdateManager.a(appUpdateInfo1, 1, SplashActivity.this, APP_UPDATE);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo1, 1, SplashActivity.this, APP_UPDATE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                     }
@@ -78,7 +78,7 @@ public class SplashActivity extends BaseBindingActivity<BaseBinding> {
                 // These statuses do not route onward from here.
                 case INSTALLED:
                 case DOWNLOADED:
-                    appUpdateManager.a();
+                    appUpdateManager.completeUpdate();
                     break;
 
                 default:
@@ -133,7 +133,7 @@ public class SplashActivity extends BaseBindingActivity<BaseBinding> {
     private void proceedAfterDelay(){
         // The fetches start first. Routing follows 2000 ms later without waiting for them to
         // finish.
-        viewModel.loadData();
+        viewModel.initialize();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

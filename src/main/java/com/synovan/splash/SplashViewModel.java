@@ -14,7 +14,7 @@ public class SplashViewModel extends BaseViewModel {
 
 
     @Override
-    public void loadData() {
+    public void initialize() {
         fetchProfile();
         fetchCountries();
         fetchNationalities();

@@ -5,7 +5,9 @@ package com.synovan.state;
  */
 public class StateHolder<T> {
 
+    private NetworkState state;
+
     public NetworkState getState() {
-        throw null;
+        return state;
     }
 }

@@ -58,8 +58,8 @@ import java.util.Objects;
  * Submitting sends the chosen store and time to the view model.
  */
 public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
-        implements OnMapReadyCallback, GoogleMap.f_2, GoogleMap.d_2,
-        ClusterManager.OnClusterClickListener<StoreMarker>,ClusterManager.f_2<StoreMarker> {
+        implements OnMapReadyCallback, GoogleMap.OnMapClickListener, GoogleMap.OnCameraMoveStartedListener,
+        ClusterManager.OnClusterClickListener<StoreMarker>,ClusterManager.OnClusterItemInfoWindowClickListener<StoreMarker> {
 
     private GoogleMap map = null; // The map
     private ClusterManager<StoreMarker> clusterManager; // Clustering
@@ -98,10 +98,10 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
                 for (int i = 0; i < stores.size(); i++) {
                     latitude = Double.parseDouble(stores.get(i).getLatitude());
                     longitude = Double.parseDouble(stores.get(i).getLongitude());
-                    clusterManager.a(new StoreMarker(latitude, longitude, stores.get(i).getName(), stores.get(i).getAddress()));
+                    clusterManager.addItem(new StoreMarker(latitude, longitude, stores.get(i).getName(), stores.get(i).getAddress()));
                 }
 
-                clusterManager.a(); // Cluster items
+                clusterManager.cluster(); // Cluster items
             }
         }
     }
@@ -138,14 +138,14 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
                             if (map != null) {
                                 // Zoom level 1 shows the whole world, so the map opens fully
                                 // zoomed out around the first store.
-                                map.b(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 1));
+                                map.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 1));
 
                             }
                         }
                         break;
 
                     case NO_STORE_FOUND:
-                        showConfirmDialog("", d(R.string.no_store_found), d(R.string.ok), null, new BaseFragment.ConfirmListener() {
+                        showConfirmDialog("", getString(R.string.no_store_found), getString(R.string.ok), null, new BaseFragment.ConfirmListener() {
                             @Override
                             public void onPositive() {
                                 Objects.requireNonNull(getActivity()).onBackPressed();
@@ -189,12 +189,12 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 if (selectedMarker != null)
-                    selectedMarker.d();
+                    selectedMarker.hideInfoWindow();
 
                 // Changing the store rebuilds the time ranges from its working hours, then the
                 // times from the first range. getItem(0) needs at least one range.
                 timeSlots.clear();
-                timeSlots.addAll(viewModel.getTimeRanges(((StoreItem) storeAdapter.getItem(position)).getWorkingHours()));
+                timeSlots.addAll(viewModel.parseStores(((StoreItem) storeAdapter.getItem(position)).getWorkingHours()));
                 hourAdapter.notifyDataSetChanged();
                 PickupStore startRange = hourAdapter.getItem(0);
                 List<String> list = viewModel.getAvailableTimes(startRange);
@@ -207,7 +207,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
                 binding23.spinnerSecond.setSelection(0);
                 binding23.spinnerThird.setSelection(0);
 
-                map.b(CameraUpdateFactory.a(10F));
+                map.moveCamera(CameraUpdateFactory.zoomTo(10F));
                 // Relies on stores and storeItems sharing order: position n in the spinner must be
                 // store n here.
                 latitude = Double.parseDouble(stores.get(position).getLatitude());
@@ -215,7 +215,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
                 selectedLatLng = new LatLng(latitude, longitude);
 
                 // Move the camera target 300px above the store so the store shows below the centre
-                Projection projection = map.c();
+                Projection projection = map.getProjection();
                 Point point = projection.toScreenLocation(selectedLatLng);
                 Point point2 = new Point(point.x, point.y - 300);
 
@@ -262,25 +262,25 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
         private final View windowView;
 
         MapInfoWindowAdapter() {
-            contentsView = x().inflate(R.layout.fragment_map_info_contents, null);
-            windowView = x().inflate(R.layout.fragment_map_info_contents, null);
+            contentsView = getLayoutInflater().inflate(R.layout.fragment_map_info_contents, null);
+            windowView = getLayoutInflater().inflate(R.layout.fragment_map_info_contents, null);
         }
 
         @Override
-        public View a(Marker marker) {
+        public View getInfoContents(Marker marker) {
             render(marker, contentsView);
             return contentsView;
         }
 
         @Override
-        public View d(Marker marker) {
+        public View getInfoWindow(Marker marker) {
             render(marker, windowView);
             return windowView;
         }
 
         private void render(Marker marker, View view) {
 
-            String title = marker.c();
+            String title = marker.getTitle();
             TextView titleUi = view.findViewById(R.id.title);
             if (title != null) {
 
@@ -294,7 +294,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
             // Removes any compound drawables from the title view.
             titleUi.setCompoundDrawables(null, null, null, null);
 
-            String snippet = marker.b();
+            String snippet = marker.getSnippet();
             TextView snippetUi = view.findViewById(R.id.snippet);
             if (snippet != null) {
                 snippetUi.setText(snippet);
@@ -339,7 +339,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
     @Override
     protected void onRetry() {
-        viewModel.fetchStores(getFetchParams());
+        viewModel.fetchStores(getLocaleId());
     }
 
     /**
@@ -362,14 +362,14 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
     }
 
     @Override
-    public void onViewCreated(View view, PickupViewModel viewModel) {
+    public void bindViewModel(View view, PickupViewModel viewModel) {
         context = getContext();
         storeItems = new ArrayList<>();
         timeSlots = new ArrayList<>();
         minuteLabels = new ArrayList<>();
         binding23 = (AbstractSpinnerBinding) getBinding();
         ((BaseActivity) getActivity()).getToolbar()
-                .c(R.string.stores_near_you);
+                .setTitle(R.string.stores_near_you);
 
 
         if (getArguments() != null) {
@@ -399,7 +399,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
                         + " "
                         + minute;
 
-                viewModel.selectStore((StoreItem) binding23.spinnerFirst.getSelectedItem(), shippingType, phoneAndDate);
+                viewModel.selectPickupStore((StoreItem) binding23.spinnerFirst.getSelectedItem(), shippingType, phoneAndDate);
             }
         });
         binding23.btnToggle.setOnClickListener(new View.OnClickListener() {
@@ -432,7 +432,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
         viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
             }
@@ -440,8 +440,8 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
         // The store fetch and the map load finish in either order. That is why the STORES_FETCHED
         // path checks map and clusterManager for null.
-        viewModel.fetchStores(getFetchParams());
-        SupportMapFragment mapFragment = (SupportMapFragment) getParentFragmentManager().a(R.id.map);
+        viewModel.fetchStores(getLocaleId());
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
         if (mapFragment != null) {
             mapFragment.getMapAsync(this::onMapReady);
         }
@@ -451,13 +451,13 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
     @Override
     public void onMapReady(GoogleMap googleMap) {
         map = googleMap;
-        map.d().b(false);
-        map.d().a(false);
+        map.getUiSettings().setMyLocationButtonEnabled(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
 
         // Initialize the manager with the context and the map.
         clusterManager = new ClusterManager<StoreMarker>(context, map) {
             @Override
-            public boolean b(Marker marker) {
+            public boolean onMarkerClick(Marker marker) {
 
                 ignoreNextClick = true;
                 if (selectedMarker != null)
@@ -466,9 +466,9 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
                 // Clicking the already-selected marker a second time deselects it.
                 if (marker.equals(selectedMarker)) {
                     selectedMarker = null;
-                    marker.d();
+                    marker.hideInfoWindow();
                 } else {
-                    marker.f();
+                    marker.showInfoWindow();
                     selectedMarker = marker;
                     setMarkerHighlight(true, selectedMarker);
                 }
@@ -478,13 +478,13 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
         // Point the map's listeners at the listeners implemented by the cluster manager.
         clusterManager.setRenderer(new StoreClusterRenderer(map));
-        map.a((GoogleMap.c_3) clusterManager);
-        map.a((GoogleMap.g_2) clusterManager);
-        map.a((GoogleMap.e_2) clusterManager);
-        map.a((GoogleMap.d_2) this);
+        map.setOnCameraIdleListener(clusterManager);
+        map.setOnMarkerClickListener(clusterManager);
+        map.setOnInfoWindowClickListener(clusterManager);
+        map.setOnCameraMoveStartedListener(this);
         clusterManager.setOnClusterClickListener(this);
-        clusterManager.a((ClusterManager.f_2<StoreMarker>) this);
-        map.a((GoogleMap.f_2) this);
+        clusterManager.setOnClusterItemInfoWindowClickListener(this);
+        map.setOnMapClickListener(this);
 
         map.setInfoWindowAdapter(new MapInfoWindowAdapter());
 
@@ -492,7 +492,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
     }
 
     @Override
-    public void a(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         if (selectedMarker != null)
             setMarkerHighlight(false, selectedMarker);
 
@@ -509,9 +509,9 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
         // Bounds span every item in the clicked cluster. The camera fits them with 100 px padding.
         LatLngBounds.Builder builder = LatLngBounds.builder();
-        for (ClusterItem item : cluster.c()) {
+        for (ClusterItem item : cluster.getItems()) {
             // Extend the calculated LatLngBounds to include the position of the marker.
-            builder.include(item.i());
+            builder.include(item.getPosition());
         }
 
         // Build the LatLngBound.
@@ -521,7 +521,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
         // keeps a cluster click from crashing the screen.
         try {
 
-            map.a(CameraUpdateFactory.newLatLngBounds(bounds, 100));
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -531,7 +531,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
     }
 
     @Override
-    public void a(StoreMarker item) {
+    public void onClusterItemInfoWindowClick(StoreMarker item) {
 
     }
 
@@ -544,26 +544,26 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
         }
 
         @Override
-        protected boolean b(Cluster cluster) {
+        protected boolean shouldRenderAsCluster(Cluster cluster) {
 
             // Render as a cluster only when it holds more than one item.
-            return cluster.a() > 1;
+            return cluster.getSize() > 1;
         }
 
         @Override
         protected void onBeforeClusterItemRendered(StoreMarker item, MarkerOptions markerOptions) {
             // Every single store uses the ic_pin icon, with the store's title as the marker title.
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pin));
-            markerOptions.c(item.getTitle());
+            markerOptions.title(item.getTitle());
         }
 
         @Override
         protected void onBeforeClusterRendered(Cluster<StoreMarker> cluster, MarkerOptions markerOptions) {
-            List profilePhotos = new ArrayList<>(Math.min(4, cluster.a()));
+            List profilePhotos = new ArrayList<>(Math.min(4, cluster.getSize()));
 
-            for (StoreMarker p : cluster.c()) {
+            for (StoreMarker p : cluster.getItems()) {
                 if (profilePhotos.size() == 4) break;
-                profilePhotos.add(ContextCompat.c(context, R.drawable.ic_pin));
+                profilePhotos.add(ContextCompat.getDrawable(context, R.drawable.ic_pin));
             }
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_pin));
         }

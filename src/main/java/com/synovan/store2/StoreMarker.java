@@ -32,12 +32,12 @@ public class StoreMarker implements ClusterItem {
     }
 
     @Override
-    public LatLng i() {
+    public LatLng getPosition() {
         return latitude;
     }
 
     @Override
-    public String n() {
+    public String getSnippet() {
         return snippet;
     }
 }

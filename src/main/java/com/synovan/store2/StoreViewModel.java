@@ -14,7 +14,7 @@ public class StoreViewModel extends BaseViewModel {
 
     private SingleLiveEvent<StoreReponse> stores = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<StoreReponse> getDisposables() {
+    public SingleLiveEvent<StoreReponse> getStoresResponse() {
         return stores;
     }
 
@@ -23,7 +23,7 @@ public class StoreViewModel extends BaseViewModel {
     }
 
     @Override
-    public void n() {
+    public void initialize() {
     }
 
     @SuppressLint("CheckResult")
@@ -31,10 +31,10 @@ public class StoreViewModel extends BaseViewModel {
         showLoading();
         // Loading is hidden only when a response with data arrives. A null response or null data
         // publishes nothing, and failures go to handleError.
-        new StoreRepositoryImpl().fetchStores2().a(reponse -> {
+        new StoreRepositoryImpl().fetchStores2().subscribe(reponse -> {
             if(reponse != null && reponse.getData() != null) {
                 hideLoading();
-                stores.b(reponse);
+                stores.setValue(reponse);
             }
         }, e -> {
             handleError(e);

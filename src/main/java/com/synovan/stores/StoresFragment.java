@@ -90,7 +90,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
             tempClusterItem = new StoreMarker(latitude, longitude, storeItems.get(i).getName(), storeItems.get(i).getAddress(), storeItems.get(i).getPhone_number());
             clusterManager.addItem(tempClusterItem);
         }
-        clusterManager.a();
+        clusterManager.cluster();
     }
 
     private void checkLocationSettings() {
@@ -134,16 +134,16 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
         if (locationRequest == null) {
             locationRequest = LocationRequest.create();
 
-            locationRequest.j(1000);
-            locationRequest.a(100);
-            locationRequest.i(1000);
+            locationRequest.setInterval(1000);
+            locationRequest.setPriority(100);
+            locationRequest.setFastestInterval(1000);
         }
         return locationRequest;
     }
 
     @SuppressLint("MissingPermission")
     private void moveToLastLocation() {
-        Task<Location> result = locationClient.f();
+        Task<Location> result = locationClient.getLastLocation();
         result.addOnSuccessListener(getActivity(), location -> {
             moveToNearestStore(location);
         });
@@ -152,7 +152,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
                     // Without a last known location, the camera falls back to the first store at
                     // zoom 10.
                     if (defaultLatLng != null) {
-                        map.b(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 10F));
+                        map.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 10F));
                     }
                 }
         );
@@ -161,7 +161,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
     private void moveCameraToDefaultLocation() {
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             if (map != null && defaultLatLng != null) {
-                map.b(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 1F));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 1F));
             }
         }
     }
@@ -230,15 +230,15 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
         if (location == null || map == null) {
             // A null location falls back to the first store. Without a map nothing can move.
             if (map != null && defaultLatLng != null) {
-                map.b(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 10F));
+                map.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 10F));
             }
             return;
         }
         LatLng userPosition = new LatLng(location.getLatitude(), location.getLongitude());
 
         for (int i = 0; i < storeItems.size(); i++) {
-            Location.distanceBetween(userPosition.e,
-                    userPosition.f,
+            Location.distanceBetween(userPosition.latitude,
+                    userPosition.longitude,
                     Double.parseDouble(storeItems.get(i).getLatitude()), Double.parseDouble(storeItems.get(i).getLongitude()),
                     distanceResults);
 
@@ -251,7 +251,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
             }
         }
         if (nearestLatLng != null) {
-            map.b(CameraUpdateFactory.newLatLngZoom(nearestLatLng, 10F));
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(nearestLatLng, 10F));
         }
     }
 
@@ -295,7 +295,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
         }
         if (selectedMarker != null) {
             setMarkerIcon(false, selectedMarker);
-            selectedMarker.d();
+            selectedMarker.hideInfoWindow();
             selectedMarker = null;
             skipNextMarkerClick = false;
         }
@@ -328,7 +328,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
                     checkLocationSettings();
                 } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     if (map != null && defaultLatLng != null) {
-                        map.b(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 10F));
+                        map.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 10F));
                     }
                 }
                 break;
@@ -362,7 +362,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
             LocaleUtils.applyLanguage(getActivity(), "en", 1, locale);
         }
 
-        SupportMapFragment mapFragment = (SupportMapFragment) getParentFragmentManager().findFragmentById(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map);
 
         if (mapFragment != null) {
             mapFragment.getMapAsync(this);
@@ -375,12 +375,12 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
         viewModel.loadStores();
 
         if (this.map != null) {
-            this.map.a();
+            this.map.clear();
         }
         this.map = googleMap;
-        this.map.d().b(false);
-        this.map.d().a(false);
-        this.map.d().a(false);
+        this.map.getUiSettings().setMyLocationButtonEnabled(false);
+        this.map.getUiSettings().setMapToolbarEnabled(false);
+        this.map.getUiSettings().setMapToolbarEnabled(false);
 
         clusterManager = new ClusterManager<StoreMarker>(context, this.map) {
             // Toggles the selection of the clicked marker
@@ -456,7 +456,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
         try {
             // 100 is the padding in pixels around the cluster's stores. A failed camera move is
             // only logged.
-            map.a(CameraUpdateFactory.newLatLngBounds(bounds, 100));
+            map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -479,7 +479,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
         private final View infoContentsView = getLayoutInflater().inflate(R.layout.fragment_map_info_contents, null);
 
         private void bindInfoContents(Marker marker, View view) {
-            String title = marker.c();
+            String title = marker.getTitle();
             TextView titleTextView = view.findViewById(R.id.title);
             TextView telTextView = view.findViewById(R.id.txt_telphone);
             String[] sections = null;
@@ -496,7 +496,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
                 titleTextView.setText("");
                 telTextView.setText("");
             }
-            String snippet = marker.b();
+            String snippet = marker.getSnippet();
             TextView snippetTextView = view.findViewById(R.id.snippet);
             if (snippet != null) {
                 snippetTextView.setText(snippet);
@@ -506,13 +506,13 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
         }
 
         @Override
-        public View a(Marker marker) {
+        public View getInfoContents(Marker marker) {
             bindInfoContents(marker, infoWindowView);
             return infoWindowView;
         }
 
         @Override
-        public View d(Marker marker) {
+        public View getInfoWindow(Marker marker) {
             bindInfoContents(marker, infoContentsView);
             return infoContentsView;
         }
@@ -541,7 +541,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
         @Override
         protected void onBeforeClusterItemRendered(StoreMarker store, MarkerOptions markerOptions) {
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_distillery));
-            markerOptions.c(store.getTitle());
+            markerOptions.title(store.getTitle());
         }
 
         @Override

@@ -70,7 +70,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
 
     @Override
     protected SubmissionClaimViewModel createViewModel() {
-        return ViewModelProviders.of(getActivity()).a(SubmissionClaimViewModel.class);
+        return ViewModelProviders.of(getActivity()).get(SubmissionClaimViewModel.class);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
     }
 
     @Override
-    public void onViewCreated(View view, SubmissionClaimViewModel viewModel) {
+    public void bindViewModel(View view, SubmissionClaimViewModel viewModel) {
         binding = (ListWithEmptyBinding) getBinding();
         // The spinner gets an adapter only when this list arrives, so onItemSelected cannot fire
         // before then.
@@ -114,9 +114,9 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();
-                int visibleItemCount = layoutManager.e();
-                int totalItemCount = layoutManager.j();
-                int firstVisibleItem = layoutManager.H();
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
                 // Load the next page once the end of the list is visible.
                 if (!isLoadingShowing() && (visibleItemCount + firstVisibleItem) >= totalItemCount) {
@@ -136,7 +136,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
 
         viewModel.getLoadingState().observe(this, aBoolean -> {
             if (aBoolean) {
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
             }
@@ -174,7 +174,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
             }
         });
 
-        viewModel.getSubmissionHistory().a(this, submissionHistoryRes -> {
+        viewModel.getSubmissionHistory().observe(this, submissionHistoryRes -> {
             if (submissionHistoryRes != null && submissionHistoryRes.getData() != null) {
                 // The list is cleared only for page 1, so later pages append.
                 if (currentPage == 1) {
@@ -189,13 +189,13 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
                     binding.messageText.setVisibility(View.VISIBLE);
 
                 updateHistory(submissionHistoryRes.getData().getSeriesData(), submissionHistoryRes.getData().getCurrentPage(), submissionHistoryRes.getData().getTotalCount());
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         });
 
-        viewModel.getDisposables().a(this, new Observer<Pair<String, Object>>() {
+        viewModel.getDisposables().observe(this, new Observer<Pair<String, Object>>() {
             @Override
-            public void c(Pair<String, Object> result) {
+            public void onChanged(Pair<String, Object> result) {
                 // Empty or null statuses are ignored, and statuses not listed below show nothing.
                 if (TextUtils.isEmpty(result.first))
                     return;
@@ -207,7 +207,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
                         showClaimResult((ClaimSubmissionResponseData) result.second);
                         break;
                     case "CLAIM_PROFILE_NO_FOUND":
-                        showConfirmDialog(null, (String) result.second, d(R.string.create), d(R.string.later), new BaseFragment.ConfirmListener() {
+                        showConfirmDialog(null, (String) result.second, getString(R.string.create), getString(R.string.later), new BaseFragment.ConfirmListener() {
                             @Override
                             public void onPositive() {
                                 Intent i = new Intent(getActivity(), CreateClaimProfileActivity.class);
@@ -221,7 +221,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
                         });
                         break;
                     case "NATIONAL_ID_EXPIRED":
-                        showConfirmDialog(null, (String) result.second, d(R.string.ok), d(R.string.cancel), new BaseFragment.ConfirmListener() {
+                        showConfirmDialog(null, (String) result.second, getString(R.string.ok), getString(R.string.cancel), new BaseFragment.ConfirmListener() {
                             @Override
                             public void onPositive() {
                                 Intent i = new Intent(getActivity(), ViewClaimProfileActivity.class);
@@ -235,14 +235,14 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
                         });
                         break;
                     case "ALREADY_CLAIMED":
-                        showDeleteAccountDialog(d(R.string.request_alreday_sent), (String) result.second, d(R.string.close),
+                        showDeleteAccountDialog(getString(R.string.request_alreday_sent), (String) result.second, getString(R.string.close),
                                 null, false, false, null,
                                 false, null, null);
                         break;
                     case "CLAIM_ALREADY_SUBMITTED":
                     case "NOT_AUTHORIZED_TO_SUBMIT_CLAIM":
                     case "CLAIM_SUBMISSION_EXPIRED":
-                        showConfirmDialog(null, (String) result.second, d(R.string.ok), null, null);
+                        showConfirmDialog(null, (String) result.second, getString(R.string.ok), null, null);
                         break;
                 }
             }
@@ -266,7 +266,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
             typeId = getArguments().getString("type_id");
         } else {
             ((DashboardActivity) getActivity()).hideLoader();
-            ((DashboardActivity) getActivity()).setToolbarSubtitle(d(R.string.menu_submission_claim));
+            ((DashboardActivity) getActivity()).setToolbarSubtitle(getString(R.string.menu_submission_claim));
         }
     }
 
@@ -283,7 +283,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
         binding.filterContainer.setVisibility(View.GONE);
         binding.listContainer.setVisibility(View.GONE);
         if (getActivity() != null)
-            binding.emptyView.setEmptyState(getActivity().getDrawable(R.drawable.icon_no_record), d(R.string.no_record_found), null);
+            binding.emptyView.setEmptyState(getActivity().getDrawable(R.drawable.icon_no_record), getString(R.string.no_record_found), null);
     }
 
     private void setupRecyclerView() {
@@ -316,13 +316,13 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
         // icon position. An unknown type still gets a success dialog, with the generic error text.
         if (data.getClaimType().equalsIgnoreCase(ClaimType.ENTRY.name())) {
             isSuccess = true;
-            title = d(R.string.congratulations);
+            title = getString(R.string.congratulations);
             // The count is formatted with Locale.ENGLISH, not the device locale.
-            message = String.format(Locale.ENGLISH, d(R.string.claim_success_entry_credited_to_account), data.getTokenAssigned());
+            message = String.format(Locale.ENGLISH, getString(R.string.claim_success_entry_credited_to_account), data.getTokenAssigned());
             icon = getActivity().getDrawable(R.drawable.ic_tick_congrats);
         } else if (data.getClaimType().equalsIgnoreCase(ClaimType.PHYSICAL.name())) {
-            title = d(R.string.congratulations);
-            message = d(R.string.claim_success_admin_will_contact_you);
+            title = getString(R.string.congratulations);
+            message = getString(R.string.claim_success_admin_will_contact_you);
             icon = getActivity().getDrawable(R.drawable.ic_tick_congrats);
             isSuccess = true;
         } else if (data.getClaimType().equalsIgnoreCase(ClaimType.HAS_BANK_BELOW_CASH_THRESHOLD.name()) ||
@@ -330,26 +330,26 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
                 data.getClaimType().equalsIgnoreCase(ClaimType.NO_BANK_BELOW_CASH_THRESHOLD.name())) {
             icon = getActivity().getDrawable(R.drawable.ic_tick_congrats);
             isSuccess = true;
-            title = d(R.string.congratulations);
-            message = d(R.string.claim_success_prize_will_disbursed_shortly);
+            title = getString(R.string.congratulations);
+            message = getString(R.string.claim_success_prize_will_disbursed_shortly);
         } else if (data.getClaimType().equalsIgnoreCase(ClaimType.NO_BANK_GREATER_CASH_THRESHOLD.name()) ||
                 data.getClaimType().equalsIgnoreCase(ClaimType.MANAGED_PRIZE_NO_BANK.name())) {
-            title = d(R.string.bank_detail_missing);
-            message = d(R.string.claim_success_claim_executive_will_contact_you);
+            title = getString(R.string.bank_detail_missing);
+            message = getString(R.string.claim_success_claim_executive_will_contact_you);
             iconPosition = null;
         } else if (data.getClaimType().equalsIgnoreCase(ClaimType.MANAGED_PRIZE_WITH_BANK.name())) {
             icon = getActivity().getDrawable(R.drawable.ic_tick_congrats);
             isSuccess = true;
-            title = d(R.string.congratulations);
-            message = d(R.string.claim_success_prize_will_disbursed_shortly);
+            title = getString(R.string.congratulations);
+            message = getString(R.string.claim_success_prize_will_disbursed_shortly);
         } else {
-            message = d(R.string.some_error_occured);
-            title = d(R.string.congratulations);
+            message = getString(R.string.some_error_occured);
+            title = getString(R.string.congratulations);
             icon = getActivity().getDrawable(R.drawable.ic_tick_congrats);
             isSuccess = true;
         }
 
-        showDeleteAccountDialog(title, message, d(R.string.close),
+        showDeleteAccountDialog(title, message, getString(R.string.close),
                 null, false, false, null,
                 isSuccess, icon, iconPosition);
 
@@ -365,7 +365,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
         this.currentPage = currentPage;
         this.totalCount = totalCount;
         if (currentPage == 1)
-            adapter.setItems(history);
+            adapter.replaceItems(history);
         else
             adapter.addItems(history);
     }
@@ -387,9 +387,9 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
         // equals is called on the winner series, so it must not be null. An empty string shows the
         // result-awaited title.
         if (lottoList.get(position).getLottoWinnerSeries().equals(""))
-            binding.titleText.setText(d(R.string.result_awaited));
+            binding.titleText.setText(getString(R.string.result_awaited));
         else
-            binding.titleText.setText(d(R.string.winning_sries) + " " + lottoList.get(position).getLottoWinnerSeries());
+            binding.titleText.setText(getString(R.string.winning_sries) + " " + lottoList.get(position).getLottoWinnerSeries());
         fetchHistory(String.valueOf(lottoList.get(position).getId()));
 
     }

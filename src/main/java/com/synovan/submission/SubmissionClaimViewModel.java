@@ -47,12 +47,12 @@ public class SubmissionClaimViewModel extends BaseViewModel {
         showLoading();
         SubmissionApiImpl submissionApi = new SubmissionApiImpl();
         submissionApi.fetchSubmissionHistory(token, lottoId, pageNo, pageSize)
-                .a(submissionHistoryRes -> {
+                .subscribe(submissionHistoryRes -> {
                     hideLoading();
                     // Loading is hidden before the null check, so a response without data clears
                     // the loader and publishes nothing.
                     if (submissionHistoryRes != null && submissionHistoryRes.getData() != null) {
-                        submissionHistory.b(submissionHistoryRes);
+                        submissionHistory.setValue(submissionHistoryRes);
                     }
                 }, e -> {
                     hideLoading();
@@ -68,10 +68,10 @@ public class SubmissionClaimViewModel extends BaseViewModel {
         // The token comes from the current session, not from a caller argument as in
         // fetchSubmissionHistory.
         claimApi.claimLotto(SessionStore.getSession().getToken(), request)
-                .a(response -> {
+                .subscribe(response -> {
                     hideLoading();
                     if (response != null && response.getData() != null) {
-                        claimResult.a(new Pair<String, Object>("SUCCESS", response.getData()));
+                        claimResult.postValue(new Pair<String, Object>("SUCCESS", response.getData()));
                     }
                 }, e -> {
                     hideLoading();
@@ -80,13 +80,13 @@ public class SubmissionClaimViewModel extends BaseViewModel {
                     // passed to getString to build the message text.
                     if (e instanceof ApiException) {
                         ApiException apiException = (ApiException) e;
-                        claimResult.a(new Pair<>(apiException.getErrorMessage(), c().getString(apiException.getErrorCode())));
+                        claimResult.postValue(new Pair<>(apiException.getErrorMessage(), getApplication().getString(apiException.getErrorCode())));
                     }
                 });
     }
 
     @Override
-    public void n() {
+    public void initialize() {
 
     }
 
@@ -109,10 +109,10 @@ public class SubmissionClaimViewModel extends BaseViewModel {
         // The token comes from the current session. A result without data leaves the previous list
         // value in place.
         submissionApi.fetchLottoList(SessionStore.getSession().getToken())
-                .a(lottoListRes -> {
+                .subscribe(lottoListRes -> {
                     hideLoading();
                     if (lottoListRes != null && lottoListRes.getData() != null) {
-                        lottoListResult.b(lottoListRes);
+                        lottoListResult.setValue(lottoListRes);
                     }
                 }, e -> {
                     hideLoading();

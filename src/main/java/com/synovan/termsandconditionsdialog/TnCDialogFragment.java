@@ -40,7 +40,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
 
         TnCDialogFragment fragment = new TnCDialogFragment(callback);
         fragment.setArguments(args);
-        fragment.l(false);
+        fragment.setCancelable(false);
         return fragment;
     }
 
@@ -103,7 +103,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
 
             }
         });
-        ((CardsViewModel) viewModel).getStates().a(this, resource -> {
+        ((CardsViewModel) viewModel).getStates().observe(this, resource -> {
             // The HTML from the view model is loaded against the asset folder base, so relative
             // references inside it resolve to app assets.
             binding35.webView.loadDataWithBaseURL("file:///android_asset/", (String) resource.getData(), "text/html", "utf-8",null);
@@ -112,7 +112,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
         // The configured terms page is shown first; the states observer replaces it when data
         // arrives.
         binding35.webView.loadUrl(ConfigStore.getWebPageConfig().getTermsConditions());
-        ((CardsViewModel) viewModel).getEvents().a(getViewLifecycleOwner(), event -> {
+        ((CardsViewModel) viewModel).getEvents().observe(getViewLifecycleOwner(), event -> {
             switch (event.getType()) {
 
                 case LOGOUT_SUCCESS:
@@ -134,7 +134,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
                         Intent showUserAuthActivity = new Intent(getActivity(), UserAuthenticationActivity.class);
                         startActivity(showUserAuthActivity);
                     } else {
-                        showConfirmDialog(null, getString(((int) event.getContent())), d(R.string.ok), null, new BaseFragment.ConfirmListener() {
+                        showConfirmDialog(null, getString(((int) event.getContent())), getString(R.string.ok), null, new BaseFragment.ConfirmListener() {
                             @Override
                             public void onPositive() {
                                 Intent intent = new Intent(getActivity(), DashboardActivity.class);
@@ -162,7 +162,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
         });
         ((CardsViewModel) viewModel).getLoadingState().observe(this, isLoading -> {
             if (isLoading)
-                showLoading(d(R.string.please_wait), false, Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, Orientation.VERTICAL);
             else dismissLoading();
         });
     }

@@ -8,17 +8,17 @@ public final class ObservableLiveData<T extends androidx.databinding.BaseObserva
     // Re-publishes the current value whenever one of its properties changes
     private final Observable.OnPropertyChangedCallback propertyCallback = new Observable.OnPropertyChangedCallback() {
         @Override
-        public void a(Observable sender, int propertyId) {
+        public void onPropertyChanged(Observable sender, int propertyId) {
             ObservableLiveData<T> liveData = ObservableLiveData.this;
-            liveData.b(liveData.getValue());
+            liveData.setValue(liveData.getValue());
         }
     };
 
     @Override
-    public void b(T value) {
+    public void setValue(T value) {
         // The callback is added to each non-null value and never removed from earlier ones. Null
         // is published without registering.
-        super.b(value);
+        super.setValue(value);
         if (value != null) {
             value.addOnPropertyChangedCallback(propertyCallback);
         }

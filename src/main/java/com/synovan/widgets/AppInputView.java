@@ -109,9 +109,9 @@ public class AppInputView extends RelativeLayout {
                     setTooltipClickListener(new OnTooltipClickListener() {
                         public void onTooltipClick() {
                             AlertDialog.Builder builder = new AlertDialog.Builder(AppInputView.this.getContext());
-                            builder.a(R.string.password_is_invalid);
-                            builder.a(R.string.ok, (dialog, which) -> dialog.dismiss());
-                            builder.a().show();
+                            builder.setMessage(R.string.password_is_invalid);
+                            builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
+                            builder.create().show();
                         }
                     });
                 }
@@ -192,6 +192,17 @@ public class AppInputView extends RelativeLayout {
         }
         binding.imageIcon.setImageDrawable((Drawable) null);
         binding.imageIcon.setVisibility(View.GONE);
+    }
+
+    /**
+     * Redraws the view and its inner views in their current state, e.g. after a caller changed
+     * the focusable state or the alpha.
+     */
+    public void refresh() {
+        binding.editText.refreshDrawableState();
+        binding.layoutRoot.refreshDrawableState();
+        refreshDrawableState();
+        invalidate();
     }
 
     public void setMultiLine() {

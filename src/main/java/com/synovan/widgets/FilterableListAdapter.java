@@ -111,7 +111,7 @@ public class FilterableListAdapter<T extends FilterProvider> extends RecyclerVie
                 // Clicks are ignored until a listener is set. The item is read from the current
                 // list when the click happens.
                 if (itemClickListener != null) {
-                    itemClickListener.onItemClick(items.get(f()), f());
+                    itemClickListener.onItemClick(items.get(getAdapterPosition()), getAdapterPosition());
                 }
             });
         }

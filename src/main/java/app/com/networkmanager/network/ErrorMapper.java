@@ -205,14 +205,14 @@ public class ErrorMapper<T> {
 
 
     /**
-     * Every branch passes a Throwable to Observable.b. NoNetworkException goes on unchanged, status 503
+     * Every branch passes a Throwable to Observable.error. NoNetworkException goes on unchanged, status 503
      * becomes SERVER_IN_UPGRADE, and a parsed body keeps its own messageCode. A body that throws JsonSyntaxException
      * while parsing becomes PARSE_ERROR, and any other throwable becomes SOME_ERROR_OCCURED.
      */
     public Function<Throwable, Observable<? extends T>> errorHandler() {
         return new Function<Throwable, Observable<? extends T>>() {
             @Override
-            public Observable<? extends T> a(Throwable throwable) {
+            public Observable<? extends T> apply(Throwable throwable) {
                 // Checked first, so a NoNetworkException is passed on as itself and never wrapped
                 // in an ApiException.
                 if (throwable instanceof NoNetworkException) {
@@ -221,18 +221,18 @@ public class ErrorMapper<T> {
                 ApiException apiException = null;
                 if (throwable instanceof HttpException) {
                     final HttpException httpException = ((HttpException) throwable);
-                    int statusCode = ((HttpException) throwable).a().b();
+                    int statusCode = ((HttpException) throwable).response().code();
                     // errorDetails is fetched before the 503 check, so this call also runs for 503
                     // responses, whose body is then ignored.
-                    String errorDetails = httpException.a().c().g();
+                    String errorDetails = httpException.response().errorBody().string();
                     // A 503 is mapped without parsing the body. It uses the same code and text as
                     // SERVER_IN_UPGRADE in the switch.
                     if (statusCode == 503) {
-                        return Observable.b(new ApiException("SERVER_IN_UPGRADE", ErrorMessageIds.technical_error_msg));
+                        return Observable.error(new ApiException("SERVER_IN_UPGRADE", ErrorMessageIds.technical_error_msg));
                     }
 
                     try {
-                        BaseResponse baseResponse = new com.google.gson.Gson().a(errorDetails, BaseResponse.class);
+                        BaseResponse baseResponse = new com.google.gson.Gson().fromJson(errorDetails, BaseResponse.class);
                         // The messageCode is used twice: it is kept as the exception's code and
                         // also mapped to the display id.
                         apiException = new ApiException(baseResponse.getMessageCode(), errorCodeToMessageId(baseResponse.getMessageCode()));
@@ -243,7 +243,7 @@ public class ErrorMapper<T> {
                     }
                 }
                 // apiException is still null only for throwables that are not HttpException instances.
-                return Observable.b(apiException != null ? apiException : new ApiException("SOME_ERROR_OCCURED", ErrorMessageIds.technical_error_msg));
+                return Observable.error(apiException != null ? apiException : new ApiException("SOME_ERROR_OCCURED", ErrorMessageIds.technical_error_msg));
 
             }
         };

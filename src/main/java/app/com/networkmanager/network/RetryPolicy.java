@@ -23,8 +23,8 @@ public class RetryPolicy {
     @SafeVarargs
     private static Function<Observable<? extends Throwable>, Observable<?>> retryOnErrors(TimeUnit timeUnit, Class<? extends Throwable>... errorTypes) {
         return errorEbservable ->
-                errorEbservable.a(
-                        Observable.subscribe(1, 3),
+                errorEbservable.zipWith(
+                        Observable.range(1, 3),
                         (Throwable throwable, Integer retryCount) -> {
                             // Count 3 is marked -100 before the type check, so even a matching
                             // error stops being retried at that point.
@@ -39,16 +39,16 @@ public class RetryPolicy {
 
                             return new Pair<>(throwable, -100);
                         }
-                ).a(
+                ).flatMap(
 
              new Function<Pair<Throwable, Integer>, ObservableSource<?>>() {
                         @Override
-                        public ObservableSource<?> a(Pair<Throwable, Integer> throwableAndCount) {
+                        public ObservableSource<?> apply(Pair<Throwable, Integer> throwableAndCount) {
                             int retryCount = throwableAndCount.second;
                             if (retryCount == -100)
                                 return Observable.error(throwableAndCount.first);
                             else
-                                return Observable.subscribe((long) Math.pow(50, retryCount), timeUnit);
+                                return Observable.timer((long) Math.pow(50, retryCount), timeUnit);
 
                         }
                     }

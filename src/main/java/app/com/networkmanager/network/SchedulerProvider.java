@@ -9,7 +9,7 @@ public class SchedulerProvider  {
     }
 
     public Scheduler ioScheduler(){
-        return AndroidSchedulers.a();
+        return io.reactivex.schedulers.Schedulers.io();
     }
     
     /**
@@ -18,10 +18,10 @@ public class SchedulerProvider  {
      */
     public <T> io.reactivex.ObservableTransformer<T, T> applySchedulers() {
         return upstream ->
-            upstream.subscribeOn(mainThreadScheduler()).observeOn(ioScheduler());
+            upstream.subscribeOn(ioScheduler()).observeOn(mainThreadScheduler());
     }
 
     public Scheduler mainThreadScheduler() {
-        return io.reactivex.schedulers.Schedulers.b();
+        return AndroidSchedulers.mainThread();
     }
 }

@@ -1,5 +1,7 @@
 package app.com.networkmanager.pickupstore;
 
+import com.google.gson.annotations.SerializedName;
+
 import datamanager.model.BaseResponse;
 
 import java.util.List;
@@ -8,6 +10,8 @@ import java.util.List;
  * Wrapper for the pickup-store list; its list elements are StoreItem, not PickupStore.
  */
 public class PickupStoreResponse extends BaseResponse {
-    // Always throws a NullPointerException.
-    public List<StoreItem> getData(){throw null;}
+    @SerializedName("data")
+    private List<StoreItem> data;
+
+    public List<StoreItem> getData(){return data;}
 }

@@ -28,12 +28,12 @@ public class CardAdapter extends RecyclerView.Adapter<com.synovan.account.adapte
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void b(CardViewHolder holder, final int position) {
+    public void onBindViewHolder(CardViewHolder holder, final int position) {
         holder.binding.cardText.setText(items.get(position).getTitle());
         holder.binding.cardText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, items.get(position).getIcon(), null, null);
         // The position is captured at bind time, so the click reads whatever item sits at that
@@ -49,12 +49,12 @@ public class CardAdapter extends RecyclerView.Adapter<com.synovan.account.adapte
     }
 
     @Override
-    public CardViewHolder b(ViewGroup parent, int viewType) {
+    public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // One inflater, built from the first parent's context, serves all later holders.
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
-        CardTextBaseBinding binding = DataBindingUtil.a(inflater, R.layout.static_card, parent, false);
+        CardTextBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.static_card, parent, false);
         return new CardViewHolder(binding);
     }
 
@@ -62,7 +62,7 @@ public class CardAdapter extends RecyclerView.Adapter<com.synovan.account.adapte
         private final CardTextBaseBinding binding;
 
         public CardViewHolder(final CardTextBaseBinding binding) {
-            super(binding.c());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.emirates.loto.R;
-import com.synovan.account.adapter.CardAdapter;
+import com.synovan.x.cards.CardAdapter;
 import com.synovan.addressbook.view.AddressBookActivity;
 import com.synovan.appnotification.view.RedirectionActivity;
 import com.synovan.callbacks.ActionListener;
@@ -51,20 +51,20 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
     }
 
     @Override
-    public void onCardClick(CardItem item) {
+    public void onItemClick(CardItem item, int position) {
         Intent intent = null;
         // Cards are matched by their shown title, so these must be the same strings used to build
         // the items in initViews.
-        if (item.getTitle().equals(d(R.string.menu_play_history))) {
+        if (item.getTitle().equals(getString(R.string.menu_play_history))) {
             // navigator must be set through setNavigator before this card is tapped.
             navigator.onRefresh();
-        } else if (item.getTitle().equals(d(R.string.password_security))) {
+        } else if (item.getTitle().equals(getString(R.string.password_security))) {
             intent = new Intent(context, ForgotPasswordActivity.class);
             intent.putExtra("Mobile", SessionStore.getSession().getMobile());
             startActivity(intent);
-        } else if (item.getTitle().equals(d(R.string.recent_order))) {
+        } else if (item.getTitle().equals(getString(R.string.recent_order))) {
             ((DashboardActivity) getActivity()).openOrders();
-        } else if (item.getTitle().equals(d(R.string.my_claim_profile))) {
+        } else if (item.getTitle().equals(getString(R.string.my_claim_profile))) {
             // With no session the tap is ignored; the profile flag then chooses between view and
             // create.
             if (SessionStore.getSession() == null) {
@@ -75,11 +75,11 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
             else
                 intent = new Intent(getActivity(), CreateClaimProfileActivity.class);
             startActivity(intent);
-        } else if (item.getTitle().equals(d(R.string.my_profile))) {
+        } else if (item.getTitle().equals(getString(R.string.my_profile))) {
             intent = new Intent(context, AddressBookActivity.class);
             intent.putExtra("my_account_key", true);
             context.startActivity(intent);
-        } else if (item.getTitle().equals(d(R.string.menu_submission_claim))) {
+        } else if (item.getTitle().equals(getString(R.string.menu_submission_claim))) {
             intent = new Intent(getActivity(), RedirectionActivity.class)
                     .putExtra("screen_name", "submission");
             startActivity(intent);
@@ -93,7 +93,7 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
     @Override
     protected void initViews(View view) {
         ((DashboardActivity) getActivity()).hideLoader();
-        ((DashboardActivity) getActivity()).setToolbarSubtitle(d(R.string.my_account));
+        ((DashboardActivity) getActivity()).setToolbarSubtitle(getString(R.string.my_account));
 
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         GridLayoutManager layoutManager = (new GridLayoutManager(context, 2));
@@ -104,17 +104,17 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
 
         // Insertion order is grid order, two cards per row.
         items = new ArrayList<>();
-        selectedItem = new CardItem(d(R.string.my_profile), context.getDrawable(R.drawable.ic_my_account));
+        selectedItem = new CardItem(getString(R.string.my_profile), context.getDrawable(R.drawable.ic_my_account));
         items.add(selectedItem);
-        selectedItem = new CardItem(d(R.string.my_claim_profile), context.getDrawable(R.drawable.ic_claim_profile));
+        selectedItem = new CardItem(getString(R.string.my_claim_profile), context.getDrawable(R.drawable.ic_claim_profile));
         items.add(selectedItem);
-        selectedItem = new CardItem(d(R.string.recent_order), context.getDrawable(R.drawable.ic_recent_orders));
+        selectedItem = new CardItem(getString(R.string.recent_order), context.getDrawable(R.drawable.ic_recent_orders));
         items.add(selectedItem);
-        selectedItem = new CardItem(d(R.string.password_security), context.getDrawable(R.drawable.ic_password_security));
+        selectedItem = new CardItem(getString(R.string.password_security), context.getDrawable(R.drawable.ic_password_security));
         items.add(selectedItem);
-        selectedItem = new CardItem(d(R.string.menu_play_history), context.getDrawable(R.drawable.ic_play_history));
+        selectedItem = new CardItem(getString(R.string.menu_play_history), context.getDrawable(R.drawable.ic_play_history));
         items.add(selectedItem);
-        selectedItem = new CardItem(d(R.string.menu_submission_claim), context.getDrawable(R.drawable.ic_lotto_submission));
+        selectedItem = new CardItem(getString(R.string.menu_submission_claim), context.getDrawable(R.drawable.ic_lotto_submission));
         items.add(selectedItem);
         CardAdapter cardAdapter = new CardAdapter(context, items, this);
         recyclerView.setAdapter(cardAdapter);
@@ -149,7 +149,7 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
         }
 
         @Override
-        public void a(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int column = position % spanCount;
 

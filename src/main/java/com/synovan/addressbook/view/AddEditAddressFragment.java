@@ -48,18 +48,18 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
             if (fromBackStack) {
                 Objects.requireNonNull(getActivity()).finish();
             } else {
-                goBack();
+                navigateBack();
             }
         });
-        binding2.defaultBillingCheck.setCheckChangeListener((compoundButton, aBoolean) -> viewModel.getDefaultBilling().b(aBoolean));
-        binding2.defaultShippingCheck.setCheckChangeListener((compoundButton, aBoolean) -> viewModel.getDefaultShipping().b(aBoolean));
-        binding2.saveButton.setOnClickListener(v -> viewModel.onSaveClicked());
+        binding2.defaultBillingCheck.setCheckChangeListener((compoundButton, aBoolean) -> viewModel.getDefaultBilling().setValue(aBoolean));
+        binding2.defaultShippingCheck.setCheckChangeListener((compoundButton, aBoolean) -> viewModel.getDefaultShipping().setValue(aBoolean));
+        binding2.saveButton.setOnClickListener(v -> viewModel.validateAndSubmit());
         binding2.countryInput.setOnClickListener(v -> {
-            FilterableListAdapter<Country> adapter = new FilterableListAdapter<>(viewModel.getCountries().a(), true);
-            Dialog dialog = showSearchDialog(adapter, () -> viewModel.getCountry().b(null));
+            FilterableListAdapter<Country> adapter = new FilterableListAdapter<>(viewModel.getCountries().getValue(), true);
+            Dialog dialog = showSearchDialog(adapter, () -> viewModel.getCountry().setValue(null));
             adapter.setOnItemClickListener((country, position) -> {
                 dialog.cancel();
-                viewModel.getCountry().b(country);
+                viewModel.getCountry().setValue(country);
             });
         });
         binding2.regionInput.setOnClickListener(v -> {
@@ -93,19 +93,19 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
         }
         viewModel.getFirstName().setValue(SessionStore.getSession().getFirstName());
         viewModel.getLastName().setValue(SessionStore.getSession().getLastName());
-        viewModel.getMobile().b(SessionStore.getSession().getMobile());
+        viewModel.getTelephone().setValue(SessionStore.getSession().getMobile());
         viewModel.getIsdCode().setValue(SessionStore.getSession().getmIsdCode());
     }
 
     private void observeViewModel() {
-        viewModel.getLoading().a(this, aBoolean -> {
+        viewModel.getLoadingState().observe(this, aBoolean -> {
             if (aBoolean) {
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
             }
         });
-        viewModel.getCountry().a(this, this::bindCountry);
+        viewModel.getCountry().observe(this, this::bindCountry);
         viewModel.getRegions().observe(this, this::bindRegions);
         viewModel.getRegionName().observe(this, result -> {
             // The region text is shown only while a non-empty region list is held. Otherwise the
@@ -116,35 +116,35 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
                 binding2.regionInput.setInputText("");
             }
         });
-        viewModel.getAddAddressResult().a(this, result -> {
+        viewModel.getAddressResult().observe(this, result -> {
             // Only a result that carries an address is reported. Inside AddressBookActivity it
             // becomes ADDRESS_UPDATED, which returns the address or steps back. Any other host
             // only shows the toast.
             if (result != null && result.getAddress() != null) {
-                Toast.makeText(getActivity(), d(R.string.added_adress), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), getString(R.string.added_adress), Toast.LENGTH_LONG).show();
                 if (getActivity() instanceof AddressBookActivity) {
-                    ((AddressBookActivity) getActivity()).getAddressEvents().b(new ResultWrapper<>(result.getAddress(), AddressChange.ADDRESS_UPDATED));
+                    ((AddressBookActivity) getActivity()).getAddressEvents().setValue(new ResultWrapper<>(result.getAddress(), AddressChange.ADDRESS_UPDATED));
                 }
             }
         });
-        viewModel.getUpdateAddressResult().a(this, result -> {
+        viewModel.getUpdateResult().observe(this, result -> {
             if (result != null && result.getAddress() != null) {
-                Toast.makeText(getActivity(), d(R.string.address_updated), Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), getString(R.string.address_updated), Toast.LENGTH_LONG).show();
                 if (getActivity() instanceof AddressBookActivity) {
-                    ((AddressBookActivity) getActivity()).getAddressEvents().b(new ResultWrapper<>(result.getAddress(), AddressChange.ADDRESS_UPDATED));
+                    ((AddressBookActivity) getActivity()).getAddressEvents().setValue(new ResultWrapper<>(result.getAddress(), AddressChange.ADDRESS_UPDATED));
                 }
             }
         });
-        viewModel.getCountryEvent().a(this, wrapper -> {
+        viewModel.getViewEvent().observe(this, wrapper -> {
             // A failed country fetch hides the whole form and shows an alert with a refresh
             // callback.
             if (ViewEvent.SHOW_FETCH_COUNTRY_ERROR == wrapper.getEvent()) {
                 binding2.formLayout.setVisibility(View.GONE);
-                showAlertDialog("", d(R.string.some_error_occured), "",
-                        d(R.string.ok), new AddressBookRefreshCallback(AddEditAddressFragment.this));
+                showConfirmDialog("", getString(R.string.some_error_occured), "",
+                        getString(R.string.ok), new AddressBookRefreshCallback(AddEditAddressFragment.this));
             }
         });
-        viewModel.getAddressRequestEvent().a(this, wrapper -> {
+        viewModel.getSubmitEvent().observe(this, wrapper -> {
             if (ViewEvent.ADDRESS_MODEL_REQUEST == wrapper.getEvent()) {
                 AddEditDataModel addressDataModel = (AddEditDataModel) wrapper.getData();
                 AddEditRequestModel requestModel = new AddEditRequestModel();
@@ -167,11 +167,11 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
         // on.
         if (country != null) {
             binding2.countryInput.setInputText(country.getFullLocaleName());
-            viewModel.getCountryCode().b(country.getTwoLetterAbr());
-            viewModel.getRegions().b(country.getRegions());
+            viewModel.getCountryId().setValue(country.getTwoLetterAbr());
+            viewModel.getRegions().setValue(country.getRegions());
         } else {
             binding2.countryInput.setInputText("");
-            viewModel.getCountryCode().b("");
+            viewModel.getCountryId().setValue("");
             viewModel.getRegions().setValue(null);
         }
     }
@@ -199,14 +199,14 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
         // Only the first three street entries are read. Any beyond that are ignored, and if there
         // are fewer, the later lines keep their current values.
         for (int i = 0; i < address.getStreet().size(); i++) {
-            if (i == 0) viewModel.getStreetLine1().b(address.getStreet().get(i));
-            if (i == 1) viewModel.getStreetLine2().b(address.getStreet().get(i));
-            if (i == 2) viewModel.getStreetLine3().b(address.getStreet().get(i));
+            if (i == 0) viewModel.getStreet1().setValue(address.getStreet().get(i));
+            if (i == 1) viewModel.getStreet2().setValue(address.getStreet().get(i));
+            if (i == 2) viewModel.getLandmark().setValue(address.getStreet().get(i));
         }
         viewModel.getCity().setValue(address.getCity());
         viewModel.getPostcode().setValue(address.getPostcode());
         viewModel.getIsdCode().setValue(address.getExtensionAttributes().getIsdCode());
-        viewModel.getMobile().b(address.getTelephone());
+        viewModel.getTelephone().setValue(address.getTelephone());
         // The default flags are strings. Only exactly "true" ticks the box; null, empty or any
         // other value leaves it unchanged.
         if (AppUtils.isNotEmpty(address.getDefaultShippingAddress()) && address.getDefaultShippingAddress().equals("true")) {
@@ -221,10 +221,18 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
         // known country.
         Country country = AppUtils.findCountryById(address.getCountryId());
         if (country != null) {
-            viewModel.getCountry().b(country);
-            viewModel.getRegionName().a(address.getRegion());
+            viewModel.getCountry().setValue(country);
+            viewModel.getRegionName().postValue(address.getRegion());
             viewModel.getRegionId().setValue(String.valueOf(address.getRegionId()));
         }
+    }
+
+    /**
+     * Leaves the form the way the back key does: back to the previous screen, or out of the
+     * activity when the form is its only screen.
+     */
+    void navigateBack() {
+        Objects.requireNonNull(getActivity()).onBackPressed();
     }
 
     @Override
@@ -248,7 +256,7 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
     }
 
     @Override
-    public void onViewCreated(View view, AddressViewModel viewModel) {
+    public void bindViewModel(View view, AddressViewModel viewModel) {
         // binding2 must be set before the observers, click listeners and initial data below use
         // it. Countries are fetched last.
         binding2 = (AbstractFormBinding) getBinding();
@@ -257,7 +265,7 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
         observeViewModel();
         setupClickListeners();
         loadInitialData();
-        viewModel.fetchCountries2();
+        viewModel.fetchCountries();
     }
 
     @Override

@@ -53,7 +53,7 @@ public class AddressBookActivity extends BaseBindingActivity<AppBarBindingBase> 
 
     private void observeAddressEvents() {
         addressEvents = new SingleLiveEvent<>();
-        addressEvents.a(this, result -> {
+        addressEvents.observe(this, result -> {
             if (result.getChange() == AddressChange.ADDRESS_UPDATED) {
                 // When the activity was started with "add_address", the saved address goes back to
                 // the caller under "selected_address" and the activity closes. Otherwise it steps
@@ -87,7 +87,7 @@ public class AddressBookActivity extends BaseBindingActivity<AppBarBindingBase> 
         // When opened from the add_address entry, the form replaces the content. When opened from
         // the add button, it is added on top of the current fragment.
         if (fromTermsAndCondition) {
-            getSupportActionBar().a(getString(R.string.add_new_address));
+            getSupportActionBar().setTitle(getString(R.string.add_new_address));
             replaceFragment(getBinding().contentFrame.getId(), fragment);
         } else {
             addFragment(getBinding().contentFrame.getId(), fragment);
@@ -140,7 +140,7 @@ public class AddressBookActivity extends BaseBindingActivity<AppBarBindingBase> 
     }
 
     public Fragment getCurrentFragment() {
-        return getSupportFragmentManager().a(getBinding().contentFrame.getId());
+        return getSupportFragmentManager().findFragmentById(getBinding().contentFrame.getId());
     }
 
     public SingleLiveEvent<ResultWrapper> getAddressEvents() {

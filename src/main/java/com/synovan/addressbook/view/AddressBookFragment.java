@@ -52,7 +52,7 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
 
   @Override
   protected AddressViewModel createViewModel() {
-    return ViewModelProviders.of(this).a(AddressViewModel.class);
+    return ViewModelProviders.of(this).get(AddressViewModel.class);
   }
 
   @Override
@@ -79,7 +79,7 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
   private void observeViewModel() {
     viewModel.getLoadingState().observe(this, isLoading -> {
       if (isLoading) {
-        showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+        showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
       } else {
         dismissLoading();
       }
@@ -87,7 +87,7 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
 
     // A null response, data or address list shows the empty state. Otherwise the container is
     // shown again and the whole list is replaced by the server's list.
-    viewModel.getAddressList().a(this, baseResponseResModuleResult -> {
+    viewModel.getAddresses().observe(this, baseResponseResModuleResult -> {
       dismissLoading();
       if (baseResponseResModuleResult != null && baseResponseResModuleResult.getData()!=null&&baseResponseResModuleResult.getData().getAddresses()!=null) {
         if (binding.addressContainer.getVisibility()==View.GONE){
@@ -107,11 +107,11 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
     // Any emitted delete result removes the entry at selectedIndex, whatever the response holds.
     // The size check keeps remove from running on an empty list, and removing the last address
     // switches to the empty state.
-    viewModel.getDeleteResult().a(this, baseResponseResModuleResult -> {
+    viewModel.getDeleteResult().observe(this, baseResponseResModuleResult -> {
       dismissLoading();
       if (addresses.size()>0){
         addresses.remove(selectedIndex);
-        adapter.d();
+        adapter.notifyDataSetChanged();
       }
       if (addresses.size()==0){
         showEmptyState();
@@ -124,7 +124,7 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
       if (ViewEvent.SHOW_EMPTY_LIST == addressViewEventEventWrapper.getEvent()) {
         showEmptyState();
       } else {
-        showToast(d(R.string.some_error_occured));
+        showToast(getString(R.string.some_error_occured));
       }
     });
   }
@@ -136,32 +136,32 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
   private void showAddAddress() {
     ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity()))
         .getBinding()).toolbarLayout.toolbar
-        .setTitle(d(R.string.add_new_address));
+        .setTitle(getString(R.string.add_new_address));
 
     AddEditAddressFragment addEditAddressFragment = new AddEditAddressFragment();
-    FragmentTransaction fragmentTransaction = Objects.requireNonNull(v()).a();
+    FragmentTransaction fragmentTransaction = Objects.requireNonNull(getFragmentManager()).beginTransaction();
     fragmentTransaction.addToBackStack((String) null);
-    fragmentTransaction.b(R.id.fly_fragment_container, addEditAddressFragment );
+    fragmentTransaction.replace(R.id.fly_fragment_container, addEditAddressFragment );
     fragmentTransaction.commit();
   }
 
   /**
    * Hides the list and shows the placeholder, whose action opens the add form. Its content is set
-   * only while j() is non-null.
+   * only while getActivity() is non-null.
    */
   private void showEmptyState() {
     if (binding.emptyView != null) {
       binding.addressContainer.setVisibility(View.GONE);
       binding.emptyView.setVisibility(View.VISIBLE);
       if (getActivity() != null) {
-        binding.emptyView.setContent(getActivity().getDrawable(2131165633),
-            d(R.string.no_saved_address), d(R.string.add_new_address));
+        binding.emptyView.setEmptyState(getActivity().getDrawable(2131165633),
+            getString(R.string.no_saved_address), getString(R.string.add_new_address));
       }
     }
   }
 
   @Override
-  public void onViewReady(View view, AddressViewModel viewModel) {
+  public void bindViewModel(View view, AddressViewModel viewModel) {
     binding = (AbstractAddressListBinding) getBinding();
     // Selection mode comes from the "enable_address_selection" argument and defaults to off.
     selectionEnabled = getArguments().getBoolean("enable_address_selection", false);
@@ -201,7 +201,7 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
       ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getBinding()).toolbarLayout.addButton.setVisibility(View.GONE);
 
       ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getBinding()).toolbarLayout.toolbar
-              .setTitle(d(R.string.edit_address));
+              .setTitle(getString(R.string.edit_address));
 
       // The edit form receives the address under "addressdata" and "screen_name" set to
       // "edit_address".
@@ -210,9 +210,9 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
       bundle.putParcelable("addressdata", address);
       bundle.putString("screen_name", "edit_address");
       addEditAddressFragment.setArguments(bundle);
-      FragmentTransaction fragmentTransaction = Objects.requireNonNull(v()).a();
+      FragmentTransaction fragmentTransaction = Objects.requireNonNull(getFragmentManager()).beginTransaction();
       fragmentTransaction.addToBackStack((String) null);
-      fragmentTransaction.b(R.id.fly_fragment_container, addEditAddressFragment);
+      fragmentTransaction.replace(R.id.fly_fragment_container, addEditAddressFragment);
       fragmentTransaction.commit();
     } else {
       viewModel.deleteAddress(address.getAddressId(),SessionStore.getSession().getToken());
@@ -226,6 +226,6 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
     super.onResume();
     ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getBinding()).toolbarLayout.addButton.setVisibility(View.VISIBLE);
     ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getBinding()).toolbarLayout.toolbar
-            .setTitle(d(R.string.address_book));
+            .setTitle(getString(R.string.address_book));
   }
 }

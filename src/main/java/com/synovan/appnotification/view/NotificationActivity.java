@@ -34,7 +34,7 @@ public class NotificationActivity extends BaseBindingActivity<AppBarBindingBase>
   @Override
   protected void initViews() {
     setupToolbar(getBinding().toolbarLayout.toolbar);
-    Objects.requireNonNull(getSupportActionBar()).a(getString(R.string.menu_notification));
+    Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.menu_notification));
     readExtras();
     setupFragment();
   }

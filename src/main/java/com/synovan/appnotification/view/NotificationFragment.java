@@ -65,7 +65,7 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
 
   @Override
   protected NotificationViewModel createViewModel() {
-    return ViewModelProviders.of(this).a(NotificationViewModel.class);
+    return ViewModelProviders.of(this).get(NotificationViewModel.class);
   }
 
   @Override
@@ -108,7 +108,7 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
   }
 
   @Override
-  public void onViewReady(View view, NotificationViewModel viewModel) {
+  public void bindViewModel(View view, NotificationViewModel viewModel) {
     binding = (EmptyListBinding) getBinding();
     // Created here before the adapter receives them. refreshNotifications clears them in place, so
     // they must never be null.
@@ -155,13 +155,13 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
   private void observeViewModel() {
     viewModel.getLoadingState().observe(this, isLoading -> {
       if (isLoading) {
-        showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+        showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
       } else {
         dismissLoading();
       }
     });
-    viewModel.getViewEvent().a(this, notificationViewEventEventWrapper -> {
-      switch (notificationViewEventEventWrapper.getEvent()) {
+    viewModel.getDisposables().observe(this, notificationViewEventEventWrapper -> {
+      switch (notificationViewEventEventWrapper.getAction()) {
         case SHOW_NOTIFICATION_LIST:
           if (binding.recyclerView.getVisibility() == View.GONE) {
             binding.recyclerView.setVisibility(View.VISIBLE);
@@ -176,13 +176,13 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
           // The new unread push count is stored in the session, which is saved as JSON under
           // "app_session" before the host is told to open the tapped item.
           int pushCount =
-              ((NotificationUpdateResponse.Data) notificationViewEventEventWrapper.getData()).getPushNotificationCount();
+              ((NotificationUpdateResponse.NotificationCount) notificationViewEventEventWrapper.getData()).getPushNotificationCount();
           UserSession userSession = SessionStore.getSession();
           userSession.setmPushCount(pushCount);
           com.google.gson.Gson gson = new com.google.gson.Gson();
 
-          String json = gson.a(userSession);
-          SecurePrefs securePrefs = SecurePrefs.getInstance();
+          String json = gson.toJson(userSession);
+          SecurePrefs securePrefs = SecurePrefs.getInstance2();
           securePrefs.putString("app_session", json);
           // selectedType and selectedTypeId were set in onItemClick before markAsRead was sent.
           tapListener.onNotificationTapped(selectedType, selectedTypeId);
@@ -196,8 +196,8 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
       binding.recyclerView.setVisibility(View.GONE);
       binding.emptyView.setVisibility(View.VISIBLE);
       if (getActivity() != null) {
-        binding.emptyView.setContent(getActivity().getDrawable(2131165637),
-            d(R.string.no_notification_found), null);
+        binding.emptyView.setEmptyState(getActivity().getDrawable(2131165637),
+            getString(R.string.no_notification_found), null);
       }
     }
   }
@@ -222,7 +222,7 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
       setupPagination();
     } else {
       notifications.remove(null);
-      adapter.e(notifications.size() - 1);
+      adapter.notifyItemRemoved(notifications.size() - 1);
       groupByDate(reloadedNotifications);
       adapter.setNotifications(notifications);
       adapter.resetLoading();

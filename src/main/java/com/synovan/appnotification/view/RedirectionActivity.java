@@ -35,7 +35,7 @@ public class RedirectionActivity extends BaseBindingActivity<AppBarBindingBase> 
     }
 
     private void showPlayHistory() {
-        Objects.requireNonNull(getSupportActionBar()).a(getString(R.string.menu_play_history));
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.menu_play_history));
         Bundle args = new Bundle();
         args.putString("type_id", typeId);
         args.putBoolean("play_history_frag", true);
@@ -102,11 +102,11 @@ public class RedirectionActivity extends BaseBindingActivity<AppBarBindingBase> 
      * Returns the fragment in fly_fragment_container, the container both show methods fill.
      */
     public Fragment currentFragment() {
-        return getSupportFragmentManager().a(R.id.fly_fragment_container);
+        return getSupportFragmentManager().findFragmentById(R.id.fly_fragment_container);
     }
 
     public void showSubmission() {
-        Objects.requireNonNull(getSupportActionBar()).a(getString(R.string.menu_submission_claim));
+        Objects.requireNonNull(getSupportActionBar()).setTitle(getString(R.string.menu_submission_claim));
         Bundle args = new Bundle();
         args.putString("type_id", typeId);
         SubmissionClaimFragment fragment = new SubmissionClaimFragment();

@@ -13,6 +13,6 @@ class ScrollToLastRunnable implements Runnable {
 
   @Override
   public void run() {
-    owner.adapter.d(owner.notifications.size() - 1);
+    owner.adapter.notifyItemInserted(owner.notifications.size() - 1);
   }
 }

@@ -21,32 +21,32 @@ public class SpanningLinearLayoutManager extends GridLayoutManager {
     }
 
     private int getAvailableWidth() {
-        return r() - p() - o();
+        return getWidth() - getPaddingRight() - getPaddingLeft();
     }
 
     private int getAvailableHeight() {
-        return h() - n() - q();
+        return getHeight() - getPaddingTop() - getPaddingBottom();
     }
 
     @Override
-    public boolean a() {
+    public boolean canScrollHorizontally() {
         return false;
     }
 
     @Override
-    public boolean b() {
+    public boolean canScrollVertically() {
         return false;
     }
 
     // Stretches each item so that all rows (or columns) share the available space equally
     private RecyclerView.LayoutParams sizeItem(RecyclerView.LayoutParams layoutParams){
-        // Any other J() value leaves the params unchanged.
-        if(J()==HORIZONTAL){
-            // The divisor is j() / N() rounded up. For example, 49 / 7 gives 7, so the space is
-            // split into seven equal parts.
-            layoutParams.width = (int) (Math.round(getAvailableWidth() / Math.ceil((j()) / (double)N())));
-        }else if(J()==VERTICAL) {
-            layoutParams.height = (int) (Math.round(getAvailableHeight() / Math.ceil((j()) / (double)N())));
+        // Any other getOrientation() value leaves the params unchanged.
+        if(getOrientation()==HORIZONTAL){
+            // The divisor is getItemCount() / getSpanCount() rounded up. For example, 49 / 7
+            // gives 7, so the space is split into seven equal parts.
+            layoutParams.width = (int) (Math.round(getAvailableWidth() / Math.ceil((getItemCount()) / (double)getSpanCount())));
+        }else if(getOrientation()==VERTICAL) {
+            layoutParams.height = (int) (Math.round(getAvailableHeight() / Math.ceil((getItemCount()) / (double)getSpanCount())));
         }
 
         return layoutParams;

@@ -60,14 +60,14 @@ public class AddedToCartDialog extends BaseFragment {
     @Override
     protected void initViews(View view) {
         final String productName = getArguments().getString("product_name");
-        String fullString = String.format(String.format("%s %s", d(R.string.you_added), d(R.string.item_added_name)), productName);
+        String fullString = String.format(String.format("%s %s", getString(R.string.you_added), getString(R.string.item_added_name)), productName);
         SpannableString spannableString = new SpannableString(fullString);
 
         // The span starts right after the you_added text and covers the joining space plus
         // productName.length() characters. Example: you_added of length 9 and name "Gold" give
         // 9..14. It lines up with the name only when item_added_name begins with its %s.
-        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.colorPrimary)), d(R.string.you_added).length(), d(R.string.you_added).length() + productName.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new StyleSpan(Typeface.BOLD), d(R.string.you_added).length(), d(R.string.you_added).length() + productName.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.colorPrimary)), getString(R.string.you_added).length(), getString(R.string.you_added).length() + productName.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new StyleSpan(Typeface.BOLD), getString(R.string.you_added).length(), getString(R.string.you_added).length() + productName.length() + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.itemNameText.setText(spannableString);
 
         binding.checkoutButton.setOnClickListener(onClickListener);
@@ -77,7 +77,7 @@ public class AddedToCartDialog extends BaseFragment {
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_added_to_cart, container, false);
-        return binding.c();
+        return binding.getRoot();
     }
 
     @Override

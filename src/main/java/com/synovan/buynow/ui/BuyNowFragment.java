@@ -17,8 +17,9 @@ import com.synovan.base.BaseBindingFragment;
 import com.synovan.base.LoaderDialog;
 import com.synovan.databinding.CarouselBinding;
 import com.synovan.ui.product.ProductAdapter;
-import com.synovan.shop.viewmodel.cart.BuyNowViewModel;
-import com.yarolegovich.discretescrollview.transform.c_2;
+import com.synovan.cart.event.CartViewModel;
+import com.yarolegovich.discretescrollview.transform.Pivot;
+import com.yarolegovich.discretescrollview.transform.ScaleTransformer;
 
 import datamanager.model.buynow.Product;
 
@@ -28,7 +29,7 @@ import java.util.Objects;
  * Product carousel: tapping a product adds it to the cart, and each result arrives as a view model
  * event.
  */
-public class BuyNowFragment extends BaseBindingFragment<BuyNowViewModel> implements ViewPager.OnPageChangeListener {
+public class BuyNowFragment extends BaseBindingFragment<CartViewModel> implements ViewPager.OnPageChangeListener {
     private CarouselBinding binding32;
     private ProductAdapter productAdapter;
     private ProductAdapter.ProductClickListener productClickListener = new ProductAdapter.ProductClickListener() {
@@ -55,13 +56,13 @@ public class BuyNowFragment extends BaseBindingFragment<BuyNowViewModel> impleme
 
     private void observeViewModelEvents() {
         Intent intent = new Intent(getActivity(), CheckoutFlowActivity.class);
-        // Started from j() with request code 1007, the same code used when the review screen
+        // Started from getActivity() with request code 1007, the same code used when the review screen
         // restarts the checkout flow.
         getActivity().startActivityForResult(intent, 1007);
     }
 
     private void observeViewModel() {
-        viewModel.getEvents5().a(this, event -> {
+        viewModel.getEvents5().observe(this, event -> {
             switch (event.getType()) {
                 case ADDED_TO_CART:
                     Objects.requireNonNull(getActivity()).invalidateOptionsMenu();/*Refresh menu*/
@@ -70,18 +71,18 @@ public class BuyNowFragment extends BaseBindingFragment<BuyNowViewModel> impleme
                     if (event.getData() != null && event.getData() instanceof String) {
                         AddedToCartDialog addToCartDialog = AddedToCartDialog.newInstance(((String) event.getData()));
                         addToCartDialog.setListener(addedToCartListener);
-                        addToCartDialog.l(false);
-                        showDialog(addToCartDialog, "AddedToCartDialog");
+                        addToCartDialog.setCancelable(false);
+                        showFragment(addToCartDialog, "AddedToCartDialog");
                     }
                     break;
                 case CART_UPDATED:
-                    showConfirmDialog(null, d(R.string.cart_update_msg), d(R.string.ok), null, null);
+                    showConfirmDialog(null, getString(R.string.cart_update_msg), getString(R.string.ok), null, null);
                     break;
                 case QTY_NOT_AVAILABLE:
                     if (event.getData() instanceof Product) {
                         Product product5 = (Product) event.getData();
                         // Shows the product's maximum quantity in the message.
-                        showConfirmDialog(null, a(R.string.max_product_quantity_reached, product5.getMaxQty()), d(R.string.ok), null, null);
+                        showConfirmDialog(null, getString(R.string.max_product_quantity_reached, product5.getMaxQty()), getString(R.string.ok), null, null);
                     }
                     break;
                 case ACTIVE_CATEGORY_NOT_FOUND:
@@ -89,13 +90,13 @@ public class BuyNowFragment extends BaseBindingFragment<BuyNowViewModel> impleme
                     break;
             }
         });
-        viewModel.getLoadingState().a(this, aBoolean -> {
+        viewModel.getLoadingState().observe(this, aBoolean -> {
             if (aBoolean)
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             else
                 dismissLoading();
         });
-        viewModel.getProductList().a(this, products -> {
+        viewModel.getProductList().observe(this, products -> {
             // Every product list emission switches back to the carousel, undoing an earlier empty
             // state, before the adapter gets the new list.
             navigateToHome();
@@ -109,8 +110,8 @@ public class BuyNowFragment extends BaseBindingFragment<BuyNowViewModel> impleme
     }
 
     @Override
-    protected BuyNowViewModel createViewModel() {
-        return ViewModelProviders.of(this).get(BuyNowViewModel.class);
+    protected CartViewModel createViewModel() {
+        return ViewModelProviders.of(this).get(CartViewModel.class);
     }
 
     @Override
@@ -119,28 +120,28 @@ public class BuyNowFragment extends BaseBindingFragment<BuyNowViewModel> impleme
     }
 
     @Override
-    protected void onRefresh() {
+    protected void onRetry() {
         // Skipped while viewModel is still null.
-        if (viewModel != null) viewModel.loadProducts();
+        if (viewModel != null) viewModel.fetchProductList();
     }
 
     @Override
-    public void a(int i, float v, int i1) {
-
-    }
-
-    @Override
-    public void b(int i) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void c(int i) {
+    public void onPageScrollStateChanged(int i) {
+
+    }
+
+    @Override
+    public void onPageSelected(int i) {
         productAdapter.getProduct(i);
     }
 
     @Override
-    public void setupViews(View view, BuyNowViewModel viewModel) {
+    public void bindViewModel(View view, CartViewModel viewModel) {
         binding32 = ((CarouselBinding) getBinding());
         // For Arabic the carousel is mirrored: layout direction on P and above, a 180° Y rotation
         // on older versions.
@@ -170,12 +171,12 @@ public class BuyNowFragment extends BaseBindingFragment<BuyNowViewModel> impleme
 
         productAdapter = new ProductAdapter(getActivity());
         productAdapter.setProductClickListener(productClickListener);
-        c_2.a_2 transformerBuilder = new c_2.a_2();
-        transformerBuilder.a(1.0f);
-        transformerBuilder.b(0.85f);
-        transformerBuilder.a(com.yarolegovich.discretescrollview.g.b_2.b_3.CENTER);
-        transformerBuilder.a(com.yarolegovich.discretescrollview.g.b_2.c_2.CENTER);
-        binding32.carousel.setItemTransformer(transformerBuilder.a());
+        ScaleTransformer.Builder transformerBuilder = new ScaleTransformer.Builder();
+        transformerBuilder.setMaxScale(1.0f);
+        transformerBuilder.setMinScale(0.85f);
+        transformerBuilder.setHorizontalPivot(Pivot.HorizontalPivot.CENTER);
+        transformerBuilder.setVerticalPivot(Pivot.VerticalPivot.CENTER);
+        binding32.carousel.setItemTransformer(transformerBuilder.build());
         binding32.carousel.setAdapter(productAdapter);
         observeViewModel();
     }

@@ -57,15 +57,15 @@ public class CartViewModel extends BaseViewModel {
                         createCart(true);
                     else
                         createGuestCart(true);
-                    events5.b(new CartEvent(CartEventType.CART_UPDATED));
+                    events5.setValue(new CartEvent(CartEventType.CART_UPDATED));
                     break;
 
                 case "MAXIMUM_QTY_REACHED":
                     // Carries the product that could not be added.
-                    events5.b(new CartEvent(product, CartEventType.QTY_NOT_AVAILABLE));
+                    events5.setValue(new CartEvent(product, CartEventType.QTY_NOT_AVAILABLE));
                     break;
                 case "ACTIVE_CATEGORY_NOT_FOUND":
-                    events5.b(new CartEvent(CartEventType.ACTIVE_CATEGORY_NOT_FOUND));
+                    events5.setValue(new CartEvent(CartEventType.ACTIVE_CATEGORY_NOT_FOUND));
                     break;
             }
 
@@ -78,7 +78,7 @@ public class CartViewModel extends BaseViewModel {
         CartApi cartApi = new CartApiImpl();
         showLoading();
 
-        cartApi.addToCart(buildCartRequest(product), SessionStore.getSession().getToken()).a(
+        cartApi.addToCart(buildCartRequest(product), SessionStore.getSession().getToken()).subscribe(
                 (ResAddToCart resAddToCart) -> {
                     hideLoading();
                     if (resAddToCart != null) {
@@ -87,7 +87,7 @@ public class CartViewModel extends BaseViewModel {
                         // the product name, not the product.
                         int count = SecurePrefs.getInstance2().getInt("cart_count");
                         SecurePrefs.getInstance2().putInt("cart_count", count + 1);
-                        events5.b(new CartEvent(product.getName(), CartEventType.ADDED_TO_CART));
+                        events5.setValue(new CartEvent(product.getName(), CartEventType.ADDED_TO_CART));
                     }
                 },
                 (Throwable throwable1) -> {
@@ -104,13 +104,13 @@ public class CartViewModel extends BaseViewModel {
         // Falls back to an empty id when none is stored.
         String guestCartID = SecurePrefs.getInstance2().getString("cart_id", "");
 
-        cartApi.addToGuestCart(buildCartRequest(product), guestCartID).a(
+        cartApi.addToGuestCart(buildCartRequest(product), guestCartID).subscribe(
                 (ResAddToCart resAddToCart) -> {
                     hideLoading();
                     int count = SecurePrefs.getInstance2().getInt("cart_count");
                     SecurePrefs.getInstance2().putInt("cart_count", count + 1);
                     if (resAddToCart != null) {
-                        events5.b(new CartEvent(product.getName(), CartEventType.ADDED_TO_CART));
+                        events5.setValue(new CartEvent(product.getName(), CartEventType.ADDED_TO_CART));
                     }
                 },
                 (Throwable throwable1) -> {
@@ -150,7 +150,7 @@ public class CartViewModel extends BaseViewModel {
         showLoading();
 
         if (SessionStore.isLoggedIn()) {
-            cartApi.createCart(SessionStore.getSession().getToken()).a(
+            cartApi.createCart(SessionStore.getSession().getToken()).subscribe(
                     (ResCreateCart createCart) -> {
                         hideLoading();
                         if (createCart != null) {
@@ -172,7 +172,7 @@ public class CartViewModel extends BaseViewModel {
         CartApi cartApi = new CartApiImpl();
         showLoading();
 
-        cartApi.createGuestCart().a(
+        cartApi.createGuestCart().subscribe(
                 (ResCreateGuestCart createCart) -> {
                     hideLoading();
                     if (createCart != null) {
@@ -187,7 +187,7 @@ public class CartViewModel extends BaseViewModel {
     }
 
     @Override
-    public void loadData() {
+    public void initialize() {
         // Starts the product-list request, then makes sure a cart exists.
         fetchProductList();
         getDisposables();
@@ -212,13 +212,13 @@ public class CartViewModel extends BaseViewModel {
         CartApi cartApi = new CartApiImpl();
         showLoading();
 
-        cartApi.getProductList().a(
+        cartApi.getProductList().subscribe(
                 (ResProductList resProductList) -> {
                     hideLoading();
                     // A null response posts null, so observers must handle a null list as well as
                     // an empty one.
                     if (resProductList != null) {
-                        productList.b(resProductList.getProductList());
+                        productList.setValue(resProductList.getProductList());
                     } else {
                         productList.setValue(null);
                     }

@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.com.networkmanager.NetworkManagerClient;
+import app.com.networkmanager.AppConfig;
 
 import com.emirates.loto.R;
 import com.synovan.IdConstants;
@@ -98,8 +98,8 @@ public final class DocumentViewerWebView extends LayoutActivity {
         // Headers are added only with a session; without one the page loads with none.
         if (SessionStore.getSession() != null) {
             headers.put("content-type", "application/x-www-form-urlencoded");
-            NetworkManagerClient client = NetworkManagerClient.getInstance();
-            String apiAccessKey = client.getApiAccessKey();
+            AppConfig client = AppConfig.getInstance();
+            String apiAccessKey = client.getDeviceId();
             headers.put("api-access-key", apiAccessKey);
             UserSession session = SessionStore.getSession();
             String token = session.getToken();

@@ -234,12 +234,12 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
 
                 // Country code and mobile are each checked as numbers after the combined mobile
                 // check.
-                if (!MobileInputValidator.isValidNumber(binding13.mobileInput.getCountryCode())) {
+                if (!MobileInputValidator.isPositiveNumber(binding13.mobileInput.getCountryCode())) {
                     binding13.mobileInput.setError(getString(R.string.invalid_cc));
                     isValidate = false;
 
                 }
-                if (!MobileInputValidator.isValidNumber(binding13.mobileInput.getMobile())) {
+                if (!MobileInputValidator.isPositiveNumber(binding13.mobileInput.getMobile())) {
                     binding13.mobileInput.setError(getString(R.string.invalid_mobile));
                     isValidate = false;
                 }
@@ -332,7 +332,7 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
 
     private void observeViewModel() {
         viewModel.getDisposables().observe(this, alert -> {
-            switch (alert.getType()) {
+            switch (alert.getStatus()) {
 
 
                 case SUCCESS:
@@ -357,7 +357,7 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
                     // With no data, the task is restarted at the dashboard and the auth screen
                     // opens on top. Otherwise the data must be a string resource id; it is shown
                     // first, and ContactUsLogoutListener does the same navigation on OK.
-                    if (event.getData() == null) {
+                    if (event.getContent() == null) {
                         Intent intent = new Intent(this, DashboardActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -365,21 +365,21 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
                         Intent intent1 = new Intent(this, UserAuthenticationActivity.class);
                         startActivity(intent1);
                     } else {
-                        showConfirmDialog(null, getString((int) event.getData()), getString(R.string.ok),
+                        showConfirmDialog(null, getString((int) event.getContent()), getString(R.string.ok),
                                 null, new ContactUsLogoutListener(this));
 
                     }
                     break;
                 case SHOW_ALERT:
 
-                    if (event.getData() != null) {
+                    if (event.getContent() != null) {
                         String alertMessage;
                         // Integers are string resource ids and Strings are shown as-is. Any other
                         // type shows nothing.
-                        if (event.getData() instanceof Integer) {
-                            alertMessage = getString((int) event.getData());
-                        } else if (event.getData() instanceof String) {
-                            alertMessage = (String) event.getData();
+                        if (event.getContent() instanceof Integer) {
+                            alertMessage = getString((int) event.getContent());
+                        } else if (event.getContent() instanceof String) {
+                            alertMessage = (String) event.getContent();
                         } else {
                             break;
                         }

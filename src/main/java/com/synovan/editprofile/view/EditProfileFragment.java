@@ -244,7 +244,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
 
                     }
                 });
-        datePickerDialogFragment.show(v(), "");
+        datePickerDialogFragment.show(getFragmentManager(), "");
     }
 
     private void observeViewModel() {
@@ -259,7 +259,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
                         break;
                     case SAVED_PROFILE_DATA:
                         Toast.makeText(getActivity(), getString(R.string.profile_update_success), Toast.LENGTH_LONG).show();
-                        navigateBack();
+                        popBackStackIfPossible();
                         break;
                     case INVALID_OTP:
                         if (baseEvent.getData() != null) {
@@ -287,7 +287,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
                         otpDialog = OtpVerificationFragment.newInstance();
                         otpDialog.setListener(otpListener);
                         otpDialog.setCancelable(false);
-                        otpDialog.show(getParentFragmentManager(), "OTPVerification");
+                        otpDialog.show(getChildFragmentManager(), "OTPVerification");
                         break;
                     case OTP_ALREADY_SENT:
                         int messageres = R.string.otp_already_sent;
@@ -298,7 +298,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
                 }
             });
         }
-        viewModel.getSavingState().observe(this, isSaving -> {
+        viewModel.getLoadingState().observe(this, isSaving -> {
             if (isSaving) {
                 showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -312,9 +312,9 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
         if (!MobileInputValidator.validateMobileInput(binding.mobileInput, getContext()))
             return;
 
-        // getDisposables() holds the ISD code, as set in populateProfile. Checks run in order:
+        // getIsdCode() holds the ISD code, as set in populateProfile. Checks run in order:
         // format, then country code, then number.
-        if (!MobileInputValidator.isPositiveNumber(viewModel.getDisposables().getValue())) {
+        if (!MobileInputValidator.isPositiveNumber(viewModel.getIsdCode().getValue())) {
             binding.mobileInput.setError(getString(R.string.invalid_cc));
             return;
         }
@@ -379,7 +379,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
         otpCode = null;
         binding.mobileInput.setTooltipDrawable(R.drawable.ic_done);
         viewModel.getMobileNumber().setValue(profile.getNumber());
-        viewModel.getDisposables().setValue(profile.getIsd_code());
+        viewModel.getIsdCode().setValue(profile.getIsd_code());
         viewModel.getOtpVerified().setValue(mobileVerified);
         // getGender() must be a numeric string that matches a spinner index.
         binding.countrySpinner.setSelection(Integer.parseInt(profile.getGender()));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.emirates.loto.R;
 import com.synovan.AppUtils;
 import com.synovan.address.AddressViewModel;
-import com.synovan.address.viewmodel.ViewEvent;
+import com.synovan.address.ViewEvent;
 import com.synovan.addressbook.view.AddEditAddressFragment;
 import com.synovan.addressbook.view.AddressBookActivity;
 import com.synovan.base.BaseBindingFragment;
@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Hosted by AddressBookActivity: several handlers cast the result of j() to that class, so any
+ * Hosted by AddressBookActivity: several handlers cast the result of getActivity() to that class, so any
  * other host fails on the first such click. The screen shows session profile fields and the
  * customer's saved addresses.
  */
@@ -110,14 +110,14 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
         binding.btnChangePwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getActivityBinding()).toolbarLayout.contentFrame.setTitle(d(R.string.edit_profile));
+                ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getBinding()).toolbarLayout.toolbar.setTitle(getString(R.string.edit_profile));
                 ((AddressBookActivity) getActivity()).switchFragment(R.id.fly_fragment_container, new EditProfileFragment());
             }
         });
         binding.emptyView.setActionListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // finishAffinity runs only when j() is non-null; the dashboard intent is built
+                // finishAffinity runs only when getActivity() is non-null; the dashboard intent is built
                 // either way.
                 if (getActivity() != null)
                     getActivity().finishAffinity();
@@ -136,7 +136,7 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
     private void observeViewModel() {
         viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
-                showLoader(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
             }
@@ -144,7 +144,7 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
 
         // A null response, null data, null list or empty list all lead to the empty state; only a
         // non-empty list replaces the current one.
-        viewModel.getAddressesResponse().a(this, response -> {
+        viewModel.getAddresses().observe(this, response -> {
             dismissLoading();
             if (response != null && response.getData() != null && response.getData().getAddresses() != null && response.getData().getAddresses().size() > 0) {
                 if (binding.emptyView.getVisibility() == View.VISIBLE) {
@@ -161,22 +161,22 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
 
         // SHOW_EMPTY_LIST is handled like an empty result; any other error event shows the generic
         // error toast.
-        viewModel.getErrorEvent().a(this, wrapper -> {
+        viewModel.getViewEvent().observe(this, wrapper -> {
             dismissLoading();
             if (ViewEvent.SHOW_EMPTY_LIST == wrapper.getEvent()) {
                 showEmptyState();
             } else {
-                showToast(d(R.string.some_error_occured));
+                showToast(getString(R.string.some_error_occured));
             }
         });
 
-        viewModel.getDeleteResponse().a(this, baseResponse -> {
+        viewModel.getDeleteResult().observe(this, baseResponse -> {
             dismissLoading();
             // The guard keeps remove() from running on an empty list; the empty state follows once
             // the last address is gone.
             if (addresses.size() > 0) {
                 addresses.remove(selectedIndex);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
             if (addresses.size() == 0) {
                 showEmptyState();
@@ -186,14 +186,14 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
 
     private void showEmptyState() {
         binding.emptyView.setVisibility(View.VISIBLE);
-        // The view becomes visible even when j() is null, but its content is set only when j() is
-        // non-null.
+        // The view becomes visible even when getActivity() is null, but its content is set only when
+        // getActivity() is non-null.
         if (getActivity() != null)
-            binding.emptyView.setEmptyState(getActivity().getDrawable(2131165633), d(R.string.no_saved_address), null);
+            binding.emptyView.setEmptyState(getActivity().getDrawable(2131165633), getString(R.string.no_saved_address), null);
     }
 
     @Override
-    public void onViewReady(View view, AddressViewModel viewModel) {
+    public void bindViewModel(View view, AddressViewModel viewModel) {
 
         // The binding must be assigned before the observers and the list setup below use it.
         binding = (AccountInfoBaseBinding) getBinding();
@@ -203,8 +203,8 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
         binding.btnDeleteAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showDeleteAccountDialog(null, d(R.string.del_acc_message), d(R.string.confirm),
-                        d(R.string.cancel), true, false, new BaseFragment.ConfirmListener() {
+                showDeleteAccountDialog(null, getString(R.string.del_acc_message), getString(R.string.confirm),
+                        getString(R.string.cancel), true, false, new BaseFragment.ConfirmListener() {
 
                             @Override
                             public void onNegative() {
@@ -234,22 +234,22 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
         // Stored for edit as well, though only the delete response reads it.
         this.selectedIndex = position;
         if (isEdit) {
-            ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getActivityBinding()).toolbarLayout.appBar.setVisibility(View.GONE);
-            ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getActivityBinding()).toolbarLayout.contentFrame.setTitle(d(R.string.edit_address));
+            ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getBinding()).toolbarLayout.addButton.setVisibility(View.GONE);
+            ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getBinding()).toolbarLayout.toolbar.setTitle(getString(R.string.edit_address));
             // The address is passed under "addressdata", with "edit_address" as the screen name.
             Fragment addEditAddressFragment = new AddEditAddressFragment();
             Bundle bundle = new Bundle();
             bundle.putParcelable("addressdata", address);
             bundle.putString("screen_name", "edit_address");
             addEditAddressFragment.setArguments(bundle);
-            FragmentTransaction m = Objects.requireNonNull(v()).a();
+            FragmentTransaction m = Objects.requireNonNull(getFragmentManager()).beginTransaction();
             m.addToBackStack((String) null);
-            m.b(R.id.fly_fragment_container, addEditAddressFragment);
+            m.replace(R.id.fly_fragment_container, addEditAddressFragment);
             m.commit();
         } else {
             // The list is not changed here; the address leaves the list only when
             // getDeleteResponse emits.
-            viewModel.deleteAddress2(address.getAddressId(), SessionStore.getSession().getToken());
+            viewModel.deleteAddress(address.getAddressId(), SessionStore.getSession().getToken());
         }
     }
 
@@ -258,7 +258,7 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
         // Resets the toolbar title and rereads all profile fields from the session each time this
         // runs.
         super.onResume();
-        ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getActivityBinding()).toolbarLayout.contentFrame.setTitle(d(R.string.my_profile));
+        ((AppBarBindingBase) ((AddressBookActivity) Objects.requireNonNull(getActivity())).getBinding()).toolbarLayout.toolbar.setTitle(getString(R.string.my_profile));
         populateProfile();
     }
 

@@ -30,7 +30,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Vi
     }
 
     @Override
-    public FavouritesAdapter.ViewHolder b(ViewGroup parent, int i) {
+    public FavouritesAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // The inflater is created once, from the first parent's context.
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
@@ -40,7 +40,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Vi
     }
 
     @Override
-    public void b(final ViewHolder holder, final int position) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.binding.setFavSeries(favourites.get(position));
         // position is captured at bind time. The list must be rebound after any change so that a
         // click reaches the right entry.
@@ -56,7 +56,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Vi
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return favourites.size();
     }
 
@@ -64,7 +64,7 @@ public class FavouritesAdapter extends RecyclerView.Adapter<FavouritesAdapter.Vi
         private final FavSeriesItemBinding binding;
 
         public ViewHolder(FavSeriesItemBinding binding) {
-            super(binding.c());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

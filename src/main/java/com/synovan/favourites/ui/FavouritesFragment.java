@@ -76,7 +76,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
     @Override
     public void bindViewModel(View v, FavouritesViewModel viewModel) {
         ((DashboardActivity) getActivity()).hideLoader();
-        ((DashboardActivity) getActivity()).setToolbarSubtitle(d(R.string.menu_favourites));
+        ((DashboardActivity) getActivity()).setToolbarSubtitle(getString(R.string.menu_favourites));
         // Order matters here. setupList must create the adapter before observeViewModel registers
         // observers that call adapter.d().
         binding36 = (AliasSeriesBaseBinding) getBinding();
@@ -105,7 +105,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
             }
         });
 
-        binding36.aliasInput.addTextChangedListener(new TextWatcher() {
+        binding36.aliasInput.addTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -133,7 +133,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
     @Override
     public void onItemClick(final FavSeries favSeries) {
         // Deletion runs only after the user confirms, and it is sent by the series id.
-        showConfirmDialog("", d(R.string.are_you_sure), d(R.string.ok), d(R.string.cancel), new BaseFragment.ConfirmListener() {
+        showConfirmDialog("", getString(R.string.are_you_sure), getString(R.string.ok), getString(R.string.cancel), new BaseFragment.ConfirmListener() {
             @Override
             public void onPositive() {
                 viewModel.deleteFavourite(SessionStore.getSession().getToken(), favSeries.getId());
@@ -159,7 +159,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
                 favSeries.clear();
                 favSeries.addAll(favouriteListRes.getData().getFavSeries());
                 showList(favSeries.size() > 0);
-                adapter.d();
+                adapter.notifyDataSetChanged();
             }
         });
         viewModel.getAddResult().observe(this, favouriteListRes -> {
@@ -179,7 +179,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
         });
         viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading)
-                showLoading(d(R.string.please_wait), false, Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, Orientation.VERTICAL);
             else dismissLoading();
         });
     }
@@ -215,16 +215,16 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
                 } else {
                     binding36.aliasInput.setErrorMsg("");
                     if(isSeriesValid()){
-                        binding36.otpInput.finishInput();
+                        binding36.otpInput.hideError();
                         if(!hasInvalidSeriesCount())
-                        {binding36.otpInput.finishInput();
+                        {binding36.otpInput.hideError();
                             viewModel.addFavourite(SessionStore.getSession().getToken(),buildRequest(binding36.aliasInput.getInputText()));
                         }
                         else {
-                            showConfirmDialog("",d(R.string.error_same_number),d(R.string.ok),null,null);
+                            showConfirmDialog("",getString(R.string.error_same_number),getString(R.string.ok),null,null);
                         }
                     } else {
-                        showConfirmDialog("",d(R.string.error_range),d(R.string.ok),null,null);
+                        showConfirmDialog("",getString(R.string.error_range),getString(R.string.ok),null,null);
                     }
                 }
             }
@@ -255,7 +255,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
     }
     private void navigateToHome() {
         binding36.aliasInput.setInputText("");
-        binding36.otpInput.clearInput();
+        binding36.otpInput.clearAll();
 
 
     }

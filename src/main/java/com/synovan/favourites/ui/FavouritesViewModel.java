@@ -33,7 +33,7 @@ public class FavouritesViewModel extends BaseViewModel {
     }
 
     @Override
-    public void release() {
+    public void initialize() {
 
     }
 
@@ -72,7 +72,7 @@ public class FavouritesViewModel extends BaseViewModel {
                     }
                     // Sent on every successful response, even when data is null and nothing is
                     // published to addResult.
-                    getEvents().b(new Event<Integer>(R.string.series_marked_fav, EventType.SHOW_ALERT));
+                    getEvents().setValue(new Event<Integer>(R.string.series_marked_fav, EventType.SHOW_ALERT));
                 }
                 , error -> {
                     hideLoading();

@@ -51,43 +51,43 @@ public class ChangePasswordFragment extends BaseBindingFragment<ForgotPasswordVi
     public void navigateToHome(){
         // Each status maps to a dialog. Only SUCCESS finishes the activity, and only once OK is
         // pressed.
-        viewModel.getPasswordResultLiveData().a(this, forgotResult -> {
+        viewModel.getPasswordResultLiveData().observe(this, forgotResult -> {
             switch (forgotResult.getStatus()) {
                 case SUCCESS:
                     showDialog(getString(R.string.password_changed),true);
                     break;
-                case NOT_REGISTERED:
+                case NOT_REGISTRATION:
                     showDialog(getString(R.string.user_not_registered),false);
                     break;
 
                 // Both statuses show the same invalid-password text.
-                case INVALID_NEW_PASSREORD:
-                case FAILED:
+                case PASSWORD_CHARACTERS_INVALID:
+                case MIN_PASSWORD_LENGTH:
                     showDialog(getString(R.string.password_is_invalid),false);
                 break;
-                // UNAUTHORIZED and OLD_CURRENT_PASSWORD share the current-password message.
-                case UNAUTHORIZED:
+                // CURRENT_PASSWORD_INVALID and PASSWORD_NOT_MATCHED share the current-password message.
+                case CURRENT_PASSWORD_INVALID:
                     showDialog(getString(R.string.current_pswrd_invalid),false);
                     break;
-                case EXPIRED:
+                case INVALID_RESET_PASSWORD_TOKEN:
                     handleExpiredSession();
                     // falls through to show the generic error
-                case UNKNOWN_ERROR:
+                case INTERNAL_ERROR:
                    showDialog(getString(R.string.some_error_occured),false);
                     break;
-                case SAME_NEW_OLD_PASSWORD:
+                case MIN_PASSWORD_USE:
                     showDialog(getString(R.string.try_new_password),false);
                     break;
-                case OLD_USED_PASSWORD:
+                case PASSWORD_ALREADY_USED:
                     showDialog(getString(R.string.password_already_used),false);
                     break;
                 case MAX_PASSWORD_LENGTH:
                     showDialog(getString(R.string.max_password_length),false);
                     break;
-                case OLD_CURRENT_PASSWORD:
+                case PASSWORD_NOT_MATCHED:
                     showDialog(getString(R.string.current_pswrd_invalid),false);
                     break;
-                case DIFFERENT_FROM_USERNAME:
+                case DIFFERENT_FROM_EMAIL:
                     showDialog(getString(R.string.diffrent_from_user_credential),false);
                     break;
 
@@ -95,7 +95,7 @@ public class ChangePasswordFragment extends BaseBindingFragment<ForgotPasswordVi
             }
         });
         // The loader shows while the value is true and is dismissed otherwise.
-        viewModel.getPasswordLiveData().a(this, aBoolean -> {
+        viewModel.getLoadingState().observe(this, aBoolean -> {
             if (aBoolean) {
                 showLoading(this.getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -105,7 +105,19 @@ public class ChangePasswordFragment extends BaseBindingFragment<ForgotPasswordVi
     }
 
     /**
-     * activity is set in onViewCreated, so a finishing dialog relies on that having run first.
+     * The session (logged in) or the reset token (logged out) is no longer valid: the session is
+     * cleared, or the token dropped, so a new attempt starts over.
+     */
+    private void handleExpiredSession() {
+        if (SessionStore.isLoggedIn()) {
+            SessionStore.clearSession();
+        } else {
+            rpToken = null;
+        }
+    }
+
+    /**
+     * activity is set in bindViewModel, so a finishing dialog relies on that having run first.
      */
     public void showDialog(String Msg, Boolean isFinish) {
         showConfirmDialog("", Msg, getString(R.string.ok), null, new BaseFragment.ConfirmListener() {
@@ -128,7 +140,7 @@ public class ChangePasswordFragment extends BaseBindingFragment<ForgotPasswordVi
     }
 
     @Override
-    public void onViewCreated(View view, ForgotPasswordViewModel viewModel) {
+    public void bindViewModel(View view, ForgotPasswordViewModel viewModel) {
         activity = getActivity();
         binding = (FormCardBinding) getBinding();
         navigateToHome();
@@ -267,7 +279,7 @@ public class ChangePasswordFragment extends BaseBindingFragment<ForgotPasswordVi
                     }else{
                         changePassRequest.setEmail(mobile);
                     }
-                    viewModel.resetPassword(changePassRequest);
+                    viewModel.changePassword(changePassRequest);
                 }
             }
         });
@@ -295,7 +307,7 @@ public class ChangePasswordFragment extends BaseBindingFragment<ForgotPasswordVi
         binding.thirdInput.setTooltip(R.drawable.ic_info);
         binding.thirdInput.setTooltipClickListener(new AppInputView.OnTooltipClickListener() {
             @Override
-            public void onClick3() {
+            public void onTooltipClick() {
                 showDialog(getString(R.string.password_is_invalid),false);
 
             }

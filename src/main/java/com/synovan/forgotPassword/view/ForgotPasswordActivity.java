@@ -53,8 +53,8 @@ public class ForgotPasswordActivity extends BaseBindingActivity<AbstractLoginFor
 
         binding = DataBindingUtil.setContentView(this,R.layout.activity_main);
         setSupportActionBar(binding.toolbarLayout.toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().c(R.string.forgot_password);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.forgot_password);
         ForgotPasswordViewModel viewModel=ViewModelProviders.of(this).get(ForgotPasswordViewModel.class);
         Fragment fragment;
         if(SessionStore.isLoggedIn()) {
@@ -77,7 +77,7 @@ public class ForgotPasswordActivity extends BaseBindingActivity<AbstractLoginFor
 
         // Titles are set after each back stack change for two screens only. ChangePasswordFragment
         // sets its own title.
-        getSupportFragmentManager().a(new FragmentManager.OnBackStackChangedListener(){
+        getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener(){
             @Override
             public void onBackStackChanged(){
 

@@ -45,7 +45,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
 
     @Override
     protected ForgotPasswordViewModel createViewModel() {
-        return ViewModelProviders.of(this).a(ForgotPasswordViewModel.class);
+        return ViewModelProviders.of(this).get(ForgotPasswordViewModel.class);
     }
 
     @Override
@@ -131,17 +131,17 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
 
     /**
      * Registers the result, loading and saved-question observers. It is called once from
-     * onViewReady, after binding is assigned.
+     * bindViewModel, after binding is assigned.
      */
     private void navigateToHome() {
-        viewModel.getPasswordResultLiveData().a(getActivity(), outcomeModel -> {
+        viewModel.getPasswordResultLiveData().observe(getActivity(), outcomeModel -> {
             switch (outcomeModel.getStatus()) {
                 case SUCCESS:
-                    showMessage(d(R.string.reset_password_link_msg));
+                    showMessage(getString(R.string.reset_password_link_msg));
                     break;
 
                 case RECORDS_NOT_FOUND:
-                    showMessage(d(R.string.user_not_registered));
+                    showMessage(getString(R.string.user_not_registered));
                     break;
 
                 case SECURITY_QUES_EROR:
@@ -152,35 +152,35 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
                     break;
 
                 case NOT_REGISTRATION:
-                    showMessage(d(R.string.not_registered_user));
+                    showMessage(getString(R.string.not_registered_user));
                     break;
 
                 case MOBILE_NUMBER_INVALID:
-                    showMessage(d(R.string.invalid_mobile));
+                    showMessage(getString(R.string.invalid_mobile));
                     break;
 
                 case INVALID_OTP:
                     // The data is an int string resource id. Null data shows no dialog.
                     if(outcomeModel.getData() != null) {
                         int resId = (int) outcomeModel.getData();
-                        showConfirmDialog("", getString(resId), d(R.string.ok), null, null);
+                        showConfirmDialog("", getString(resId), getString(R.string.ok), null, null);
                     }
                     break;
 
                 case INTERNAL_ERROR:
-                    showMessage(d(R.string.some_error_occured));
+                    showMessage(getString(R.string.some_error_occured));
                     break;
 
                 case OPEN_OTP_VERIFICATION:
                     // A repeated OPEN_OTP_VERIFICATION, for example after a resend, does not
-                    // create a second instance while the current one's w0() reports isShowing().
-                    if (otpFragment != null && otpFragment.w0() != null && otpFragment.w0().isShowing())
+                    // create a second instance while the current one's dialog reports isShowing().
+                    if (otpFragment != null && otpFragment.getDialog() != null && otpFragment.getDialog().isShowing())
                         break;
                     otpFragment = OtpVerificationFragment.newInstance();
                     // The listener is set before showing, so resend and verify requests reach the
                     // view model.
                     otpFragment.setListener(otpListener);
-                    otpFragment.l(false);
+                    otpFragment.setCancelable(false);
                     showFragment(otpFragment,"OTP fragment");
 
                     break;
@@ -196,28 +196,31 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
                     // relies on otpFragment having been created by OPEN_OTP_VERIFICATION.
                     binding.mobileInput.setTooltipDrawable(R.drawable.ic_done);
                     binding.mobileInput.setTooltipClickListener(null);
-                    otpFragment.u0();
+                    otpFragment.dismiss();
 
                     ChangePasswordFragment changePasswordFragment = new ChangePasswordFragment();
                     Bundle bundle = new Bundle();
                     bundle.putString("Mobile", binding.mobileInput.getMobile());
                     bundle.putString("isd_code", binding.mobileInput.getCountryCode());
-                    response.getRpToken().getToken();
-                    // This path always ends with a NullPointerException.
-                    throw null;
+                    // The reset token from the verify response lets ChangePasswordFragment reset
+                    // the password without the old one.
+                    bundle.putString("rp_token", response.getRpToken().getToken());
+                    changePasswordFragment.setArguments(bundle);
+                    ((ForgotPasswordActivity) Objects.requireNonNull(getActivity())).replaceFragment(R.id.fly_fragment_container, changePasswordFragment);
+                    break;
             }
         });
 
         viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
 
             }
         });
 
-        viewModel.getSavedQuestionLiveData().a(this, response -> {
+        viewModel.getSavedQuestionLiveData().observe(this, response -> {
             navigateToSecurityQuestion(response);
         });
     }
@@ -226,7 +229,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
      * Both callbacks are empty, so either button only closes the dialog.
      */
     private void showMessage(String msg){
-        showConfirmDialog("", msg, d(R.string.ok), null, new BaseFragment.ConfirmListener() {
+        showConfirmDialog("", msg, getString(R.string.ok), null, new BaseFragment.ConfirmListener() {
             @Override
             public void onPositive() {
 
@@ -258,7 +261,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
     }
 
     @Override
-    public void onViewReady(View view, ForgotPasswordViewModel viewModel) {
+    public void bindViewModel(View view, ForgotPasswordViewModel viewModel) {
 
         // Must run first, because the watchers and observers below all dereference binding.
         binding = (AbstractLoginFormBinding) getBinding();
@@ -273,7 +276,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
             public void onClick(View view) {
                 boolean isValid = true;
                 if (!MobileInputValidator.matchesPattern(binding.emailInput.getInputText(), "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$")) {
-                    binding.emailInput.setErrorMsg(d(R.string.invalid_email));
+                    binding.emailInput.setErrorMsg(getString(R.string.invalid_email));
                     isValid = false;
                 } else
                     binding.emailInput.setErrorMsg("");
@@ -293,7 +296,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
                 // An invalid number blocks submission through this branch, even though isValid is
                 // left unchanged.
                 if (!MobileInputValidator.isPositiveNumber(binding.mobileInput.getMobile())) {
-                    binding.mobileInput.setError(d(R.string.invalid_mobile));
+                    binding.mobileInput.setError(getString(R.string.invalid_mobile));
                 }else{
 
                     CustomerSavedQuestionRequest request = new CustomerSavedQuestionRequest();
@@ -342,10 +345,10 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
 
     @Override
     public void onResume() {
-        // Sets the host toolbar title on every c0() call. The host must be a
+        // Sets the host toolbar title on every onResume() call. The host must be a
         // ForgotPasswordActivity.
         super.onResume();
-        ((ForgotPasswordActivity) Objects.requireNonNull(getActivity())).binding.toolbarLayout.toolbar.setTitle(d(R.string.forgot_password));
+        ((ForgotPasswordActivity) Objects.requireNonNull(getActivity())).binding.toolbarLayout.toolbar.setTitle(getString(R.string.forgot_password));
     }
 
 
@@ -355,12 +358,12 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
      */
     private OtpVerificationFragment.OtpListener otpListener = new OtpVerificationFragment.OtpListener() {
         @Override
-        public void onResendOtp() {
+        public void onResendRequested() {
             viewModel.sendOtpForPassword(binding.mobileInput.getCountryCode(), binding.mobileInput.getMobile());
         }
 
         @Override
-        public void onVerifyOtp(String otp) {
+        public void onOtpSubmitted(String otp) {
             viewModel.verifyOtpForPassword(otp,binding.mobileInput.getCountryCode(), binding.mobileInput.getMobile());
 
         }

@@ -42,7 +42,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
 
     @Override
     protected ForgotPasswordViewModel createViewModel() {
-        return ViewModelProviders.of(this).a(ForgotPasswordViewModel.class);
+        return ViewModelProviders.of(this).get(ForgotPasswordViewModel.class);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
     }
 
     @Override
-    public void onViewReady(View view, ForgotPasswordViewModel viewModel) {
+    public void bindViewModel(View view, ForgotPasswordViewModel viewModel) {
 
         binding = (FormBinding) getBinding();
         // The request must exist before navigateToHome copies the arguments into it.
@@ -68,7 +68,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The date of birth is the value onDateSet stored through getDisposables().b(),
+                // The date of birth is the value onDateSet stored through getDisposables().setValue(),
                 // formatted by AppUtils.getDateFormat().
                 request.setDob(viewModel.getDisposables().getValue());
                 request.setAnswer(binding.answerInput.getInputText());
@@ -101,7 +101,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
     @Override
     public void onResume() {
         super.onResume();
-        ((ForgotPasswordActivity) Objects.requireNonNull(getActivity())).binding.toolbarLayout.toolbar.setTitle(d(R.string.recover_password_title));
+        ((ForgotPasswordActivity) Objects.requireNonNull(getActivity())).binding.toolbarLayout.toolbar.setTitle(getString(R.string.recover_password_title));
     }
 
     private void observeViewModelEvents() {
@@ -119,7 +119,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
                 // through unchanged.
                 selectedCalendar.set(Calendar.MONTH, month);
                 selectedCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-                viewModel.getDisposables().b(AppUtils.getDateFormat().format(selectedCalendar.getTime()));
+                viewModel.getDisposables().setValue(AppUtils.getDateFormat().format(selectedCalendar.getTime()));
             }
 
             @Override
@@ -128,17 +128,17 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
             }
 
         });
-        datePickerDialogFragment.a(v(), "");
+        datePickerDialogFragment.show(getFragmentManager(), "");
     }
 
     private void observeViewModel() {
-        viewModel.getPasswordResultLiveData().a(this, outcomeModel -> {
+        viewModel.getPasswordResultLiveData().observe(this, outcomeModel -> {
             switch (outcomeModel.getStatus()) {
 
                 case SECURITY_QUES_EROR:
                     ErrorModel errorModel = (ErrorModel) outcomeModel.getData();
                     // Its callbacks are empty, so the dialog only closes.
-                    showConfirmDialog("", getString(errorModel.getErrorMessage()), d(R.string.ok), null, new SecurityQuestionErrorListener(this));
+                    showConfirmDialog("", getString(errorModel.getErrorMessage()), getString(R.string.ok), null, new SecurityQuestionErrorListener(this));
                     break;
                 case MATCH_QUESTION:
                     // Stays "" when the data is not a String.
@@ -163,10 +163,10 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
                     }
 
                     fragment.setArguments(bundle);
-                    // v() must be non-null here, otherwise requireNonNull throws.
-                    FragmentTransaction transaction = Objects.requireNonNull(v()).a();
+                    // getFragmentManager() must be non-null here, otherwise requireNonNull throws.
+                    FragmentTransaction transaction = Objects.requireNonNull(getFragmentManager()).beginTransaction();
                     transaction.addToBackStack((String) null);
-                    transaction.a(R.id.fly_fragment_container, fragment);
+                    transaction.add(R.id.fly_fragment_container, fragment);
                     transaction.commit();
 
                     break;
@@ -175,7 +175,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
 
         viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
 

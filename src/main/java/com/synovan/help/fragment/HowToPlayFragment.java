@@ -63,10 +63,10 @@ public class HowToPlayFragment extends BaseFragment {
         // The order of this list fixes the positions that the click switch below relies on. If you
         // reorder the cards, change the cases to match.
         List<CardItem> data = new ArrayList<>();
-        data.add(new CardItem(d(R.string.how_to_play), context.getDrawable(R.drawable.how_to_play)));
-        data.add(new CardItem(d(R.string.how_to_claim), context.getDrawable(R.drawable.how_to_claim)));
-        data.add(new CardItem(d(R.string.how_to_register_card), context.getDrawable(R.drawable.ic_how_register_card)));
-        data.add(new CardItem(d(R.string.faqs), context.getDrawable(R.drawable.faq)));
+        data.add(new CardItem(getString(R.string.how_to_play), context.getDrawable(R.drawable.how_to_play)));
+        data.add(new CardItem(getString(R.string.how_to_claim), context.getDrawable(R.drawable.how_to_claim)));
+        data.add(new CardItem(getString(R.string.how_to_register_card), context.getDrawable(R.drawable.ic_how_register_card)));
+        data.add(new CardItem(getString(R.string.faqs), context.getDrawable(R.drawable.faq)));
         HelpItemAdapter adapter = new HelpItemAdapter(context, data, new HelpItemAdapter.OnHelpItemClickListener() {
             @Override
             public void onItemClick(CardItem element, int position) {

@@ -20,9 +20,9 @@ public class ChangeLanguage extends BaseBindingActivity<AppBarBindingBase> {
     }
     @Override
     protected void initViews() {
-        setupToolbar(getBinding().toolbarLayout.titleText);
-        getBinding().toolbarLayout.titleText.setTitle(getString(R.string.sign_up));
-        getBinding().toolbarLayout.titleText.setNavigationIcon(R.drawable.ic_arrow_back);
+        setupToolbar(getBinding().toolbarLayout.toolbar);
+        getBinding().toolbarLayout.toolbar.setTitle(getString(R.string.sign_up));
+        getBinding().toolbarLayout.toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
 
         Bundle bd = new Bundle();
         // "flag" is stored as the String "false", not a boolean, so it has to be read back as a
@@ -31,7 +31,7 @@ public class ChangeLanguage extends BaseBindingActivity<AppBarBindingBase> {
         Fragment fm = new LanguageSelectFragment();
         fm.setArguments(bd);
         swapFragment(getBinding().contentFrame.getId(), fm);
-        getBinding().toolbarLayout.titleText.setNavigationOnClickListener(new View.OnClickListener() {
+        getBinding().toolbarLayout.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Calls the superclass back handling directly, not this class's override.

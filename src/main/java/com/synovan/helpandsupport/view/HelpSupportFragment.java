@@ -72,8 +72,8 @@ public class HelpSupportFragment extends BaseFragment {
     }
 
     @Override
-    public void b(Menu menu) {
-        super.b(menu);
+    public void onPrepareOptionsMenu(Menu menu) {
+        super.onPrepareOptionsMenu(menu);
     }
 
     @Override
@@ -86,10 +86,10 @@ public class HelpSupportFragment extends BaseFragment {
         List<CardItem> items = new ArrayList<>();
         // Card order must match the switch in onItemClick. This list only has positions 0 to 3:
         // contact, language, location, notifications.
-        items.add(new CardItem(d(R.string.contact_us), activity.getDrawable(R.drawable.ic_contactus)));
-        items.add(new CardItem(d(R.string.language), activity.getDrawable(R.drawable.ic_choose_language)));
-        items.add(new CardItem(d(R.string.location_sharing), activity.getDrawable(R.drawable.ic_locationsharing)));
-        items.add(new CardItem(d(R.string.manage_notification), activity.getDrawable(R.drawable.ic_notifications)));
+        items.add(new CardItem(getString(R.string.contact_us), activity.getDrawable(R.drawable.ic_contactus)));
+        items.add(new CardItem(getString(R.string.language), activity.getDrawable(R.drawable.ic_choose_language)));
+        items.add(new CardItem(getString(R.string.location_sharing), activity.getDrawable(R.drawable.ic_locationsharing)));
+        items.add(new CardItem(getString(R.string.manage_notification), activity.getDrawable(R.drawable.ic_notifications)));
         CardAdapter adapter = new CardAdapter(getActivity(), items, new CardAdapter.CardClickListener() {
             @Override
             public void onItemClick(CardItem item, int position) {
@@ -134,7 +134,7 @@ public class HelpSupportFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.static_card_list, container, false);
         // This activity reference is captured here and used later by the dialogs and intents.
         activity = getActivity();
-        return binding.c();
+        return binding.getRoot();
     }
 
     @Override

@@ -25,11 +25,11 @@ public class TermsAndConditions extends BaseBindingActivity<AppBarWebBinding> {
     private AppBarWebBinding binding24;
 
     private void observeViewModel() {
-        viewModel.getStates().a(this, event -> {
-            switch (event.getState()) {
+        viewModel.getStates().observe(this, event -> {
+            switch (event.getStatus()) {
                 case SUCCESS: {
-                    if (event.getPayload() != null && event.getPayload() instanceof String) {
-                        htmlContent = (String) event.getPayload();
+                    if (event.getData() != null && event.getData() instanceof String) {
+                        htmlContent = (String) event.getData();
                         binding24.webView.loadDataWithBaseURL("file:///android_asset/", htmlContent, "text/html", "utf-8", null);
                     }
                 }
@@ -39,8 +39,8 @@ public class TermsAndConditions extends BaseBindingActivity<AppBarWebBinding> {
             }
         });
 
-        viewModel.getDisposables().a(this, stateHolder -> {
-            switch (stateHolder.getErrorType()) {
+        viewModel.getDisposables().observe(this, stateHolder -> {
+            switch (stateHolder.getState()) {
                 case No_INTERNET:
                     break;
                 default:
@@ -88,10 +88,10 @@ public class TermsAndConditions extends BaseBindingActivity<AppBarWebBinding> {
     @Override
     protected void initViews() {
         binding24 = getBinding();
-        setupToolbar(binding24.toolbarLayout.toolbar);
+        setupToolbar(binding24.toolbar.toolbar);
         binding24.appBar.setVisibility(View.VISIBLE);
-        getSupportActionBar().a(getString(R.string.tnc));
-        viewModel = ViewModelProviders.of(this).a(CardsViewModel.class);
+        getSupportActionBar().setTitle(getString(R.string.tnc));
+        viewModel = ViewModelProviders.of(this).get(CardsViewModel.class);
         String locale_id = String.valueOf(SecurePrefs.getInstance2().getInt("app_locale_id"));
         observeViewModel();
         configureWebView(binding24.webView);

@@ -18,7 +18,7 @@ public class OrdersActivity extends BaseBindingActivity<FlyFragmentBinding> {
 
     @Override
     protected void initViews() {
-        setupToolbar(getBinding().toolbar.toolbarView);
+        setupToolbar(getBinding().toolbar.toolbar);
         loadOrderFromIntent();
     }
 

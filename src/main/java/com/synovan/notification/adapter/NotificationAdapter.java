@@ -59,10 +59,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // is set even with no listener, so a listener added later also waits for the reset.
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recycler, int dx, int dy) {
-                super.a(recycler, dx, dy);
-                firstVisiblePosition = Objects.requireNonNull(layoutManager).j();
-                lastVisiblePosition = layoutManager.I();
+            public void onScrolled(RecyclerView recycler, int dx, int dy) {
+                super.onScrolled(recycler, dx, dy);
+                firstVisiblePosition = Objects.requireNonNull(layoutManager).getItemCount();
+                lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
 
                 if (!isLoading) {
                     if (firstVisiblePosition <= lastVisiblePosition + threshold) {
@@ -82,45 +82,45 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         private InfoBaseBinding itemBinding = null;
         private SingleTextBinding headerBinding = null;
         NotificationViewHolder(InfoBaseBinding binding) {
-            super(binding.c());
+            super(binding.getRoot());
             itemBinding = binding;
 
         }
 
         NotificationViewHolder(SingleTextBinding binding) {
-            super(binding.c());
+            super(binding.getRoot());
             headerBinding = binding;
         }
 
         NotificationViewHolder(ProgressBinding progressBar) {
-            super(progressBar.c());
+            super(progressBar.getRoot());
         }
     }
 
     @Override
-    public NotificationViewHolder b(ViewGroup parent, int viewType) {
+    public NotificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The inflater is taken from the first parent and reused for every later row.
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext());
         }
 
         if (viewType == 1) {
-            InfoBaseBinding itemBinding = DataBindingUtil.a(inflater, R.layout.notification_list_item, parent, false);
+            InfoBaseBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.notification_list_item, parent, false);
             return new NotificationViewHolder(itemBinding);
         } else if (viewType == 2) {
-            SingleTextBinding headerBinding = DataBindingUtil.a(inflater, R.layout.notification_item_header, parent, false);
+            SingleTextBinding headerBinding = DataBindingUtil.inflate(inflater, R.layout.notification_item_header, parent, false);
             return new NotificationViewHolder(headerBinding);
         } else {
-            ProgressBinding itemBinding = DataBindingUtil.a(inflater, R.layout.progress_bar, parent, false);
+            ProgressBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.progress_bar, parent, false);
             return new NotificationViewHolder(itemBinding);
         }
     }
 
     @Override
-    public void b(NotificationViewHolder holder, int position) {
+    public void onBindViewHolder(NotificationViewHolder holder, int position) {
         // Holders built from an InfoBaseBinding have only itemBinding set, those from a
         // SingleTextBinding only headerBinding, and progress holders neither.
-        if (holder.h() == 1) {
+        if (holder.getItemViewType() == 1) {
             holder.itemBinding.titleText.setText(notifications.get(position).getMessage());
             holder.itemBinding.infoText.setText(notifications.get(position).getTitle());
             holder.itemBinding.messageText.setText(AppUtils.formatTime12(notifications.get(position).getCreatedAt()));
@@ -139,7 +139,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
             holder.itemBinding.container.setOnClickListener(v ->
                     itemClickListener.onItemClick(notifications.get(position), position)
             );
-        } else if (holder.h() == 2) {
+        } else if (holder.getItemViewType() == 2) {
             // A header row shows its own entry's createdAt as a long date.
             holder.headerBinding.textView.setText(AppUtils.formatDateLong(notifications.get(position).getCreatedAt()));
 
@@ -150,7 +150,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The list must not be null, since every count and bind reads it directly.
         return notifications.size();
     }
@@ -161,7 +161,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
      */
     public void setNotifications(List<NotificationsItem> notifications) {
         this.notifications = notifications;
-        d();
+        notifyDataSetChanged();
     }
 
     public interface OnItemClickListener {
@@ -173,7 +173,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
      * progress row.
      */
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         if (notifications.get(position) != null && notifications.get(position).getViewType() != null && notifications.get(position).getViewType().equals(1)) {
             return 1;
         } else if (notifications.get(position) != null && notifications.get(position).getViewType() != null && notifications.get(position).getViewType().equals(2)) {

@@ -38,7 +38,7 @@ public class NotificationViewModel extends BaseViewModel {
         showLoading();
         // Only a non-null response hides loading and posts MARK_AS_READ with its notification
         // data. On error, the shared handler runs before loading is hidden.
-        new NotificationApiImpl().updateNotification(request, notifyId).a((Consumer<NotificationUpdateResponse>) getData -> {
+        new NotificationApiImpl().updateNotification(request, notifyId).subscribe((Consumer<NotificationUpdateResponse>) getData -> {
             if (getData != null) {
                 hideLoading();
                 notificationState.setValue(new NotificationState<>(getData.getNotificationData(), NotificationAction.MARK_AS_READ));

@@ -67,7 +67,7 @@ public class OrderDetailFragment extends BaseBindingFragment<OrderDetailViewMode
     }
 
     @Override
-    public void onViewCreated(View parentView, OrderDetailViewModel viewModel) {
+    public void bindViewModel(View parentView, OrderDetailViewModel viewModel) {
 
         ((BaseActivity)getActivity()).getToolbar().setTitle(getString(R.string.order_details));
         binding16 = (CartBaseBinding) getBinding();

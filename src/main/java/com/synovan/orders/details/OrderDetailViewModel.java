@@ -81,7 +81,7 @@ public class OrderDetailViewModel extends BaseViewModel{
 
 
     @Override
-    public void initLiveData() {
+    public void initialize() {
         // totalDetail is created here rather than in the constructor, so this must run before
         // loadOrderDetails succeeds.
         totalDetail=new MutableLiveData<>();

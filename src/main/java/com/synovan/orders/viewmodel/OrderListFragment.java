@@ -39,7 +39,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
 
     @Override
     protected OrderListViewModel createViewModel() {
-        return ViewModelProviders.of(this).a(OrderListViewModel.class);
+        return ViewModelProviders.of(this).get(OrderListViewModel.class);
     }
 
     @Override
@@ -66,14 +66,14 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
 
     @Override
     public void onAttach(Context context) {
-        super.onActivityResult(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void setupView(View view, OrderListViewModel viewModel) {
-        ((BaseActivity) getActivity()).getToolbar().setTitle(d(R.string.my_order));
+    public void bindViewModel(View view, OrderListViewModel viewModel) {
+        ((BaseActivity) getActivity()).getToolbar().setTitle(getString(R.string.my_order));
         binding = (ListingBinding) getBinding();
-        binding.recycleView.setLayoutManager(new LinearLayoutManager(Observer()));
+        binding.recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MyOrdersAdapter(myOrderActionHandler);
         binding.recycleView.setAdapter(adapter);
 
@@ -85,12 +85,12 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
         viewModel.fetchOrders(this.currentPage, 20);
         binding.recycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int dx, int dy) {
-                super.onActivityResult(recyclerView, dx, dy);
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recycleView.getLayoutManager();
-                int visibleItemCount = layoutManager.e();
-                int totalItemCount = layoutManager.j();
-                int firstVisibleItemPosition = layoutManager.H();
+                int visibleItemCount = layoutManager.getChildCount();
+                int totalItemCount = layoutManager.getItemCount();
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
 
                 // Reacts only when the last item is in view and no loading dialog is showing, so
                 // scroll events during a request do not skip a page.
@@ -147,16 +147,16 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
         //Progress Loading Observer
         viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
             }
         });
 
         //Live event Observer
-        viewModel.getDisposables().a(this, new Observer<StatusResult>() {
+        viewModel.getDisposables().observe(this, new Observer<StatusResult>() {
             @Override
-            public void c(StatusResult statusResult) {
+            public void onChanged(StatusResult statusResult) {
                 // A null status would throw NullPointerException here; statuses without a case are
                 // ignored.
                 switch (statusResult.getStatus()) {
@@ -184,7 +184,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
                     // Sent for any failed fetch, not only an empty account; the view changes only
                     // when the check below passes.
                     case NO_ORDER_FOUND: {
-                        if (adapter.a() == 0) {
+                        if (adapter.getItemCount() == 0) {
                             adapter.clearOrders();
                             showEmptyState();
                         }
@@ -208,10 +208,10 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
             binding.listingLabel.setVisibility(View.GONE);
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.recycleView.setVisibility(View.GONE);
-            // j() is checked here and again inside the click, since the click runs long after
+            // getActivity() is checked here and again inside the click, since the click runs long after
             // setup.
             if (getActivity() != null) {
-                binding.emptyView.setContent(getActivity().getDrawable(R.drawable.ic_no_order), d(R.string.havent_place_order), d(R.string.continue_shopping));
+                binding.emptyView.setEmptyState(getActivity().getDrawable(R.drawable.ic_no_order), getString(R.string.havent_place_order), getString(R.string.continue_shopping));
                 binding.emptyView.setActionListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -231,9 +231,9 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
      * @param order
      */
     private void openOrderDetail(MyOrder order) {
-        // The cast needs an OrdersActivity from j(); any other type throws ClassCastException.
+        // The cast needs an OrdersActivity from getActivity(); any other type throws ClassCastException.
         OrdersActivity myOrdersActivity = (OrdersActivity) getActivity();
-        myOrdersActivity.showOrderDetail(order.getOrderId(), false);
+        myOrdersActivity.showOrder(order.getOrderId(), false);
     }
 
 

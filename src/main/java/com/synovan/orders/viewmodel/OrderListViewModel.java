@@ -51,13 +51,13 @@ public class OrderListViewModel extends BaseViewModel {
         addDisposable(orderRepository.getMyOrders2(SessionStore.getSession().getToken(), params)
                 .subscribe((Consumer<OrderResponse>) response -> {
                     hideLoading();
-                    ordersLiveData.b(
+                    ordersLiveData.setValue(
                             new StatusResult(response.getData(), OrderEvent.ORDER_LIST_FETCHED));
                 }, error -> {
                     hideLoading();
                     handleError(error);
                     // Every failure is posted as NO_ORDER_FOUND after handleError.
-                    ordersLiveData.b(new StatusResult(OrderEvent.NO_ORDER_FOUND));
+                    ordersLiveData.setValue(new StatusResult(OrderEvent.NO_ORDER_FOUND));
                 }));
     }
 
@@ -73,7 +73,7 @@ public class OrderListViewModel extends BaseViewModel {
                 .subscribe((Consumer<BaseResponse>) response -> {
                     hideLoading();
                     // Only success posts REORDER; a failed reorder posts nothing to this channel.
-                    ordersLiveData.b(new StatusResult(OrderEvent.REORDER));
+                    ordersLiveData.setValue(new StatusResult(OrderEvent.REORDER));
                 }, error -> {
                     hideLoading();
                     handleError(error);
@@ -83,7 +83,7 @@ public class OrderListViewModel extends BaseViewModel {
                         // null message throws NullPointerException in this String switch.
                         switch (ae.getErrorMessage()) {
                             case "MAXIMUM_QTY_REACHED":
-                                getEventLiveData().b(new Event(R.string.collectible_max_limit_reached,
+                                getEvents().setValue(new Event(R.string.collectible_max_limit_reached,
                                         EventType.SHOW_ALERT));
                                 break;
                             default:
@@ -96,7 +96,7 @@ public class OrderListViewModel extends BaseViewModel {
 
 
     @Override
-    public void init() {
+    public void initialize() {
 
     }
 

@@ -87,10 +87,10 @@ public class PickupViewModel extends BaseViewModel {
         reqSetPickupStore.setPickup_time(selectedTime);
         showLoading();
         String token = SessionStore.getSession().getToken();
-        addDisposable(repository.setPickupStore2(token, reqSetPickupStore).a(response -> {
+        addDisposable(repository.setPickupStore2(token, reqSetPickupStore).subscribe(response -> {
             if (response != null) {
                 hideLoading();
-                storeEvents.b(new StateEvent(StoreState.STORES_SELECTED));
+                storeEvents.setValue(new StateEvent(StoreState.STORES_SELECTED));
             }
         }, error -> {
             hideLoading();
@@ -149,11 +149,10 @@ public class PickupViewModel extends BaseViewModel {
     public void fetchStores(String token) {
         showLoading();
         PickupStoreRepositoryImpl repository = new PickupStoreRepositoryImpl();
-        addDisposable(repository.fetchPickupStores2(token).a(response -> {
+        addDisposable(repository.fetchPickupStores2(token).subscribe(response -> {
             if (response != null) {
-                // Always ends in a NullPointerException.
-                response.getData();
-                throw null;
+                hideLoading();
+                storeEvents.setValue(new StateEvent<>(StoreState.STORES_FETCHED, response.getData()));
             }
         }, error -> {
             // Every error hides loading and goes to handleError. Only an ApiException whose
@@ -165,14 +164,14 @@ public class PickupViewModel extends BaseViewModel {
                 // A switch on a null String throws NullPointerException.
                 switch (errorCode) {
                     case "RECORDS_NOT_FOUND":
-                        storeEvents.b(new StateEvent(StoreState.NO_STORE_FOUND));
+                        storeEvents.setValue(new StateEvent(StoreState.NO_STORE_FOUND));
                 }
             }
         }));
     }
 
     @Override
-    public void onRetry() {
+    public void initialize() {
 
     }
 

@@ -1,7 +1,7 @@
 package com.synovan.pickup.model;
 
 /**
- * Carries a StoreState through the view model's event stream. The constructor sets only the state.
+ * Carries a StoreState, and optionally a payload, through the view model's event stream.
  */
 public class StateEvent<T> {
 
@@ -11,6 +11,11 @@ public class StateEvent<T> {
 
     public StateEvent(StoreState state) {
         this.state = state;
+    }
+
+    public StateEvent(StoreState state, T payload) {
+        this.state = state;
+        this.payload = payload;
     }
 
     public StoreState getState() {

@@ -63,8 +63,8 @@ public class PlayHistoryAdapter extends RecyclerView.Adapter<PlayHistoryAdapter.
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                firstVisiblePosition = (Objects.requireNonNull(layoutManager)).j();
-                lastVisiblePosition = layoutManager.I();
+                firstVisiblePosition = (Objects.requireNonNull(layoutManager)).getItemCount();
+                lastVisiblePosition = layoutManager.findLastVisibleItemPosition();
                 if (!loadingMore && firstVisiblePosition <= (lastVisiblePosition + threshold)) {
                     if (loadMoreListener != null) {
                         loadMoreListener.onLoadMore();
@@ -102,7 +102,7 @@ public class PlayHistoryAdapter extends RecyclerView.Adapter<PlayHistoryAdapter.
         // Stays 0 when either count is empty, which hides the transfer button for order, claim,
         // cart and code entries.
         int totalPlays = 0;
-        if (holder.h() == 1) {
+        if (holder.getItemViewType() == 1) {
             holder.binding.setPlayHistory(items.get(position));
             final String status = items.get(position).getType();
             if (AppUtils.isNotEmpty(items.get(position).getTotalConsumed()) &&
@@ -280,7 +280,7 @@ public class PlayHistoryAdapter extends RecyclerView.Adapter<PlayHistoryAdapter.
     public void updateItems(List<PlayHistoryList> items, int page) {
         this.page = page;
         this.items = items;
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -323,12 +323,12 @@ public class PlayHistoryAdapter extends RecyclerView.Adapter<PlayHistoryAdapter.
         private PlayHistoryBinding binding = null;
 
         PlayHistoryViewHolder(PlayHistoryBinding binding) {
-            super(binding.c());
+            super(binding.getRoot());
             this.binding = binding;
         }
 
         PlayHistoryViewHolder(ProgressBinding progressBarBinding) {
-            super(progressBarBinding.c());
+            super(progressBarBinding.getRoot());
         }
     }
 

@@ -215,7 +215,7 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
                     int calculatePlay = Integer.parseInt(response.getTokenAssign()) - Integer.parseInt(response.getTotalConsumed());
                     entries.get(itemPosition).setTotalPlay(String.format("(%d)", calculatePlay));
                 }
-                adapter.toggleExpanded(itemPosition);
+                adapter.notifyItemChanged(itemPosition);
                 // Reloads the summary so the total plays reflect the change.
                 loadUserToken();
             }
@@ -226,7 +226,7 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
             if (rejectedGenericResponse != null) {
                 // A rejected response marks the acted-on row as declined and redraws it.
                 entries.get(itemPosition).setType("decline");
-                adapter.toggleExpanded(itemPosition);
+                adapter.notifyItemChanged(itemPosition);
             }
         });
 
@@ -253,7 +253,7 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
             binding25.parentContainer.setVisibility(View.GONE);
             binding25.emptyView.setVisibility(View.VISIBLE);
             if (getActivity() != null) {
-                binding25.emptyView.a(getActivity().getDrawable(2131165637), getString(R.string.no_plays_found), null);
+                binding25.emptyView.setEmptyState(getActivity().getDrawable(2131165637), getString(R.string.no_plays_found), null);
             }
         }
     }
@@ -523,6 +523,12 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
         }
     }
 
+    private void dismissTransferDialog() {
+        if (transferDialog != null && transferDialog.isShowing()) {
+            transferDialog.dismiss();
+        }
+    }
+
     private void showTransferSuccess(String receiverName) {
         ((BaseActivity) activity).hideKeyboard();
         OrderSuccessView successView = new OrderSuccessView(activity);
@@ -532,7 +538,7 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
 
             @Override
             public void onPrimaryAction() {
-                Objects.requireNonNull(((BaseActivity) activity).n()).m();
+                Objects.requireNonNull(((BaseActivity) activity).getSupportActionBar()).show();
                 ((BaseActivity) activity).openDashboard(NavigationItem.HOME.ordinal(), (String) null);
             }
 
@@ -585,7 +591,7 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
     }
 
     @Override
-    public void onViewCreated(View view, PlayHistoryViewModel viewModel) {
+    public void bindViewModel(View view, PlayHistoryViewModel viewModel) {
         binding25 = (AbstractBririNiaBinding) getBinding();
         activity = getActivity();
         // The list must exist before setupRecyclerView gives it to the adapter.

@@ -11,6 +11,6 @@ class ScrollToEndTask implements Runnable {
     @Override
     public void run() {
         // Passes the last entry's index, which is -1 when entries is empty.
-        owner.adapter.d(owner.entries.size() - 1);
+        owner.adapter.notifyItemInserted(owner.entries.size() - 1);
     }
 }

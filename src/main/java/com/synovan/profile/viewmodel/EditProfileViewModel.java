@@ -12,7 +12,7 @@ import app.com.networkmanager.error.ApiException;
 import com.emirates.loto.R;
 import com.synovan.viewmodel.base.BaseViewModel;
 import com.synovan.registration.EventPayload;
-import com.synovan.session.registration.event.ViewEvent;
+import com.synovan.registration.ViewEvent;
 
 import app.auth.AuthApiImpl;
 import app.profile.ProfileRepository;
@@ -69,11 +69,11 @@ public class EditProfileViewModel extends BaseViewModel {
         body.setmIsdCode(isdCode);
         body.setMobile(mobile);
         body.setOtp(otp);
-        new AuthApiImpl().verifyOtpRegistration(body).a(response -> {
+        new AuthApiImpl().verifyOtpRegistration(body).subscribe(response -> {
             hideLoading();
             otpVerified.setValue(true);
             otpError.setValue("");
-            result.b(new EventPayload<>(otp, ViewEvent.OTP_VERIFIED));
+            result.setValue(new EventPayload<>(otp, ViewEvent.OTP_VERIFIED));
         }, throwable -> {
             hideLoading();
             handleError2(throwable);
@@ -83,12 +83,12 @@ public class EditProfileViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void saveProfile(GetProfileData data, String token) {
         showLoading();
-        new ProfileRepository().saveProfile2(data, token).a(response -> {
+        new ProfileRepository().saveProfile2(data, token).subscribe(response -> {
             hideLoading();
             // The session is updated before the event is emitted, so observers that read the
             // session see the saved values.
-            updateSession(response);
-            result.b(new EventPayload<>(response, ViewEvent.SAVED_PROFILE_DATA));
+            saveProfile(response);
+            result.setValue(new EventPayload<>(response, ViewEvent.SAVED_PROFILE_DATA));
         }, throwable -> {
             hideLoading();
             handleError2(throwable);
@@ -98,10 +98,10 @@ public class EditProfileViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchProfile(String token) {
         showLoading();
-        new ProfileRepository().getProfile2(token).a(response -> {
+        new ProfileRepository().getProfile2(token).subscribe(response -> {
             hideLoading();
-            updateSession(response);
-            result.b(new EventPayload<>(response, ViewEvent.GET_PROFILE_DATA));
+            saveProfile(response);
+            result.setValue(new EventPayload<>(response, ViewEvent.GET_PROFILE_DATA));
         }, throwable -> {
             hideLoading();
             handleError2(throwable);
@@ -119,11 +119,11 @@ public class EditProfileViewModel extends BaseViewModel {
         reqSendOTP.setmIsdCode(getIsdCode().getValue());
         reqSendOTP.setMobileNumber(getMobileNumber().getValue());
         showLoading();
-        new AuthApiImpl().sendOtp(reqSendOTP).a(response -> {
+        new AuthApiImpl().sendOtp(reqSendOTP).subscribe(response -> {
             hideLoading();
             // A newly sent OTP resets verification, so the new code has to be verified again.
             otpVerified.setValue(false);
-            result.b(new EventPayload<>(ViewEvent.OPEN_OTP_VERIFICATION));
+            result.setValue(new EventPayload<>(ViewEvent.OPEN_OTP_VERIFICATION));
 
         }, throwable -> {
             hideLoading();
@@ -143,10 +143,10 @@ public class EditProfileViewModel extends BaseViewModel {
 
                 case "OTP_INVALID":
                     // The payload is the exception's error code, not a message.
-                    result.b(new EventPayload<>(exception.getErrorCode(), ViewEvent.INVALID_OTP));
+                    result.setValue(new EventPayload<>(exception.getErrorCode(), ViewEvent.INVALID_OTP));
                     break;
                 case "OTP_ALREADY_SENT":
-                    result.b(new EventPayload<>(exception.getErrorCode(), ViewEvent.OTP_ALREADY_SENT));
+                    result.setValue(new EventPayload<>(exception.getErrorCode(), ViewEvent.OTP_ALREADY_SENT));
                     break;
                 // these errors carry the message resource to show
                 case "MOBILE_NUMBER_EXISTS":
@@ -188,14 +188,14 @@ public class EditProfileViewModel extends BaseViewModel {
 
             @Override
             public void afterTextChanged(Editable s) {
-                result.b(new EventPayload<>(ViewEvent.TEXT_CHANGE_LISTNER));
+                result.setValue(new EventPayload<>(ViewEvent.TEXT_CHANGE_LISTNER));
             }
         };
     }
 
 
     @Override
-    public void onRefresh() {
+    public void initialize() {
 
     }
 

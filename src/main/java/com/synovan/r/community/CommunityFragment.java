@@ -20,7 +20,7 @@ import com.emirates.loto.R;
 import com.synovan.base.BaseFragment;
 import com.synovan.dashboard.DashboardActivity;
 import com.synovan.x.viewmodel.CardItem;
-import com.synovan.r.staticcards.StaticCardAdapter;
+import com.synovan.staticcard.adapter.StaticCardAdapter;
 import com.synovan.webviews.WebViewActivity;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
 /**
  * Community screen: a two-column grid of static cards, each opening a web page by key.
  */
-public class CommunityFragment extends BaseFragment implements StaticCardAdapter.OnItemClickListener {
+public class CommunityFragment extends BaseFragment implements StaticCardAdapter.OnCardClickListener {
     private RecyclerView recyclerView;
     private List<CardItem> items;
     private CardItem initiativeItem;
@@ -44,7 +44,7 @@ public class CommunityFragment extends BaseFragment implements StaticCardAdapter
     @Override
     protected void initViews(View view) {
         ((DashboardActivity)getActivity()).hideLoader();
-        ((DashboardActivity)getActivity()).setToolbarSubtitle(d(R.string.community));
+        ((DashboardActivity)getActivity()).setToolbarSubtitle(getString(R.string.community));
         recyclerView = view.findViewById(R.id.recycler_view);
 
         // Create a GridLayoutManager with 2 columns
@@ -59,9 +59,9 @@ public class CommunityFragment extends BaseFragment implements StaticCardAdapter
         // List order must match the cases in onItemClick: index 0 opens initiatives and index 1
         // opens fraud awareness.
         items = new ArrayList<>();
-        initiativeItem = new CardItem(d(R.string.our_initiatives), context.getDrawable(R.drawable.ic_our_initiative));
+        initiativeItem = new CardItem(getString(R.string.our_initiatives), context.getDrawable(R.drawable.ic_our_initiative));
         items.add(initiativeItem);
-        initiativeItem = new CardItem(d(R.string.fraud_awareness), context.getDrawable(R.drawable.ic_fraud_awareness));
+        initiativeItem = new CardItem(getString(R.string.fraud_awareness), context.getDrawable(R.drawable.ic_fraud_awareness));
         items.add(initiativeItem);
 
         StaticCardAdapter adapter = new StaticCardAdapter(context, items, this);

@@ -52,7 +52,7 @@ public class StaticCardAdapter extends RecyclerView.Adapter<StaticCardAdapter.Ca
 
     }
     @Override
-    public int a() {
+    public int getItemCount() {
         // The item count is the list size. The list is held, not copied, so changing it needs a
         // notify call on this adapter.
         return items.size();
@@ -60,7 +60,7 @@ public class StaticCardAdapter extends RecyclerView.Adapter<StaticCardAdapter.Ca
     public class CardViewHolder extends RecyclerView.ViewHolder {
         private final CardTextBaseBinding binding;
         public CardViewHolder(CardTextBaseBinding binding) {
-            super(binding.c());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -48,7 +48,7 @@ public class RegisterProductViewModel extends BaseViewModel {
 
             if (data != null) {
                 hideLoading();
-                result.b(data);
+                result.setValue(data);
             }
 
         }, e1 -> {

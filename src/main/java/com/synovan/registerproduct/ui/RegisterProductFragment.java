@@ -85,7 +85,7 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
     }
 
     @Override
-    public void onViewCreated(View view, RegisterProductViewModel viewModel) {
+    public void bindViewModel(View view, RegisterProductViewModel viewModel) {
         binding = (AbstractSearchBinding) getBinding();
         activity = getActivity();
         products = new ArrayList<>();
@@ -227,8 +227,8 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
                 binding.editSearch.setText(data.getStringExtra("scanText"));
             else {
                 binding.editSearch.setText("");
-                showConfirmDialog(null, d(R.string.enter_text_manually),
-                        null, d(R.string.ok), null);
+                showConfirmDialog(null, getString(R.string.enter_text_manually),
+                        null, getString(R.string.ok), null);
             }
         }
     }
@@ -245,8 +245,8 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
                 // second tap.
                 binding.imageIcon.callOnClick();
             } else if (!shouldShowRequestPermissionRationale(Manifest.permission.CAMERA))
-                showConfirmDialog(null, d(R.string.opne_app_setting),
-                        d(R.string.yes), d(R.string.no),
+                showConfirmDialog(null, getString(R.string.opne_app_setting),
+                        getString(R.string.yes), getString(R.string.no),
                         new BaseFragment.ConfirmListener() {
                             @Override
                             public void onNegative() {
@@ -267,9 +267,9 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
     }
 
     @Override
-    public void i(boolean made) {
-        super.i(made);
-        // binding stays null until onViewCreated assigns it.
+    public void setMenuVisibility(boolean made) {
+        super.setMenuVisibility(made);
+        // binding stays null until bindViewModel assigns it.
         if (made && binding != null && binding.editSearch != null)
             resetForm();
     }
@@ -356,7 +356,7 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
     private void observeViewModel() {
         viewModel.getLoadingState().observe(this, loading -> {
             if (loading) {
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
             }
@@ -374,12 +374,12 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
                 products.add(0, productModel);
                 adapter.setProducts(products);
                 if (navigateAfterSuccess) {
-                    showConfirmDialog("", d(R.string.register_product_suces),
-                            d(R.string.ok), null,
+                    showConfirmDialog("", getString(R.string.register_product_suces),
+                            getString(R.string.ok), null,
                             new SuccessDialogCallback(this));
                 } else {
-                    showConfirmDialog("", d(R.string.register_product_suces),
-                            d(R.string.ok), null,
+                    showConfirmDialog("", getString(R.string.register_product_suces),
+                            getString(R.string.ok), null,
                             null);
                 }
 
@@ -403,9 +403,9 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
 
         @Override
         public void onNegative() {
-            showDeleteAccountDialog(d(R.string.caution),
-                    d(R.string.are_you_sure_to_decline_receiving_entry),
-                    d(R.string.yes), d(R.string.no),
+            showDeleteAccountDialog(getString(R.string.caution),
+                    getString(R.string.are_you_sure_to_decline_receiving_entry),
+                    getString(R.string.yes), getString(R.string.no),
                     false, false,
                     new DeclineCancelCallback(this), false, null, null);
         }
@@ -455,9 +455,17 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
             }
         }
     }
+    /**
+     * Forgets the entry answer of the last submit, so the next one starts from the defaults.
+     */
+    private void clearScreenState() {
+        entryAssign = false;
+        declineReceived = false;
+    }
+
     private void showDeclineConfirmation(boolean navigate) {
-        showDeleteAccountDialog(null, d(R.string.register_entry_success_),
-                d(R.string.yes), d(R.string.no),
+        showDeleteAccountDialog(null, getString(R.string.register_entry_success_),
+                getString(R.string.yes), getString(R.string.no),
                 false, false,
                 new DeclineConfirmCallback(this, navigate), false, null, null);
     }
@@ -471,14 +479,14 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
         clearScreenState();
         ((BaseActivity) activity).hideKeyboard();
         OrderSuccessView orderSuccessView = new OrderSuccessView(activity);
-        orderSuccessView.showDrawEntry(d(R.string.thankyou),
-                d(R.string.you_products_have_been_registered_successfully));
-        ThankYouFragment thankYouFragment = ThankYouFragment.newInstance(d(R.string.no),
-                d(R.string.yes));
+        orderSuccessView.showDrawEntry(getString(R.string.thankyou),
+                getString(R.string.you_products_have_been_registered_successfully));
+        ThankYouFragment thankYouFragment = ThankYouFragment.newInstance(getString(R.string.no),
+                getString(R.string.yes));
         thankYouFragment.setActionListener(new ThankYouFragment.ThankYouActionListener() {
             @Override
             public void onPrimaryAction() {
-                Objects.requireNonNull(((BaseActivity) activity).n()).m();
+                Objects.requireNonNull(((BaseActivity) activity).getSupportActionBar()).show();
                 ((DashboardActivity) getActivity()).showHome();
             }
 

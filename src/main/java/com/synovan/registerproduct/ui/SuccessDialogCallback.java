@@ -23,8 +23,8 @@ class SuccessDialogCallback implements BaseFragment.ConfirmListener {
     @Override
     public void onPositive() {
         if (fragment.declineReceived) {
-            if (fragment.j() instanceof DashboardActivity)
-                ((DashboardActivity) fragment.j()).showHome();
+            if (fragment.getActivity() instanceof DashboardActivity)
+                ((DashboardActivity) fragment.getActivity()).showHome();
         } else {
             fragment.showSuccessDialog();
         }

@@ -39,14 +39,14 @@ public class ContactUsViewModel extends BaseViewModel {
     public void submitContactUs(String customerId, final RequestContactUs requestContactUs) {
         showLoading();
         new ContactUsRepository().contactUs(customerId, requestContactUs)
-                .a((ResponseContactUs result) -> {
+                .subscribe((ResponseContactUs result) -> {
                     // Only a 200 code tracks the event, hides the loader and posts a SUCCESS
                     // result carrying the message code.
                     if (result.getCode() == 200){
                         trackEvent("contact_us", buildCustomerParams());
                         String message = result.getMessageCode();
                         hideLoading();
-                        this.result.b(new Result(message, ResultStatus.SUCCESS));
+                        this.result.setValue(new Result(message, ResultStatus.SUCCESS));
                     }
                 }, throwable -> {
                     // Failures go to handleError before the loader is hidden, and no Result is
@@ -57,7 +57,7 @@ public class ContactUsViewModel extends BaseViewModel {
     }
 
     @Override
-    public void loadData() {
+    public void initialize() {
 
     }
 

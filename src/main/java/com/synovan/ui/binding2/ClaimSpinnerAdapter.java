@@ -36,7 +36,7 @@ public class ClaimSpinnerAdapter extends ArrayAdapter<String> {
         TextView view = (TextView) LayoutInflater.from(context)
                 .inflate(android.R.layout.simple_list_item_1, parent, false);
         if (position == 0) {
-            view.setTextColor(ContextCompat.a(context, R.color.color_d7d8d6));
+            view.setTextColor(ContextCompat.getColor(context, R.color.color_d7d8d6));
         }
         view.setText(getItem(position));
         view.setSingleLine(false);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.emirates.loto.R;
-import com.synovan.ConfigurationManager;
+import com.synovan.ConfigStore;
 
 import datamanager.model.config.ClaimConfig;
 
@@ -56,7 +56,7 @@ public final class ViewBindings {
 
         public final void setSpinnerSelection(@NonNull Spinner view, String type) {
             if (!TextUtils.isEmpty(type)) {
-                ClaimConfig config = ConfigurationManager.getClaimConfig();
+                ClaimConfig config = ConfigStore.getClaimConfig();
                 List<String> documentTypes = config.getNationalIdTypes();
                 if (documentTypes != null) {
                     // The +1 skips the hint row the adapter keeps at position 0, e.g. a type at

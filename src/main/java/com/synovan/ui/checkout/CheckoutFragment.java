@@ -36,7 +36,7 @@ import java.util.Locale;
 
 /**
  * Checkout step showing the chosen address, totals and shipping methods. Its CheckoutViewModel
- * comes from ViewModelProviders.of(j()), the same call ThankYouFragment makes.
+ * comes from ViewModelProviders.of(getActivity()), the same call ThankYouFragment makes.
  */
 public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
 
@@ -120,7 +120,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
                     break;
                 case 1010:
                     // A cancelled 1010 result starts a new CheckoutFlowActivity with request code
-                    // 1007, then calls finish on j().
+                    // 1007, then calls finish on getActivity().
                     Intent intent = new Intent(getActivity(), CheckoutFlowActivity.class);
                     getActivity().startActivityForResult(intent, 1007);
                     getActivity().finish();
@@ -152,7 +152,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
         binding29.btnAction.setOnClickListener(clickListener);
 
         // Setting custom title to toolbar
-        activity.n().a(d(R.string.address));
+        activity.getSupportActionBar().setTitle(getString(R.string.address));
 
         // Setting click listener on add address button
         binding29.includedList.btnAddAddress.setOnClickListener(clickListener);
@@ -236,7 +236,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
                 case ORDER_PLACED:
                     // The stored cart id and count are removed for any placed order. Only String
                     // data then moves the flow to confirmation.
-                    SecurePrefs.getInstance().remove(new String[]{"cart_id", "cart_count"});
+                    SecurePrefs.getInstance2().remove(new String[]{"cart_id", "cart_count"});
                     if (event.getData() != null && event.getData() instanceof String)
                         activity.getFlowLiveData().setValue(new NavigationResult<>(event.getData(), NavigationAction.MOVE_TO_ORDER_SUCCESS_CONFIRMATION));
                     break;
@@ -248,7 +248,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
             // The loader follows the loading state, so every true must be matched by a later
             // false.
             if (isLoading)
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             else
                 dismissLoading();
         });
@@ -267,9 +267,9 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
             binding29.layoutContent.setVisibility(View.GONE);
 
             // Initializing binding parameters
-            binding29.viewEmpty.setContent(ContextCompat.getDrawable(getActivity(), 2131165633),
-                    d(R.string.no_saved_address),
-                    d(R.string.add_new_address));
+            binding29.viewEmpty.setEmptyState(ContextCompat.getDrawable(getActivity(), 2131165633),
+                    getString(R.string.no_saved_address),
+                    getString(R.string.add_new_address));
 
             binding29.viewEmpty.setActionListener(new View.OnClickListener() {
                 @Override

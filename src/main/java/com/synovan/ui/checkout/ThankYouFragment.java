@@ -115,7 +115,7 @@ public class ThankYouFragment extends BaseBindingFragment<CheckoutViewModel> {
         binding30 = (FlyInfoBaseBinding) getBinding();
 
         // Showing action bar once we reach here
-        ((BaseActivity) getActivity()).n().i();
+        ((BaseActivity) getActivity()).getSupportActionBar().show();
 
         // Initializing binding parameters
         if (TextUtils.isEmpty(getArguments().getString("action_1"))

@@ -79,7 +79,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     /**
      * BaseBindingFragment.initViews calls this before the subclass binds its views.
      */
-    public abstract void n();
+    public abstract void initialize();
 
     /**
      * Hides the loader and turns a common api error into the matching toast, alert or event.
@@ -102,12 +102,12 @@ public abstract class BaseViewModel extends AndroidViewModel {
                 case "NOT_AUTHORIZED":
                 case "CUSTOMER_NOT_FOUND":
                 case "INVALID_CUSTOMER":
-                    events.b(new Event<>(R.string.session_expired, EventType.LOGOUT_SUCCESS));
+                    events.setValue(new Event<>(R.string.session_expired, EventType.LOGOUT_SUCCESS));
                     break;
                 // Opens the internal error screen. An OK result there calls the fragment's
                 // onRetry.
                 case "SERVER_IN_UPGRADE":
-                    events.b(new Event(EventType.SHOW_INTERNAL_ERROR));
+                    events.setValue(new Event(EventType.SHOW_INTERNAL_ERROR));
                     break;
                 case "OTP_LIMIT_EXCEED":
                 case "REQUIRED_PARAMETER_FIRSTNAME":
@@ -129,13 +129,13 @@ public abstract class BaseViewModel extends AndroidViewModel {
                     break;
                 // The fragment formats the message with the cart max quantity from ConfigStore.
                 case "CART_LIMIT_REACHED":
-                    events.b(new Event<>(EventType.CART_LIMIT_REACHED));
+                    events.setValue(new Event<>(EventType.CART_LIMIT_REACHED));
                     break;
                 // With a session, a locked account is logged out with the message. Without one,
                 // only the alert is shown.
                 case "ACCOUNT_LOCKED":
                     if (SessionStore.getSession() != null) {
-                        events.b(new Event<>(exception.getErrorCode(), EventType.LOGOUT_SUCCESS));
+                        events.setValue(new Event<>(exception.getErrorCode(), EventType.LOGOUT_SUCCESS));
                     } else {
                         showAlertFromResource(exception.getErrorCode());
                     }
@@ -151,7 +151,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
                 // Opens the confirmation screen. Callers below that toast after handleError skip
                 // this message, so the screen is the only response.
                 case "TERM_AND_CONDITION_ERROR":
-                    events.b(new Event<>(exception.getErrorCode(), EventType.TNC_CONFIRMATION));
+                    events.setValue(new Event<>(exception.getErrorCode(), EventType.TNC_CONFIRMATION));
                     break;
                 // Unlisted messages, and errors that are neither network nor api errors, produce
                 // no UI beyond hiding the loader.
@@ -174,15 +174,15 @@ public abstract class BaseViewModel extends AndroidViewModel {
     }
 
     public final void showToastFromResource(int resourceId) {
-        events.b(new Event<>(resourceId, EventType.TOAST_WITH_ID));
+        events.setValue(new Event<>(resourceId, EventType.TOAST_WITH_ID));
     }
 
     public final void showAlertFromResource(int resourceId) {
-        events.b(new Event<>(resourceId, EventType.SHOW_ALERT));
+        events.setValue(new Event<>(resourceId, EventType.SHOW_ALERT));
     }
 
     public final void showAlert(String message) {
-        events.b(new Event<>(message, EventType.SHOW_ALERT));
+        events.setValue(new Event<>(message, EventType.SHOW_ALERT));
     }
 
     /**
@@ -197,7 +197,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
             analyticsParams.put("customer_id", SessionStore.getSession().getCustomerId());
             // Locale id 2 maps to "ar" and any other value to "en".
             analyticsParams.put("language",
-                    SecurePrefs.getInstance().getInt("app_locale_id") == 2 ? "ar" : "en");
+                    SecurePrefs.getInstance2().getInt("app_locale_id") == 2 ? "ar" : "en");
         }
         return analyticsParams;
     }
@@ -209,7 +209,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     }
 
     protected void addDisposable(io.reactivex.disposables.Disposable disposable) {
-        getDisposables().c(disposable);
+        getDisposables().add(disposable);
     }
 
     /**
@@ -218,7 +218,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
      */
     public void fetchConfig() {
         AddressRepository addressRepository = new AddressRepository();
-        addressRepository.fetchConfigurationSettings().a(data -> {
+        addressRepository.fetchConfigurationSettings().subscribe(data -> {
             // Assumes every nested config object in the response is present.
             ImageUrls.GifImage gifImage = data.getData().getImageUrl().getHomeNoDrawBanner().getGifImage();
             ConfigStore.getSettingsHelper().setGifBanner(gifImage.getBanner());
@@ -270,8 +270,8 @@ public abstract class BaseViewModel extends AndroidViewModel {
         session.setHasClaimProfile(getProfileData.getHasClaimProfile());
 
         Gson gson = new Gson();
-        String json = gson.a(session);
-        SecurePrefs.getInstance().putString("app_session", json);
+        String json = gson.toJson(session);
+        SecurePrefs.getInstance2().putString("app_session", json);
     }
 
 
@@ -283,9 +283,9 @@ public abstract class BaseViewModel extends AndroidViewModel {
         showLoading();
         new AuthApiImpl()
                 .logout(SessionStore.getSession().getToken(), SessionStore.getSession().getmFcmToken())
-                .a(response -> {
+                .subscribe(response -> {
                     hideLoading();
-                    events.b(new Event<>(EventType.LOGOUT_SUCCESS));
+                    events.setValue(new Event<>(EventType.LOGOUT_SUCCESS));
                 }, error -> {
                     hideLoading();
                     handleError(error);
@@ -304,9 +304,9 @@ public abstract class BaseViewModel extends AndroidViewModel {
         showLoading();
         new AuthApiImpl()
                 .deleteUser(SessionStore.getSession().getToken())
-                .a(response -> {
+                .subscribe(response -> {
                             hideLoading();
-                            events.b(new Event<>(EventType.LOGOUT_SUCCESS));
+                            events.setValue(new Event<>(EventType.LOGOUT_SUCCESS));
                         }
                         , error -> {
                             hideLoading();
@@ -322,10 +322,10 @@ public abstract class BaseViewModel extends AndroidViewModel {
     public void acceptTermsAndConditions(String versionNo) {
         showLoading();
         new TermsApiImpl().acceptTermsAndConditions(versionNo)
-                .a(response -> {
+                .subscribe(response -> {
                     // TNC_ACCEPTED is posted only for a non-null response.
                     if (response != null) {
-                        events.b(new Event<>(EventType.TNC_ACCEPTED));
+                        events.setValue(new Event<>(EventType.TNC_ACCEPTED));
                     }
                 }, error -> {
                     hideLoading();
@@ -344,25 +344,25 @@ public abstract class BaseViewModel extends AndroidViewModel {
      */
     public LiveData<StatusValue> observeDownload(com.google.android.play.core.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo> updateManager) {
         // map the update info's status codes to the app's install status
-        updateManager.a((com.google.android.play.core.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo>) state -> {
-            // Checks run in order, so 11 wins over 4, and both win over the m() test. Any
+        updateManager.addOnSuccessListener((com.google.android.play.core.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo>) state -> {
+            // Checks run in order, so 11 wins over 4, and both win over the updateAvailability() test. Any
             // unmatched state posts NONE.
-            if (state.j() == 11) {
-                downloadState.b(new StatusValue(state, InstallStatus.DOWNLOADED));
-            } else if (state.j() == 4) {
-                downloadState.b(new StatusValue(state, InstallStatus.INSTALLED));
-            } else if (state.m() == 2 || state.j() == 2 || state.j() == 3) {
-                downloadState.b(new StatusValue(state, InstallStatus.IMMEDIATE));
+            if (state.installStatus() == 11) {
+                downloadState.setValue(new StatusValue(state, InstallStatus.DOWNLOADED));
+            } else if (state.installStatus() == 4) {
+                downloadState.setValue(new StatusValue(state, InstallStatus.INSTALLED));
+            } else if (state.updateAvailability() == 2 || state.installStatus() == 2 || state.installStatus() == 3) {
+                downloadState.setValue(new StatusValue(state, InstallStatus.IMMEDIATE));
             } else {
-                downloadState.b(new StatusValue(state, InstallStatus.NONE));
+                downloadState.setValue(new StatusValue(state, InstallStatus.NONE));
             }
         });
-        updateManager.a(new com.google.android.play.core.tasks.OnFailureListener() {
+        updateManager.addOnFailureListener(new com.google.android.play.core.tasks.OnFailureListener() {
             @Override
-            public void a(@NonNull Exception e) {
+            public void onFailure(@NonNull Exception e) {
                 // A failure posts NONE with a null state, so observers must allow a null state.
                 EventLogger.logEvent("Failure", e.getMessage());
-                downloadState.b(new StatusValue(null, InstallStatus.NONE));
+                downloadState.setValue(new StatusValue(null, InstallStatus.NONE));
             }
         });
         return downloadState;
@@ -372,7 +372,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     public void fetchNationalities() {
 
         AddressRepository repository = new AddressRepository();
-        repository.fetchNationalities().a(response -> {
+        repository.fetchNationalities().subscribe(response -> {
             List<NationalityData> nationalityList;
             // A null or empty list is stored as an empty list.
             if (response.getNationalityData() != null && !response.getNationalityData().isEmpty()) {
@@ -431,7 +431,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     public void fetchCountries() {
 
         AddressRepository repository = new AddressRepository();
-        repository.fetchCountriesAndRegions().a(response -> {
+        repository.fetchCountriesAndRegions().subscribe(response -> {
             List<Country> countryList;
             // A null response or null list is stored as an empty list.
             if (response != null && response.getCountries() != null) {
@@ -487,7 +487,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     protected void onCleared() {
         super.onCleared();
         //release all the disposables
-        getDisposables().a();
+        getDisposables().dispose();
     }
 
     public MutableLiveData<Boolean> getLoadingState() {
@@ -508,7 +508,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
                 " font-family: 'Teshrin AR+LT Regular'; }\n" +
                 " </style>\n" +
                 "</head>\n" +
-                "<body dir=" + (SecurePrefs.getInstance().getInt("app_locale_id") == 2 ? "rtl" : "ltr") + ">\n"
+                "<body dir=" + (SecurePrefs.getInstance2().getInt("app_locale_id") == 2 ? "rtl" : "ltr") + ">\n"
                 + body + "</body>";
     }
 

@@ -10,7 +10,7 @@ import com.synovan.resource.Resource;
 import com.synovan.state.StateHolder;
 
 /**
- * Holds two one-shot events. init is empty, so this class never posts to either of them.
+ * Holds two one-shot events. initialize is empty, so this class never posts to either of them.
  */
 public class CardsViewModel extends BaseViewModel {
 
@@ -25,7 +25,7 @@ public class CardsViewModel extends BaseViewModel {
     private SingleLiveEvent<Resource> stateCards;
 
     @Override
-    public void init() {
+    public void initialize() {
 
     }
 

@@ -45,7 +45,7 @@ public class FavouritesBottomSheet extends BottomSheetDialogFragment implements 
     @Override
     public void onFavouriteClick(FavSeries favSeries) {
         // The sheet hides before the listener is notified. With no listener set, it just closes.
-        behavior.e(BottomSheetBehavior.STATE_HIDDEN);
+        behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         if (listener != null) {
             listener.onSeriesSelected(favSeries.getSeries());
         }
@@ -68,7 +68,7 @@ public class FavouritesBottomSheet extends BottomSheetDialogFragment implements 
     public void onStart() {
         super.onStart();
         // Uses the behavior assigned in onCreateDialog, so that must have run first.
-        behavior.e(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class FavouritesBottomSheet extends BottomSheetDialogFragment implements 
             @Override
             public void onClick(View v) {
                 // Closing hides the sheet without notifying the listener.
-                behavior.e(BottomSheetBehavior.STATE_HIDDEN);
+                behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
             }
         });
 

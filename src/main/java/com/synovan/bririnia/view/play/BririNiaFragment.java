@@ -78,7 +78,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
 
     @Override
     protected com.synovan.bririnia.view.play.DialogViewModel createViewModel() {
-        return ViewModelProviders.of(getActivity()).a(com.synovan.bririnia.view.play.DialogViewModel.class);
+        return ViewModelProviders.of(getActivity()).get(com.synovan.bririnia.view.play.DialogViewModel.class);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
     };
 
     @Override
-    protected void bindViewModel(View root, com.synovan.bririnia.view.play.DialogViewModel viewModel) {
+    public void bindViewModel(View root, com.synovan.bririnia.view.play.DialogViewModel viewModel) {
 
 
         binding33 = (BririNiaBinding) getBinding();
@@ -213,8 +213,8 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
             public void onClick(View view) {
                 SetFavouriteBottomSheet setFavouriteBottomSheet = SetFavouriteBottomSheet.newInstance();
                 setFavouriteBottomSheet.setListener(favouriteSaveListener);
-                setFavouriteBottomSheet.l(true);
-                setFavouriteBottomSheet.a(getParentFragmentManager(), "FragmentSetFavourite");
+                setFavouriteBottomSheet.setCancelable(true);
+                setFavouriteBottomSheet.show(getChildFragmentManager(), "FragmentSetFavourite");
             }
         });
         binding33.titleText.setOnClickListener(new View.OnClickListener() {
@@ -244,7 +244,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 balls.get(numberToReveal - 1).setPosition(nextPickIndex);
                 balls.get(numberToReveal - 1).setSelected(true);
                 binding33.numberLayout.setNumber(nextPickIndex, balls.get(numberToReveal - 1).getName());
-                adapter.c(numberToReveal - 1);
+                adapter.notifyItemChanged(numberToReveal - 1);
                 nextPickIndex++;
             }
         });
@@ -264,8 +264,8 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
         orderSuccessView.showSuccess();
 
         ThankYouFragment thankYouFragment = ThankYouFragment.newInstance(
-                d(R.string.skip),
-                d(R.string.view_submission)
+                getString(R.string.skip),
+                getString(R.string.view_submission)
         );
         thankYouFragment.setActionListener(new ThankYouFragment.ThankYouActionListener() {
             @Override
@@ -295,7 +295,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
         for (LottoSeriesItem item : balls) {
             item.setVisible(false);
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -375,7 +375,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 item.setPosition(-1);
                 item.setVisible(false);
             }
-            adapter.d();
+            adapter.notifyDataSetChanged();
             binding33.numberLayout.clearNumbers();
             seriesIndex = 0;
             showSeries(seriesList.get(0));
@@ -389,7 +389,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
         // keeps one ball.
         if (selectedBall != -1 && (selectedBall != position && balls.get(selectedBall).getPosition() == balls.get(position).getPosition())) {
             balls.get(selectedBall).setSelected(false);
-            adapter.c(selectedBall);
+            adapter.notifyItemChanged(selectedBall);
 
         }
 
@@ -398,32 +398,32 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
         for (int i = 0; i < 49; i++) {
             if (!balls.get(i).isVisible() && balls.get(i).isSelected() && seriesIndex + 1 == balls.get(i).getPosition()) {
                 balls.get(i).setSelected(false);
-                adapter.c(i);
+                adapter.notifyItemChanged(i);
             }
         }
 
         balls.get(position).setSelected(item.isSelected());
         balls.get(position).setPosition(item.getPosition());
-        adapter.c(position);
+        adapter.notifyItemChanged(position);
         binding33.numberLayout.setNumber(item.getPosition(), item.getName());
     }
 
     private void observeViewModel() {
 
-        viewModel.getLoadingState().a(this, isLoading -> {
+        viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
             }
         });
 
-        viewModel.getPlayDataResponse().a(this, resPlayData -> {
+        viewModel.getPlayDataResponse().observe(this, resPlayData -> {
             if (resPlayData != null && resPlayData.getData() != null) {
                 // Rebuilds the ranges from the first six entries and numbers their positions "1"
                 // to "6". The response must carry at least six entries.
                 seriesList.clear();
-                binding33.noteText.setText(String.format(Locale.ENGLISH, "%d %s", resPlayData.getData().getCustomerTokens(), d(R.string.plays_remaining)));
+                binding33.noteText.setText(String.format(Locale.ENGLISH, "%d %s", resPlayData.getData().getCustomerTokens(), getString(R.string.plays_remaining)));
                 List<Series> list = resPlayData.getData().getSeriesData();
                 int j = 0;
                 for (int i = 1; i <= 6; i++) {
@@ -441,19 +441,19 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
             }
         });
 
-        viewModel.getAddFavouriteResponse().a(this, resAddFavourite -> {
+        viewModel.getAddFavouriteResponse().observe(this, resAddFavourite -> {
             if (resAddFavourite != null && resAddFavourite.getData() != null) {
-                showConfirmDialog("", d(R.string.series_marked_fav), d(R.string.ok), null, null);
+                showConfirmDialog("", getString(R.string.series_marked_fav), getString(R.string.ok), null, null);
             }
         });
 
 
-        viewModel.getSavePlayResponse().a(this, resPlaySaved -> {
+        viewModel.getSavePlayResponse().observe(this, resPlaySaved -> {
             // Reset on any save response, even one without data, so submitting is possible again.
             canSubmit = true;
             alreadySubmitted = false;
             if (resPlaySaved != null && resPlaySaved.getData() != null) {
-                binding33.noteText.setText(resPlaySaved.getData().getRemainingTokens() + " " + d(R.string.plays_remaining));
+                binding33.noteText.setText(resPlaySaved.getData().getRemainingTokens() + " " + getString(R.string.plays_remaining));
                 resetPlay();
                 if (!saveAndExit) {
                     int remainingTokens = resPlaySaved.getData().getRemainingTokens();
@@ -461,14 +461,14 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                     // NoPlaysListener is attached only when remaining plays are fewer than
                     // required. For example, 2 remaining and 3 required leads on to the "need more
                     // plays" notice.
-                    showConfirmDialog("", d(R.string.series_submitted_successfully), d(R.string.ok), null, remainingTokens >= requiredTokens ? null : new NoPlaysListener(this));
+                    showConfirmDialog("", getString(R.string.series_submitted_successfully), getString(R.string.ok), null, remainingTokens >= requiredTokens ? null : new NoPlaysListener(this));
                 } else {
                     showSubmissionPrompt();
                 }
             }
         });
 
-        viewModel.getFavouritesResponse().a(this, resFavourites -> {
+        viewModel.getFavouritesResponse().observe(this, resFavourites -> {
             // A null or empty result shows the "no favourites" notice instead of an empty sheet.
             ArrayList<FavSeries> favourites = new ArrayList<FavSeries>();
 
@@ -477,28 +477,28 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 favourites.addAll(resFavourites.getData().getFavSeries());
             }
             if (favourites.size() == 0) {
-                showConfirmDialog("", d(R.string.no_fav_series), d(R.string.ok), null, null);
+                showConfirmDialog("", getString(R.string.no_fav_series), getString(R.string.ok), null, null);
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putParcelableArrayList("FavSeries", favourites);
                 FavouritesBottomSheet favouritesBottomSheet = FavouritesBottomSheet.newInstance();
                 favouritesBottomSheet.setArguments(bundle);
                 favouritesBottomSheet.setListener(favouritePickListener);
-                favouritesBottomSheet.l(true);
-                favouritesBottomSheet.show(getParentFragmentManager(), "FragmentBottomSheetFavourite");
+                favouritesBottomSheet.setCancelable(true);
+                favouritesBottomSheet.show(getChildFragmentManager(), "FragmentBottomSheetFavourite");
             }
         });
 
-        viewModel.getStatusEvent().a(this, status -> {
+        viewModel.getStatusEvent().observe(this, status -> {
             switch (status.getStatus()) {
                 case SUBMISSION_ALREADY_EXISTS:
                     // Yes resubmits with alreadySubmitted set. No re-enables submit and clears the
                     // picks.
                     showDeleteAccountDialog(
-                            d(R.string.duplicate_series),
+                            getString(R.string.duplicate_series),
                             getString(R.string.duplicate_series_message),
-                            d(R.string.yes),
-                            d(R.string.no),
+                            getString(R.string.yes),
+                            getString(R.string.no),
                             false,
                             false,
                             new ContinueSubmitListener(this),
@@ -565,7 +565,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
             }
         }
         binding33.numberLayout.selectCircle(series.getPosition());
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -583,7 +583,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 }
             }
             binding33.numberLayout.selectCircle(series.getPosition());
-            adapter.d();
+            adapter.notifyDataSetChanged();
             seriesIndex = Integer.parseInt(series.getPosition()) - 1;
             highlightNumber(seriesIndex);
         }
@@ -610,7 +610,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
     }
 
     private void showMessage(String message) {
-        showConfirmDialog("", message, d(R.string.ok), null, new BaseFragment.ConfirmListener() {
+        showConfirmDialog("", message, getString(R.string.ok), null, new BaseFragment.ConfirmListener() {
             @Override
             public void onPositive() {
                 getActivity().onBackPressed();

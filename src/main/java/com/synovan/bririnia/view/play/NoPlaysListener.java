@@ -17,10 +17,10 @@ class NoPlaysListener implements BaseFragment.ConfirmListener {
 
     @Override
     public void onPositive() {
-        fragment.showConfirmDialog("", fragment.d(R.string.you_need_more_plays_to_participate), fragment.d(R.string.ok), null, new BaseFragment.ConfirmListener() {
+        fragment.showConfirmDialog("", fragment.getString(R.string.you_need_more_plays_to_participate), fragment.getString(R.string.ok), null, new BaseFragment.ConfirmListener() {
             @Override
             public void onPositive() {
-                fragment.j().onBackPressed();
+                fragment.getActivity().onBackPressed();
             }
 
             @Override

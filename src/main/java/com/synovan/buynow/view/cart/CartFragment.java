@@ -39,7 +39,7 @@ import java.util.Objects;
 
 /**
  * Shows the cart and drives checkout. The host must be a CheckoutFlowActivity, because
- * onViewCreated and the dialogs use checkoutActivity without a null check.
+ * bindViewModel and the dialogs use checkoutActivity without a null check.
  */
 public class CartFragment extends BaseBindingFragment<CartViewModel> {
 
@@ -151,7 +151,7 @@ public class CartFragment extends BaseBindingFragment<CartViewModel> {
                     checkoutPending = true;
                     // The limit applies to the summed item count of the whole cart, not to lines.
                     // With a limit of 10, a cart holding 6 and 5 is refused.
-                    int cartMaxQty = ConfigStore.getConfig().getCartMaxQty();
+                    int cartMaxQty = ConfigStore.getCartConfig().getCartMaxQty();
                     if (this.cartDetail.getTotalDetails().getItemQty() > cartMaxQty) {
                         showConfirmDialog(null, String.format(Locale.ENGLISH, getString(R.string.cart_limit_reached), Integer.valueOf(cartMaxQty)), getString(R.string.ok), null, null);
                         return;
@@ -194,7 +194,7 @@ public class CartFragment extends BaseBindingFragment<CartViewModel> {
         this.binding.cardView.setVisibility(View.GONE);
         // Hiding the scroll and card views leaves only the empty view, whose action opens the
         // BUY_NOW tab of the dashboard.
-        this.binding.emptyView.setContent(ContextCompat.getDrawable(this.checkoutActivity, 2131165500), getString(R.string.your_cart_is_empty), getString(R.string.continue_shopping));
+        this.binding.emptyView.setEmptyState(ContextCompat.getDrawable(this.checkoutActivity, 2131165500), getString(R.string.your_cart_is_empty), getString(R.string.continue_shopping));
         this.binding.emptyView.setActionListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -298,7 +298,7 @@ public class CartFragment extends BaseBindingFragment<CartViewModel> {
     }
 
     @Override
-    public void onViewCreated(View view, CartViewModel cartViewModel) {
+    public void bindViewModel(View view, CartViewModel cartViewModel) {
         this.binding = (BaseCartBinding) getBinding();
         this.checkoutActivity.getSupportActionBar().setTitle(getString(R.string.shopping_cart));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.checkoutActivity, 1, false);

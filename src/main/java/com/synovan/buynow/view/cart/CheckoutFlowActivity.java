@@ -21,7 +21,6 @@ import com.synovan.ui.checkout.OrderSuccessView;
 import com.synovan.ui.checkout.ThankYouFragment;
 import com.synovan.reviewpayment.ReviewAndPaymentFragment;
 import com.synovan.base.BaseBindingActivity;
-import com.synovan.util.base.ConfirmDialog;
 import com.synovan.base.LoaderDialog;
 
 import datamanager.model.addresses.Address;
@@ -46,9 +45,9 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
 
     @Override
     protected void initViews() {
-        viewModel = ViewModelProviders.of(this).a(CheckoutViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(CheckoutViewModel.class);
 
-        setupToolbar(getBinding().toolbar.chevronImage);
+        setupToolbar(getBinding().toolbar.toolbar);
        // The cart summary is shown before observeViewModels runs, and getFlowLiveData returns null
        // until that call creates the holder.
        showOrderSummary();
@@ -73,14 +72,14 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
                     break;
 
                 case MOVE_TO_PICKUP_STORE:
-                    showShippingFragment(navigationResult.getData());
+                    showShippingFragment((String) navigationResult.getData());
                     break;
                 // With no break here, failure sets success to false and then shares
                 // showOrderResult with the success case.
                 case MOVE_TO_ORDER_FAILURE_CONFIRMATION:
                     success = false;
                 case MOVE_TO_ORDER_SUCCESS_CONFIRMATION:
-                    showOrderResult(success,navigationResult.getData());
+                    showOrderResult(success,(ResPayment) navigationResult.getData());
                     break;
                 // All three proceed actions share showPaymentFlow, which branches on the action
                 // again to read the matching data type.
@@ -152,7 +151,7 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
                 if (fnalsucess) {
                     if (payment.checkToken()){
                         // Choosing No leaves the user on the result screen.
-                        showConfirmDialog("",getString(R.string.plays_transfer_confirmation),getString(R.string.yes),getString(R.string.no),new ConfirmDialog.ConfirmListener() {
+                        showConfirmDialog("",getString(R.string.plays_transfer_confirmation),getString(R.string.yes),getString(R.string.no),new ConfirmListener() {
                             @Override
                             public void onPositive() {
                                 openDashboard(NavigationItem.BUY_NOW.ordinal(),null);

@@ -97,7 +97,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
     private void handleError8(Throwable throwable) {
         handleError(throwable);
         if (throwable instanceof ApiException && "RECORDS_NOT_FOUND".equals(((ApiException) throwable).getErrorMessage())) {
-            events3.b(new CartEvent(CartEventType.SHOW_DATA));
+            events3.setValue(new CartEvent(CartEventType.SHOW_DATA));
         }
     }
 
@@ -119,9 +119,9 @@ public class CheckoutAddressViewModel extends BaseViewModel {
             showLoading();
 
             api.addBillingAddress(request, SessionStore.getSession().getToken())
-                    .a(response -> {
+                    .subscribe(response -> {
                                 hideLoading();
-                                events3.b(new CartEvent(CartEventType.START_PAYMENT));
+                                events3.setValue(new CartEvent(CartEventType.START_PAYMENT));
 
                             },
                             throwable -> {
@@ -141,9 +141,9 @@ public class CheckoutAddressViewModel extends BaseViewModel {
         if (shippingRequest != null) {
             showLoading();
             api.addShipping(shippingRequest, SessionStore.getSession().getToken())
-                    .a(response -> {
+                    .subscribe(response -> {
                                 hideLoading();
-                                events3.b(new CartEvent(CartEventType.START_PAYMENT));
+                                events3.setValue(new CartEvent(CartEventType.START_PAYMENT));
 
                             },
                             throwable -> {
@@ -154,7 +154,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
     }
 
     @Override
-    public void loadInitialData() {
+    public void initialize() {
 
     }
 
@@ -167,8 +167,8 @@ public class CheckoutAddressViewModel extends BaseViewModel {
         showLoading();
 
         AddressApiImpl api = new AddressApiImpl();
-        api.getAddresses3(SessionStore.getSession().getCustomerId(), SessionStore.getSession().getToken())
-                .a(addresses -> {
+        api.getAddresses(SessionStore.getSession().getCustomerId(), SessionStore.getSession().getToken())
+                .subscribe(addresses -> {
 
                             hideLoading();
 
@@ -181,7 +181,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
                                 // falls back to getDisposables, which picks the default address.
                                 if (list.indexOf(address) != -1) {
                                     Address selectedAddress = list.get(list.indexOf(address));
-                                    events3.b(new CartEvent(selectedAddress, CartEventType.SHOW_DATA));
+                                    events3.setValue(new CartEvent(selectedAddress, CartEventType.SHOW_DATA));
                                 } else {
                                     getDisposables();
                                 }
@@ -200,8 +200,8 @@ public class CheckoutAddressViewModel extends BaseViewModel {
 
         showLoading();
 
-        new AddressApiImpl().getAddresses3(SessionStore.getSession().getCustomerId(), SessionStore.getSession().getToken())
-                .a(addresses -> {
+        new AddressApiImpl().getAddresses(SessionStore.getSession().getCustomerId(), SessionStore.getSession().getToken())
+                .subscribe(addresses -> {
                             hideLoading();
                             charityAddress = addresses.getData().getCharityAddress();
                             AddressExtractor addressExtractor = new AddressExtractor();
@@ -213,7 +213,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
                             charityAddress.setCustomerAddressId(defAddress.getCustomerAddressId());
                             charityAddress.setCustomerId(defAddress.getCustomerId());
 
-                            events3.b(new CartEvent(defAddress, CartEventType.SHOW_DATA));
+                            events3.setValue(new CartEvent(defAddress, CartEventType.SHOW_DATA));
                         },
                         throwable -> {
                             hideLoading();

@@ -124,8 +124,8 @@ public class CheckoutViewModel extends BaseViewModel {
         showLoading();
 
         AddressApiImpl api = new AddressApiImpl();
-        api.getAddresses3(SessionStore.getSession().getCustomerId(), SessionStore.getSession().getToken())
-                .a(addresses -> {
+        api.getAddresses(SessionStore.getSession().getCustomerId(), SessionStore.getSession().getToken())
+                .subscribe(addresses -> {
                             if (addresses != null && addresses.getData() != null) {
 
                                 List<Address> list = addresses.getData().getAddresses();
@@ -172,7 +172,7 @@ public class CheckoutViewModel extends BaseViewModel {
 
         CartApi apiImpl = new CartApiImpl();
 
-        apiImpl.addShipping(requestData, SessionStore.getSession().getToken()).a(response -> {
+        apiImpl.addShipping(requestData, SessionStore.getSession().getToken()).subscribe(response -> {
                     hideLoading();
                     if (response.getCartShippingData() != null && response.getCartShippingData().getShippingTotalDetail() != null) {
                         // Locale.ENGLISH keeps the decimal point a dot on any device locale. For
@@ -202,7 +202,7 @@ public class CheckoutViewModel extends BaseViewModel {
 
         CartApiImpl api = new CartApiImpl();
         api.getShippingMethods(buildShippingMethodRequest(addressId), SessionStore.getSession().getToken())
-                .a(response -> {
+                .subscribe(response -> {
                             hideLoading();
 
                             uiModel.setShippingMethods(response.getMethods());
@@ -226,7 +226,7 @@ public class CheckoutViewModel extends BaseViewModel {
 
         CartApiImpl cartApi = new CartApiImpl();
         cartApi.orderAfter(buildOrderAfterRequest(orderId), SessionStore.getSession().getToken())
-                .a(response -> {
+                .subscribe(response -> {
                             hideLoading();
                             events4.setValue(new CartEvent(response.getPlaysCount(), CartEventType.ORDER_AFTER));
                         },
@@ -237,7 +237,7 @@ public class CheckoutViewModel extends BaseViewModel {
     }
 
     @Override
-    public void loadInitialData() {
+    public void initialize() {
 
     }
 
@@ -256,7 +256,7 @@ public class CheckoutViewModel extends BaseViewModel {
         api.getCartDetails(SecurePrefs.getInstance2()
                         .getStringOrNull("cart_id"),
                 authToken)
-                .a(success -> {
+                .subscribe(success -> {
                             hideLoading();
                             if (success != null && success.getCartDetail().getCartItems() != null && success.getCartDetail().getCartItems().size() > 0) {
 
@@ -311,7 +311,7 @@ public class CheckoutViewModel extends BaseViewModel {
         showLoading();
 
         new AddressApiImpl().getDefaultAddress(SessionStore.getSession().getCustomerId(), SessionStore.getSession().getToken())
-                .a(success -> {
+                .subscribe(success -> {
                             uiModel.setAddress(success);
                             events4.setValue(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
                             if (success != null) {

@@ -52,7 +52,7 @@ public class PaymentViewModel extends BaseViewModel {
                 // Later cart loads then find no cart_id or cart_count.
                 SecurePrefs.getInstance2().remove(new String[]{"cart_id", "cart_count"});
                 // The event carries the error code, not the message.
-                events5.b(new CartEvent<>(((ApiException) throwable).getErrorCode(), CartEventType.NI_ORDER_ERROR));
+                events5.setValue(new CartEvent<>(((ApiException) throwable).getErrorCode(), CartEventType.NI_ORDER_ERROR));
 
             } else {
                 handleError(throwable);
@@ -69,8 +69,8 @@ public class PaymentViewModel extends BaseViewModel {
 
         showLoading();
         if (orderNumber != null) {
-            new PaymentApiImpl().orderStatusUpdate(accessToken, buildOrderStatusRequest(orderNumber, orderStatus)).a(response -> {
-                        events5.b(new CartEvent<>(response.getOrderStatusData(), CartEventType.NI_ORDER_STATUS_UPDATE));
+            new PaymentApiImpl().orderStatusUpdate(accessToken, buildOrderStatusRequest(orderNumber, orderStatus)).subscribe(response -> {
+                        events5.setValue(new CartEvent<>(response.getOrderStatusData(), CartEventType.NI_ORDER_STATUS_UPDATE));
                     },
                     throwable -> {
                         hideLoading();
@@ -85,7 +85,7 @@ public class PaymentViewModel extends BaseViewModel {
      * Opening the screen places the order at once.
      */
     @Override
-    public void loadInitialData() {
+    public void initialize() {
         placeOrder();
     }
 
@@ -100,11 +100,11 @@ public class PaymentViewModel extends BaseViewModel {
         // The stored cart keys are removed as soon as order data arrives, before START_PAYMENT is
         // raised. A null body only hides loading, and success leaves loading shown.
         apiImpl.getPlaceOrderData2(SessionStore.getSession().getToken())
-                .a(responseBody -> {
+                .subscribe(responseBody -> {
                             if (responseBody != null) {
                                 SecurePrefs.getInstance2().remove(new String[]{"cart_id", "cart_count"});
                                 paymentData.setOrderPlaceData(responseBody.getData());
-                                events5.b(new CartEvent<>(paymentData, CartEventType.START_PAYMENT));
+                                events5.setValue(new CartEvent<>(paymentData, CartEventType.START_PAYMENT));
                             } else {
                                 hideLoading();
                             }

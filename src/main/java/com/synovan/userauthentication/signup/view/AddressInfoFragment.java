@@ -38,7 +38,7 @@ import datamanager.model.termsandcondition.AgreementNote;
 import java.util.Objects;
 
 /**
- * Address and security step of sign-up. It gets RegistrationViewModel through the same ViewModelProviders.b(B())
+ * Address and security step of sign-up. It gets RegistrationViewModel through the same ViewModelProviders.of(getParentFragment())
  * call as PersonalInfoFragment.
  */
 public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewModel> {
@@ -52,7 +52,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
     }
     @Override
     protected RegistrationViewModel createViewModel() {
-        return ViewModelProviders.b(B()).a(RegistrationViewModel.class);
+        return ViewModelProviders.of(getParentFragment()).get(RegistrationViewModel.class);
     }
     @Override
     public int getLayoutId() {
@@ -76,7 +76,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
         }
     }
     @Override
-    public void onViewCreated(View view, RegistrationViewModel viewModel) {
+    public void bindViewModel(View view, RegistrationViewModel viewModel) {
         // binding37 must be set before observeViewModelEvents, because that method reads
         // binding37.spinner.
         binding37 = (InputFormBinding2) getBinding();
@@ -92,13 +92,13 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
             }
         });
         observeViewModel();
-        viewModel.getDisposables();
+        viewModel.loadCountries();
         viewModel.loadNationalities();
-        viewModel.loadSecurityQuestions();
+        viewModel.fetchSecurityQuestions();
         setupTermsCheckbox();
     }
     private void observeViewModelEvents() {
-        // Throws NullPointerException immediately if j() returns null.
+        // Throws NullPointerException immediately if getActivity() returns null.
         securityQuestionAdapter = new SecurityQuestionAdapter(Objects.requireNonNull(getActivity()), binding37.spinner);
         binding37.spinner.setAdapter(securityQuestionAdapter);
         binding37.spinner.setOnItemSelectedListener(securityQuestionListener);
@@ -128,13 +128,13 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
         // Offsets of the tnc phrase inside terms_condition. For example, "Accept Terms and
         // Privacy" with "Terms" gives 7..12. If the phrase is absent, the start is -1 and the end
         // is length-1.
-        int termsImgStartedAt = d(R.string.terms_condition).indexOf(d(R.string.tnc));
-        int termsImgEndedAt = d(R.string.terms_condition).indexOf(d(R.string.tnc)) + d(R.string.tnc).length();
+        int termsImgStartedAt = getString(R.string.terms_condition).indexOf(getString(R.string.tnc));
+        int termsImgEndedAt = getString(R.string.terms_condition).indexOf(getString(R.string.tnc)) + getString(R.string.tnc).length();
 
-        int privacyImgStartedAt = d(R.string.terms_condition).indexOf(d(R.string.privacy_policy));
-        int privacyImgEndedAt = d(R.string.terms_condition).indexOf(d(R.string.privacy_policy)) + d(R.string.privacy_policy).length();
+        int privacyImgStartedAt = getString(R.string.terms_condition).indexOf(getString(R.string.privacy_policy));
+        int privacyImgEndedAt = getString(R.string.terms_condition).indexOf(getString(R.string.privacy_policy)) + getString(R.string.privacy_policy).length();
 
-        SpannableString policy = buildClickableTerms(d(R.string.terms_condition),
+        SpannableString policy = buildClickableTerms(getString(R.string.terms_condition),
                 termsImgStartedAt, termsImgEndedAt, privacyImgStartedAt, privacyImgEndedAt, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -205,9 +205,9 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
         return spanString;
     }
     private void observeViewModel() {
-        viewModel.getLoading().a(this, showProgress->{
+        viewModel.getLoadingState().observe(this, showProgress->{
             if(showProgress) {
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
             }
@@ -217,7 +217,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
         viewModel.getAgreementNotes().observe(this, agreementNotes -> {
             if (agreementNotes != null) {
                 AgreementNote optionalAgreementNote = new AgreementNote();
-                optionalAgreementNote.setTitle(d(R.string.agree_txt) + " " + d(R.string.tnc));
+                optionalAgreementNote.setTitle(getString(R.string.agree_txt) + " " + getString(R.string.tnc));
                 optionalAgreementNote.setRequired("1");
                 agreementNotes.add(optionalAgreementNote);
             }
@@ -232,30 +232,30 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
         binding37.amountInput.setOnClickListener(view -> {
             // Built from getCountries() on each tap, so the list shows whatever that holds at tap
             // time.
-            FilterableListAdapter<Country> adapter = new FilterableListAdapter<Country>(viewModel.getCountries().a(), true);
+            FilterableListAdapter<Country> adapter = new FilterableListAdapter<Country>(viewModel.getCountries().getValue(), true);
             final Dialog dialog = showSearchDialog(adapter, () -> {
                 binding37.amountInput.setInputText(null);
-                viewModel.getCountryFullName().b(null);
+                viewModel.getCountryFullName().setValue(null);
                 viewModel.getCountryName().setValue(null);
             });
             adapter.setOnItemClickListener((country, position) -> {
                 dialog.cancel();
                 binding37.amountInput.setInputText(country.getFullLocaleName());
-                viewModel.getCountryFullName().b(country.getFullLocaleName());
+                viewModel.getCountryFullName().setValue(country.getFullLocaleName());
                 // countryName stores the two-letter code, while the text and countryFullName store
                 // the localized full name.
-                viewModel.getCountryName().b(country.getTwoLetterAbr());
+                viewModel.getCountryName().setValue(country.getTwoLetterAbr());
             });
         });
         binding37.numberInput.setOnClickListener(view -> {
-            FilterableListAdapter<Country> adapter = new FilterableListAdapter<Country>(viewModel.getCountries().a(), true);
+            FilterableListAdapter<Country> adapter = new FilterableListAdapter<Country>(viewModel.getCountries().getValue(), true);
             // Clearing nationality is handled by ClearCountryListener, which sets the text to ""
             // rather than null.
             final Dialog dialog = showSearchDialog(adapter, new ClearCountryListener(this));
             adapter.setOnItemClickListener((country, position) -> {
                 dialog.cancel();
                 binding37.numberInput.setInputText(country.getFullLocaleName());
-                viewModel.getNationality().b(country.getTwoLetterAbr());
+                viewModel.getNationality().setValue(country.getTwoLetterAbr());
             });
         });
     }

@@ -85,7 +85,7 @@ public class OtpVerificationFragment extends BaseFragment {
 
     private void showResendButton() {
         int primaryColor = ContextCompat.getColor(getActivity(), R.color.colorPrimary);
-        binding.label.setText(d(R.string.resend_otp));
+        binding.label.setText(getString(R.string.resend_otp));
         binding.label.setTextColor(primaryColor);
         binding.label.setEnabled(true);
         binding.label.setOnClickListener(resendClickListener);
@@ -109,10 +109,10 @@ public class OtpVerificationFragment extends BaseFragment {
             public void onTick(long millisUntilFinished) {
                 // Integer division floors the remaining time, so 29400 ms shows as 29.
                 // Locale.ENGLISH fixes the digit format.
-                String secondsString = String.format(Locale.ENGLISH, " (%d %s)", millisUntilFinished / 1000, d(R.string.sec));
-                String resendOtp = d(R.string.resend_otp).concat(secondsString);
+                String secondsString = String.format(Locale.ENGLISH, " (%d %s)", millisUntilFinished / 1000, getString(R.string.sec));
+                String resendOtp = getString(R.string.resend_otp).concat(secondsString);
 
-                int start = resendOtp.indexOf(d(R.string.resend_otp));
+                int start = resendOtp.indexOf(getString(R.string.resend_otp));
                 int end = resendOtp.length();
                 SpannableString spannableString = new SpannableString(resendOtp);
                 spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.color_00a9e00)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -137,8 +137,8 @@ public class OtpVerificationFragment extends BaseFragment {
     }
 
     @Override
-    public void Z() {
-        super.Z();
+    public void onDetach() {
+        super.onDetach();
         resendTimer.cancel();
     }
 

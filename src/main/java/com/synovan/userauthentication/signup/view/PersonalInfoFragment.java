@@ -47,7 +47,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
 
     @Override
     protected RegistrationViewModel createViewModel() {
-        return ViewModelProviders.b(B()).a(RegistrationViewModel.class);
+        return ViewModelProviders.of(getParentFragment()).get(RegistrationViewModel.class);
     }
 
     @Override
@@ -70,11 +70,11 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
             spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.color_cecece)), 0, spanString.length(), 0);
             item.setTitle(spanString);
         }
-        binding38.firstNameInput.refreshState();
+        binding38.firstNameInput.refresh();
     }
 
     @Override
-    public void onViewCreated(View view, RegistrationViewModel viewModel) {
+    public void bindViewModel(View view, RegistrationViewModel viewModel) {
         binding38 = (FormBinding2) getBinding();
         // Both fields are masked. emailInput's tooltip shows the password rule message.
         binding38.emailInput.setTransformationMethod(new PasswordTransformationMethod());
@@ -107,9 +107,9 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
         binding38.emailInput.setTooltip(R.drawable.ic_info);
         binding38.emailInput.setTooltipClickListener(new AppInputView.OnTooltipClickListener() {
             @Override
-            public void onClick() {
+            public void onTooltipClick() {
                 showConfirmDialog(null, getString(R.string.password_is_invalid),
-                        d(R.string.ok), null, null);
+                        getString(R.string.ok), null, null);
             }
         });
     }
@@ -158,12 +158,12 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
                         int maxAge = ConfigStore.getDobConfig().getMaxAge();
                         int lottoMinAge = ConfigStore.getDobConfig().getLottoMinAge();
 
-                        String ageString = String.format(Locale.ENGLISH, d(R.string.x_years_old), AgeCalculator.calculateAge(cal.getTime()));
+                        String ageString = String.format(Locale.ENGLISH, getString(R.string.x_years_old), AgeCalculator.calculateAge(cal.getTime()));
                         String lottoAgeAlert = "";
 
                         // A non-empty config message replaces the formatted default alert.
                         if (TextUtils.isEmpty(ConfigStore.getDobConfig().getLottoMinAgeMessage())) {
-                            lottoAgeAlert = String.format(Locale.ENGLISH, d(R.string.lotto_age_alert_msg), lottoMinAge);
+                            lottoAgeAlert = String.format(Locale.ENGLISH, getString(R.string.lotto_age_alert_msg), lottoMinAge);
                         } else {
                             lottoAgeAlert = ConfigStore.getDobConfig().getLottoMinAgeMessage();
                         }
@@ -173,14 +173,14 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
                         // With minAge 18 and maxAge 100, an age of 17 or 101 shows invalid_dob and
                         // leaves the stored dob unchanged.
                         if (age < minAge || age > maxAge) {
-                            showConfirmDialog("", String.format(Locale.ENGLISH,getString(R.string.invalid_dob), minAge, maxAge), d(R.string.ok), null, null);
+                            showConfirmDialog("", String.format(Locale.ENGLISH,getString(R.string.invalid_dob), minAge, maxAge), getString(R.string.ok), null, null);
                         } else {
                             // An in-range age below lottoMinAge is still stored. The alert only
                             // informs.
                             if (age < lottoMinAge) {
-                                showConfirmDialog("", msg, d(R.string.ok), null, null);
+                                showConfirmDialog("", msg, getString(R.string.ok), null, null);
                             }
-                            viewModel.getDob().b(AppUtils.getDateFormat().format(cal.getTime()));
+                            viewModel.getDob().setValue(AppUtils.getDateFormat().format(cal.getTime()));
                         }
                     }
 
@@ -190,45 +190,45 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
                     }
                 });
 
-        dialogFragment.a(v(), "");
+        dialogFragment.show(getFragmentManager(), "");
     }
     private void observeNavigation() {
         if (!otpObserverRegistered) {
             otpObserverRegistered = true;
             viewModel.getNavigationEvent().observe(this, event -> {
-                switch (event.a()) {
+                switch (event.getEventType()) {
                     case OPEN_OTP_VERIFICATION:
-                        // Skips creating a second dialog while otpFragment's w0() is showing.
-                        if (otpFragment != null && otpFragment.w0() != null && otpFragment.w0().isShowing()) {
+                        // Skips creating a second dialog while otpFragment's dialog is showing.
+                        if (otpFragment != null && otpFragment.getDialog() != null && otpFragment.getDialog().isShowing()) {
                             return;
                         }
                         otpFragment = OtpVerificationFragment.newInstance();
                         otpFragment.setListener(otpListener);
-                        otpFragment.l(false);
-                        otpFragment.show(getParentFragmentManager(), "OTPVerification");
+                        otpFragment.setCancelable(false);
+                        otpFragment.show(getChildFragmentManager(), "OTPVerification");
                         break;
                     case OTP_VERIFIED:
                         binding38.mobileInput.setTooltipDrawable(R.drawable.ic_done);
                         binding38.mobileInput.setTooltipClickListener(null);
                         // Assumes OPEN_OTP_VERIFICATION created otpFragment earlier. The check
                         // mark tooltip with no click listener stops further sends.
-                        otpFragment.u0();
+                        otpFragment.dismiss();
                         break;
                     case INVALID_OTP:
-                        if (event.b() != null) {
+                        if (event.getData() != null) {
                             // The payload is used as a string resource id.
-                            int msgId = (int) event.b();
-                            showConfirmDialog("", getString(msgId), d(R.string.ok), null, null);
+                            int msgId = (int) event.getData();
+                            showConfirmDialog("", getString(msgId), getString(R.string.ok), null, null);
                         }
                         break;
                     case SHOW_PASSWORD_ERROR:
-                        showConfirmDialog("", getString(R.string.password_is_invalid), d(R.string.ok), null, null);
+                        showConfirmDialog("", getString(R.string.password_is_invalid), getString(R.string.ok), null, null);
                         break;
                     case MOBILE_NUMBER_INVALID:
-                        showConfirmDialog("", getString(R.string.api_msg_mobile_invalid), d(R.string.ok), null, null);
+                        showConfirmDialog("", getString(R.string.api_msg_mobile_invalid), getString(R.string.ok), null, null);
                         break;
                     case OTP_ALREADY_SENT:
-                        showConfirmDialog("", getString(R.string.otp_already_sent), d(R.string.ok), null, null);
+                        showConfirmDialog("", getString(R.string.otp_already_sent), getString(R.string.ok), null, null);
                         break;
                 }
             });
@@ -249,7 +249,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
         }
 
         if (!MobileInputValidator.isPositiveNumber(viewModel.getMobileNumber().getValue())) {
-            binding38.mobileInput.setError(d(R.string.invalid_mobile));
+            binding38.mobileInput.setError(getString(R.string.invalid_mobile));
             return;
         }
         viewModel.sendOtp3();

@@ -11,12 +11,13 @@ class SignupBackListener implements BaseFragment.ConfirmListener {
 
     @Override
     public void onPositive() {
-        // When fragment.v().b() is above zero, A0() runs. Otherwise the host, which must be a
-        // UserAuthenticationActivity, shows the login fragment again.
-        if (fragment.v().b() > 0) {
-            fragment.A0();
+        // When the fragment manager's back stack count is above zero, the back stack is popped.
+        // Otherwise the host, which must be a UserAuthenticationActivity, shows the login
+        // fragment again.
+        if (fragment.getFragmentManager().getBackStackEntryCount() > 0) {
+            fragment.popBackStackIfPossible();
         } else {
-            ((UserAuthenticationActivity) fragment.j()).showInitialFragment();
+            ((UserAuthenticationActivity) fragment.getActivity()).showInitialFragment();
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.emirates.loto.R;
 import com.synovan.base.BaseBindingFragment;
 import com.synovan.base.LoaderDialog;
-import com.synovan.databinding.FragmentSignupBinding;
+import com.synovan.databinding.FrameBinding2;
 import com.synovan.registration.RegistrationViewModel;
 
 /**
@@ -17,7 +17,7 @@ import com.synovan.registration.RegistrationViewModel;
 public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
 
 
-    private FragmentSignupBinding binding;
+    private FrameBinding2 binding;
 
 
     @Override
@@ -27,7 +27,7 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
 
     @Override
     protected RegistrationViewModel createViewModel() {
-        return ViewModelProviders.of(this).a(RegistrationViewModel.class);
+        return ViewModelProviders.of(this).get(RegistrationViewModel.class);
     }
 
     @Override
@@ -41,22 +41,22 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
     }
 
     /**
-     * Returns true only when p().b() is above zero, after calling p().e(). Otherwise it returns
-     * false and does nothing.
+     * Returns true only when the child back stack count is above zero, after popping it. Otherwise
+     * it returns false and does nothing.
      */
     public boolean navigateToHome() {
-        if (getParentFragmentManager().getBackStackEntryCount() > 0) {
-            getParentFragmentManager().popBackStack();
+        if (getChildFragmentManager().getBackStackEntryCount() > 0) {
+            getChildFragmentManager().popBackStack();
             return true;
         }
         return false;
     }
 
     @Override
-    public void onViewCreated(View view, RegistrationViewModel viewModel) {
+    public void bindViewModel(View view, RegistrationViewModel viewModel) {
         // This must be assigned before observing events, because the MOVE_NEXT handler reads
         // binding.frame.
-        binding = (FragmentSignupBinding) getBinding();
+        binding = (FrameBinding2) getBinding();
         int containerId = binding.frame.getId();
 
         PersonalInfoFragment fragment = new PersonalInfoFragment();
@@ -72,7 +72,7 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
      */
     private void observeViewModelEvents() {
         ((RegistrationViewModel) viewModel).getNavigationEvent().observe(this, event -> {
-            switch (event.getAction()) {
+            switch (event.getEventType()) {
                 case MOVE_NEXT:
                     replaceFragment(binding.frame.getId(), new AddressInfoFragment());
                     break;
@@ -82,7 +82,7 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
                 case MOVE_TO_LOGIN:
                     // Passes an empty title and null as the fourth argument. SignupBackListener
                     // receives the dialog callback.
-                    showConfirmDialog("", d(R.string.email_verification_msg), d(R.string.ok), null,
+                    showConfirmDialog("", getString(R.string.email_verification_msg), getString(R.string.ok), null,
                             new SignupBackListener(SignupFragment.this));
                     break;
             }
@@ -90,7 +90,7 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
 
         ((RegistrationViewModel) viewModel).getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
-                showLoading(d(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
             }

@@ -37,7 +37,7 @@ public class UserAuthenticationActivity extends BaseBindingActivity<AppBarContai
 
     @Override
     public void onBackPressed() {
-        // Default back handling is skipped only when the first entry of j().d() is a
+        // Default back handling is skipped only when the first fragment of the manager is a
         // SignupFragment and its navigateToHome() returns true.
         if (!(getSupportFragmentManager().getFragments().get(0) instanceof SignupFragment)
                 || !((SignupFragment) getSupportFragmentManager().getFragments().get(0)).navigateToHome()) {
@@ -70,7 +70,7 @@ public class UserAuthenticationActivity extends BaseBindingActivity<AppBarContai
     @Override
     protected void initViews() {
         setupToolbar(getBinding().toolbarBinding.toolbar);
-        getSupportActionBar().a(getString(R.string.sign_up));
+        getSupportActionBar().setTitle(getString(R.string.sign_up));
         // Callers may ask to open the registration form directly
         if (getIntent().getBooleanExtra("open_reg", false)) {
             showSignupStep(true);

@@ -18,7 +18,7 @@ public abstract class CheckBoxItemBinding extends ViewDataBinding {
     // views
     public final android.widget.TextView subtitleText;
     // variables
-    protected ClaimViewModel viewModel;
+    protected ClaimViewModel mViewModel;
 
     /**
      * Subtitle comes before title in the parameters. Subclasses must pass them in this order

@@ -1,0 +1,18 @@
+package com.synovan;
+
+import com.synovan.testing.AppDriver;
+
+import standin.keystore.AndroidKeyStoreStandIn;
+
+/**
+ * The app under Robolectric: the Android Keystore stand-in installed, the process state fresh and
+ * the base URL pointed at the API stand-in before LottoApplication starts.
+ */
+public class TestLottoApplication extends LottoApplication {
+    @Override
+    public void onCreate() {
+        AndroidKeyStoreStandIn.install();
+        AppDriver.freshProcess();
+        super.onCreate();
+    }
+}

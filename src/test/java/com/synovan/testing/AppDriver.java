@@ -1,0 +1,312 @@
+package com.synovan.testing;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.api.ApiServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app the way its users do: from the launcher activity, against the API stand-in on
+ * 127.0.0.1, following each activity it starts, and reads what the screen shows.
+ */
+public final class AppDriver {
+
+    private static ApiServer api;
+
+    private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private Activity current;
+
+    /** The API stand-in of this JVM, started on first use; the app's base URL points at it. */
+    public static synchronized ApiServer api() {
+        if (api == null) {
+            api = ApiServer.start(0);
+            System.setProperty("api.base.url", api.baseUrl());
+        }
+        return api;
+    }
+
+    /** Classes whose static state lives as long as the app's process. */
+    private static final String[] SINGLETONS = {
+            "com.synovan.util.SecurePrefs",
+            "app.com.networkmanager.LottoApiClient",
+            "app.com.networkmanager.AppConfig",
+            "com.synovan.ConfigStore",
+    };
+
+    /**
+     * As at a new process start: the singletons of an earlier test forgotten and the API
+     * stand-in's state fresh. Runs before the Application of each test starts.
+     */
+    public static void freshProcess() {
+        api().reset();
+        for (String name : SINGLETONS) {
+            try {
+                for (Field field : Class.forName(name).getDeclaredFields()) {
+                    int mod = field.getModifiers();
+                    if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && !field.getType().isPrimitive()) {
+                        field.setAccessible(true);
+                        field.set(null, null);
+                    }
+                }
+            } catch (ClassNotFoundException | IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /** Starts the launcher activity and follows the app until it settles on a screen. */
+    public Activity launch() {
+        return launch(null);
+    }
+
+    /** Starts the launcher activity with the given extras (a push's payload, say). */
+    public Activity launch(android.os.Bundle extras) {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("no launcher activity in the manifest");
+        }
+        String name = found.get(0).activityInfo.name;
+        Intent intent = new Intent(main).setClassName(RuntimeEnvironment.getApplication(), name);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        start(intent);
+        // the splash waits before routing on
+        settle(3000);
+        return current;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>)
+                    Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controllers.add(controller);
+            current = controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The activity on top. */
+    public Activity current() {
+        return current;
+    }
+
+    /**
+     * Lets the app run: main-looper tasks, network answers on background threads, delayed posts
+     * up to the given time, and activities it starts.
+     */
+    public void settle(long millis) {
+        long step = 100;
+        for (long t = 0; t <= millis; t += step) {
+            pump();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            pump();
+        }
+        pump();
+    }
+
+    public void settle() {
+        settle(500);
+    }
+
+    private void pump() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && current != null) {
+                next = shadowOf(current).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                continue;
+            }
+            if (current != null && current.isFinishing()) {
+                dropFinished();
+            }
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    private void dropFinished() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            Activity a = controllers.get(i).get();
+            if (!a.isFinishing()) {
+                current = a;
+                return;
+            }
+        }
+    }
+
+    /** Presses back on the current activity. */
+    public void back() {
+        current.onBackPressed();
+        settle();
+    }
+
+    /** The texts that the screen shows: the current activity, then a showing dialog, then a toast. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        if (current != null) {
+            collect(current.getWindow().getDecorView(), out);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            collect(dialog.getWindow().getDecorView(), out);
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            out.add("toast: " + toast);
+        }
+        return out;
+    }
+
+    /** All texts joined, for assertions and printing. */
+    public String screen() {
+        return String.join(" | ", texts());
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText();
+            if (shown != null && shown.length() > 0) {
+                out.add(shown.toString().trim());
+            } else if (view instanceof EditText && text.getHint() != null) {
+                out.add("[" + text.getHint() + "]");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Clicks the shown view whose text is the given one (or its clickable parent). */
+    public void click(String text) {
+        View view = find(text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + screen());
+        }
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : view).performClick();
+        settle();
+    }
+
+    /** Clicks the view with the given id. */
+    public void click(int id) {
+        View view = view(id);
+        view.performClick();
+        settle();
+    }
+
+    /** Types into the EditText with the given id, or the first EditText inside it. */
+    public void type(int id, String text) {
+        View view = view(id);
+        EditText edit = view instanceof EditText ? (EditText) view : firstEdit(view);
+        if (edit == null) {
+            throw new AssertionError("no text field in view " + id);
+        }
+        edit.setText(text);
+        settle(100);
+    }
+
+    public View view(int id) {
+        View view = null;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            view = dialog.findViewById(id);
+        }
+        if (view == null) {
+            view = current.findViewById(id);
+        }
+        if (view == null) {
+            throw new AssertionError("no view " + id + " on screen: " + screen());
+        }
+        return view;
+    }
+
+    private static EditText firstEdit(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = firstEdit(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private View find(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            View found = find(dialog.getWindow().getDecorView(), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return find(current.getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
