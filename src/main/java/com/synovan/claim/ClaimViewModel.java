@@ -176,7 +176,7 @@ public final class ClaimViewModel extends BaseViewModel {
 		return "";
 	}
 
-	public final ClaimConfig getDisposables() {
+	public final ClaimConfig fetchClaimConfig() {
 		ClaimConfig claimConfig = ConfigStore.getClaimConfig();
 		return claimConfig;
 	}

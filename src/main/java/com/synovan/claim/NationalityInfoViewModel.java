@@ -35,7 +35,7 @@ public final class NationalityInfoViewModel extends BaseViewModel {
     public androidx.lifecycle.MutableLiveData<String> identificationNumError;
 
     public final void saveNationalityInfo( NationalityInfoDataModel nationalityInfoModel) {
-        nationalityInfo.b(nationalityInfoModel);
+        nationalityInfo.setValue(nationalityInfoModel);
     }
 
     // Compares the file size in whole megabytes against the limit.

@@ -39,7 +39,7 @@ public final class PersonalInfoViewModel extends BaseViewModel {
     public androidx.lifecycle.MutableLiveData<Boolean> isEmptyData;
 
     public final void savePersonalInfo(PersonalInformation personalInformation) {
-        personalInfo.b(personalInformation);
+        personalInfo.setValue(personalInformation);
     }
 
     @Override

@@ -23,6 +23,21 @@ public abstract class TicketBinding extends ViewDataBinding {
   public final TextView dateText;
   public final TextView statusText;
 
+  // the same views under the names the checkout screen uses
+  public final TextView btnAddAddress;
+  public final TextView btnEditAddress;
+  public final TextView textName;
+  public final TextView textAddress;
+  public final TextView textPhone;
+  // and under the names the review-and-payment screen uses
+  public final TextView checkoutButton;
+  public final TextView shopMoreButton;
+  public final TextView itemNameText;
+  public final TextView recipientText;
+  public final TextView addressText;
+  public final TextView phoneText;
+  public final RelativeLayout summaryCard;
+
 
 
   /**
@@ -62,6 +77,18 @@ public abstract class TicketBinding extends ViewDataBinding {
     this.amountText = amountText;
     this.dateText = dateText;
     this.statusText = statusText;
+    this.btnAddAddress = titleText;
+    this.btnEditAddress = subtitleText;
+    this.textName = statusText;
+    this.textAddress = amountText;
+    this.textPhone = dateText;
+    this.checkoutButton = titleText;
+    this.shopMoreButton = subtitleText;
+    this.itemNameText = orderText;
+    this.recipientText = statusText;
+    this.addressText = amountText;
+    this.phoneText = dateText;
+    this.summaryCard = container;
   }
 
 }

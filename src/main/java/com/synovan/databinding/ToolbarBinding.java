@@ -15,6 +15,9 @@ public abstract class ToolbarBinding extends androidx.databinding.ViewDataBindin
     public final android.widget.ImageView closeIcon;
     @NonNull
     public final androidx.appcompat.widget.Toolbar toolbar;
+    // the same image under the name the address book uses for its add action
+    @NonNull
+    public final android.widget.ImageView addButton;
 
     protected ToolbarBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
                 ,@NonNull android.widget.ImageView closeIcon
@@ -23,6 +26,7 @@ public abstract class ToolbarBinding extends androidx.databinding.ViewDataBindin
         super(bindingComponent, root, localFieldCount);
         this.closeIcon = closeIcon;
         this.toolbar = toolbar;
+        this.addButton = closeIcon;
     }
 
 }

@@ -35,6 +35,14 @@ public abstract class WebPageBaseBinding extends ViewDataBinding {
 
     public final WebView webView;
 
+    // the countdown digits under the names the play-now screen uses: two for days, two for hours,
+    // the first for minutes (textStatus, textButtonLeft and textButtonRight hold the rest)
+    public final TeshrinTextView textTitle;
+    public final TeshrinTextView textSubtitle;
+    public final TeshrinTextView textAmount;
+    public final TeshrinTextView textDate;
+    public final TeshrinTextView textTotal;
+
     /**
      * Views arrive by position and most are TeshrinTextView, so a change in order compiles yet
      * binds the wrong text. The textAdditional field comes from the textAdditional parameter, not
@@ -77,5 +85,10 @@ public abstract class WebPageBaseBinding extends ViewDataBinding {
         this.button = button;
         this.textFooter = textFooter;
         this.webView = webView;
+        this.textTitle = textButton;
+        this.textSubtitle = textHeading;
+        this.textAmount = textHeadingSecond;
+        this.textDate = textPostDate;
+        this.textTotal = textAdditional;
     }
 }

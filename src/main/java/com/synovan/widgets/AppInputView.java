@@ -10,6 +10,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.text.style.ForegroundColorSpan;
@@ -101,19 +102,7 @@ public class AppInputView extends RelativeLayout {
                 binding.editText.setInputType(integer);
                 // Password input: show the info tooltip and mask the text
                 if (integer - 1 == 128) {
-                    // Replaces any tooltip drawable read from attributes above. Tapping it shows
-                    // the password rule dialog.
-                    setTooltip(R.drawable.ic_info_small);
-                    binding.editText.setTypeface(ResourcesCompat.getFont(getContext(), R.font.regular));
-                    binding.editText.setTransformationMethod(new PasswordTransformationMethod());
-                    setTooltipClickListener(new OnTooltipClickListener() {
-                        public void onTooltipClick() {
-                            AlertDialog.Builder builder = new AlertDialog.Builder(AppInputView.this.getContext());
-                            builder.setMessage(R.string.password_is_invalid);
-                            builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
-                            builder.create().show();
-                        }
-                    });
+                    enablePasswordMode();
                 }
                 // Defaults to 50 characters. Each call appends another LengthFilter, so when
                 // several are applied the shortest limit wins.
@@ -203,6 +192,26 @@ public class AppInputView extends RelativeLayout {
         binding.layoutRoot.refreshDrawableState();
         refreshDrawableState();
         invalidate();
+    }
+
+    /**
+     * Password input (text with the password variation, 129): masks the text in the app font and
+     * shows the info tooltip. Replaces any tooltip drawable read from attributes. Tapping it shows
+     * the password rule dialog.
+     */
+    public void enablePasswordMode() {
+        binding.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        setTooltip(R.drawable.ic_info_small);
+        binding.editText.setTypeface(ResourcesCompat.getFont(getContext(), R.font.regular));
+        binding.editText.setTransformationMethod(new PasswordTransformationMethod());
+        setTooltipClickListener(new OnTooltipClickListener() {
+            public void onTooltipClick() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(AppInputView.this.getContext());
+                builder.setMessage(R.string.password_is_invalid);
+                builder.setPositiveButton(R.string.ok, (dialog, which) -> dialog.dismiss());
+                builder.create().show();
+            }
+        });
     }
 
     public void setMultiLine() {

@@ -31,7 +31,7 @@ public class BririNiaActivity extends BaseBindingActivity<ToolbarContainerBaseBi
     protected void initViews() {
 
         setupToolbar(getBinding().toolbar.toolbar);
-        getSupportActionBar().a(getString(R.string.play_lotto));
+        getSupportActionBar().setTitle(getString(R.string.play_lotto));
 
         // Without the extras, both the lotto id and the time limit stay at -1.
         if (getIntent() != null) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -32,6 +33,8 @@ public class CircularNumberView extends FrameLayout {
         void onSeriesSelected(Series series, boolean isSelected);
     }
 
+    private static final int CIRCLE_SIZE_DP = 40;
+
     private SmileyCircleBaseBinding binding;
     private TextView numberText;
     private ImageView smileyImage;
@@ -56,6 +59,9 @@ public class CircularNumberView extends FrameLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.circular_number_view, this, true);
         numberText = binding.getRoot().findViewById(R.id.tv_number);
         smileyImage = binding.getRoot().findViewById(R.id.iv_circular_smiley);
+        // The content sits in the middle of the circle, which is sized by its background.
+        View content = binding.getRoot().findViewById(R.id.linear_circular);
+        ((FrameLayout.LayoutParams) content.getLayoutParams()).gravity = Gravity.CENTER;
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -117,10 +123,12 @@ public class CircularNumberView extends FrameLayout {
         int red = ContextCompat.getColor(getContext(), R.color.colorPrimary);
         int grey = ContextCompat.getColor(getContext(), R.color.color_cecece);
         int white = ContextCompat.getColor(getContext(), R.color.white);
-        int stroke = Math.round(2 * getResources().getDisplayMetrics().density);
+        float density = getResources().getDisplayMetrics().density;
+        int stroke = Math.round(2 * density);
 
         GradientDrawable circle = new GradientDrawable();
         circle.setShape(GradientDrawable.OVAL);
+        circle.setSize(Math.round(CIRCLE_SIZE_DP * density), Math.round(CIRCLE_SIZE_DP * density));
         if (number != null) {
             circle.setColor(red);
             circle.setStroke(stroke, red);

@@ -11,24 +11,24 @@ import com.emirates.loto.R
 import com.synovan.ConfigStore
 import com.synovan.base.BaseActivity
 import com.synovan.base.BaseBindingFragment
-import com.synovan.databinding.BankingDetailFragBinding
+import com.synovan.databinding.FormBaseBinding
 import com.synovan.util2.MaskingTransformationMethod
-import com.synovan.viewmodel.claim.BankingInfoViewModel
+import com.synovan.claim.BankingViewModel
 import com.synovan.claim.ClaimViewModel
 import com.synovan.widgets.AppInputView
 import com.synovan.widgets.FilterableListAdapter
 import datamanager.model.addresses.Country
 
-class BankingDetailFragment : BaseBindingFragment<BankingInfoViewModel>(), CreateClaimProfileActivity.Refreshable {
+class BankingDetailFragment : BaseBindingFragment<BankingViewModel>(), CreateClaimProfileActivity.Refreshable {
 
     private lateinit var profileViewModel: ClaimViewModel
 
-    lateinit var mBinding: BankingDetailFragBinding
+    lateinit var mBinding: FormBaseBinding
 
     override fun getPageName(): String? = null
 
-    override fun createViewModel(): BankingInfoViewModel =
-        ViewModelProviders.of(this).get(BankingInfoViewModel::class.java)
+    override fun createViewModel(): BankingViewModel =
+        ViewModelProviders.of(this).get(BankingViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.banking_detail_frag
 
@@ -36,7 +36,7 @@ class BankingDetailFragment : BaseBindingFragment<BankingInfoViewModel>(), Creat
 
     fun observeViewModelEvents() {
         // Automatically inserting dash
-        mBinding.edtSortCode.addTextWatcher(object : TextWatcher {
+        mBinding.inputTenth.addTextWatcher(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -47,23 +47,23 @@ class BankingDetailFragment : BaseBindingFragment<BankingInfoViewModel>(), Creat
                 // The watcher is detached while the formatted text is written back, because
                 // setting the text would otherwise re-enter afterTextChanged. It is re-attached
                 // afterwards.
-                mBinding.edtSortCode.removeTextWatcher(this)
-                mBinding.edtSortCode.setInputText(text)
+                mBinding.inputTenth.removeTextWatcher(this)
+                mBinding.inputTenth.setInputText(text)
                 // The cursor moves to the end only while the formatted text is at most 8
                 // characters, which is six digits, e.g. "12-34-56". Longer text leaves the
                 // selection where setInputText put it.
                 if (!text.isNullOrEmpty() && text.length < 9) {
-                    mBinding.edtSortCode.setSelection(text.length)
+                    mBinding.inputTenth.setSelection(text.length)
                 }
-                mBinding.edtSortCode.addTextWatcher(this)
+                mBinding.inputTenth.addTextWatcher(this)
 
             }
         })
 
     }
 
-    override fun bindViewModel(view: View?, viewModel: BankingInfoViewModel?) {
-        mBinding = getBinding() as BankingDetailFragBinding
+    override fun bindViewModel(view: View?, viewModel: BankingViewModel?) {
+        mBinding = getBinding() as FormBaseBinding
         observeViewModelEvents();
 
 
@@ -73,12 +73,12 @@ class BankingDetailFragment : BaseBindingFragment<BankingInfoViewModel>(), Creat
             activity?.let { ViewModelProviders.of(it).get(ClaimViewModel::class.java) }!!
 
 
-        mBinding.edtAccountNumber.transformationMethod = MaskingTransformationMethod()
+        mBinding.inputSecond.setTransformationMethod(MaskingTransformationMethod())
 
         // Checked means no banking info. If the download state or its banking information is null,
         // the default is "available", so the box stays unchecked.
-        mBinding.checkAccountDetail.isChecked =
-            !(profileViewModel.downloadState?.value?.bankingInformation?.isBankingInfoAvailable ?: true)
+        mBinding.checkBox.isChecked =
+            !(profileViewModel.claimProfileLive?.value?.bankingInformation?.isBankingInfoAvailable ?: true)
         // This skips the check-mark animation for the initial state set above.
         this.view?.jumpDrawablesToCurrentState()
         bindObservers()
@@ -91,29 +91,29 @@ class BankingDetailFragment : BaseBindingFragment<BankingInfoViewModel>(), Creat
     override fun refresh() {
         (activity as BaseActivity?)!!.hideKeyboard()
 
-        viewModel?.checkData()
+        viewModel?.checkIsEmptyData()
     }
 
     private fun bindObservers() {
-        profileViewModel.downloadState?.observe(this, Observer { profileDTO ->
+        profileViewModel.claimProfileLive?.observe(this, Observer { profileDTO ->
             viewModel?.setBankingInformation(profileDTO.bankingInformation)
         })
 
         viewModel?.bankingInformationLiveData?.observe(this, Observer {
-            viewModel.checkData()
+            viewModel.checkIsEmptyData()
         })
 
         viewModel?.isEmptyData?.observe(this, Observer { hasBankingInfoEmpty ->
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                profileViewModel.updateEvent.value = !hasBankingInfoEmpty
+                profileViewModel.bankingAvailableLive.value = !hasBankingInfoEmpty
             }
         })
-        // Any emission sets bankingAvailable to true, whatever the emitted value.
+        // Any emission sets noBankCheck (go to the next step) to true, whatever the emitted value.
         viewModel?.isValidData?.observe(this, Observer{
-            profileViewModel.bankingAvailable.value = true
+            profileViewModel.noBankCheckLive.value = true
         })
 
-        mBinding.checkAccountDetail.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+        mBinding.checkBox.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
 
             override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
                 // The checkbox keeps two flags opposite to each other. Each is skipped when its
@@ -122,24 +122,24 @@ class BankingDetailFragment : BaseBindingFragment<BankingInfoViewModel>(), Creat
                     this.isBankingInfoAvailable = !isChecked
                 }
 
-                profileViewModel.downloadState?.value?.run {
+                profileViewModel.claimProfileLive?.value?.run {
                     this.isBankingInfoEmpty = isChecked
                 }
 
             }
 
         })
-       mBinding.countryLbl.setOnClickListener(object : View.OnClickListener{
+       mBinding.inputLast.setOnClickListener(object : View.OnClickListener{
 
             override fun onClick(v: View?) {
                 val adapter = FilterableListAdapter<Country>(
-                    data = profileViewModel.countries.value, enableQuickSearch = false
+                    profileViewModel.countriesLive.value, false
                 )
                 val d =
-                    showSelectorDialog(
+                    showSearchDialog(
                         adapter,
-                        object : FilterableListAdapter.OnClearListener {
-                            override fun onClear() {
+                        object : FilterableListAdapter.Action {
+                            override fun onAction() {
                                 // This changes the current value in place, so observers of
                                 // bankingInformationLiveData are not notified.
                                 viewModel.bankingInformationLiveData.value?.branchCountry = null
@@ -162,20 +162,20 @@ class BankingDetailFragment : BaseBindingFragment<BankingInfoViewModel>(), Creat
 
         val config = ConfigStore.getClaimConfig()
 
-        setupTooltip(mBinding.edtBan, R.drawable.ic_info, config.ibanInfo)
-        setupTooltip(mBinding.edtSwiftcode, R.drawable.ic_info, config.swiftInfo)
-        setupTooltip(mBinding.edtIfcCode, R.drawable.ic_info, config.ifscInfo)
-        setupTooltip(mBinding.edtSortCode, R.drawable.ic_info, config.sortInfo)
-        setupTooltip(mBinding.edtRoutingCode, R.drawable.ic_info, config.routingInfo)
+        setupTooltip(mBinding.inputThird, R.drawable.ic_info, config.ibanInfo)
+        setupTooltip(mBinding.inputEleventh, R.drawable.ic_info, config.swiftInfo)
+        setupTooltip(mBinding.inputEighth, R.drawable.ic_info, config.ifscInfo)
+        setupTooltip(mBinding.inputTenth, R.drawable.ic_info, config.sortInfo)
+        setupTooltip(mBinding.inputNinth, R.drawable.ic_info, config.routingInfo)
     }
 
     private fun setupTooltip(v: AppInputView, infoRes: Int, info: String) {
         v.setTooltip(infoRes)
         v.setTooltipClickListener(object : AppInputView.OnTooltipClickListener {
-            override fun onClick() {
+            override fun onTooltipClick() {
                 // When "no banking info" is checked, tooltip taps show nothing.
-                if (!mBinding.checkAccountDetail.isChecked) {
-                    showAlert(null, info, getString(R.string.ok), null, null)
+                if (!mBinding.checkBox.isChecked) {
+                    showConfirmDialog(null, info, getString(R.string.ok), null, null)
                 }
             }
         })
@@ -200,10 +200,10 @@ class BankingDetailFragment : BaseBindingFragment<BankingInfoViewModel>(), Creat
 
     fun onContinueClicked() {
         // A checked box skips validation and marks the banking step complete directly.
-        if (!mBinding.checkAccountDetail.isChecked) {
+        if (!mBinding.checkBox.isChecked) {
             viewModel?.validate()
         } else {
-            profileViewModel.bankingAvailable.value = true
+            profileViewModel.noBankCheckLive.value = true
         }
 
 

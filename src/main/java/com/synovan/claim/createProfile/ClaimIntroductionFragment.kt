@@ -4,12 +4,12 @@ import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.emirates.loto.R
 import com.synovan.base.BaseBindingFragment
-import com.synovan.databinding.FragmentClaimIntroductionBinding
+import com.synovan.databinding.AbstractWebContentBinding
 import com.synovan.claim.ClaimViewModel
 
 class ClaimIntroductionFragment : BaseBindingFragment<ClaimViewModel>(), CreateClaimProfileActivity.Refreshable {
 
-    private lateinit var mBinding: FragmentClaimIntroductionBinding
+    private lateinit var mBinding: AbstractWebContentBinding
 
     override fun getPageName(): String? = null
 
@@ -30,18 +30,18 @@ class ClaimIntroductionFragment : BaseBindingFragment<ClaimViewModel>(), CreateC
     override fun onRetry() = Unit
 
     override fun bindViewModel(view: View?, viewModel: ClaimViewModel) {
-        mBinding = getBinding() as FragmentClaimIntroductionBinding
+        mBinding = getBinding() as AbstractWebContentBinding
 
-        initViews(mBinding.webcontent)
+        configureWebView(mBinding.webView)
         // The asset base URL lets relative links in the introduction HTML resolve to app assets.
-        mBinding.webcontent.loadDataWithBaseURL("file:///android_asset/", viewModel.getIntroduction(viewModel.getIntroductionKey()), "text/html", "utf-8", null)
+        mBinding.webView.loadDataWithBaseURL("file:///android_asset/", viewModel.getIntroduction(), "text/html", "utf-8", null)
 
-        // Nothing on this step needs checking, so updateEvent is set to true both here and on
-        // refresh.
-        viewModel.updateEvent.value = true
+        // Nothing on this step needs checking, so bankingAvailableLive (it enables Next) is set to
+        // true both here and on refresh.
+        viewModel.bankingAvailableLive.value = true
     }
 
     override fun refresh() {
-        viewModel.updateEvent.value = true
+        viewModel.bankingAvailableLive.value = true
     }
 }

@@ -10,7 +10,7 @@ import com.synovan.base.BaseFragment
 import com.synovan.base.LoaderDialog
 import com.synovan.claim.ClaimViewModel
 import com.synovan.claim.viewProfile.DocumentViewerWebView
-import com.synovan.databinding.FragmentClaimProfileBinding
+import com.synovan.databinding.CheckBoxItemBinding
 import com.synovan.session.SessionStore
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProviders
  * Profile summary and submit page. Its view model is the activity-scoped ClaimViewModel, the same
  * instance the other claim pages use.
  */
-class ClaimProfileFragment : BaseBindingFragment<ClaimViewModel>(), CreateClaimProfileActivity.ClaimFragmentListener {
+class ClaimProfileFragment : BaseBindingFragment<ClaimViewModel>(), CreateClaimProfileActivity.Refreshable {
     override fun getLayoutId(): Int {
         return R.layout.fragment_claim_profile
     }
@@ -29,7 +29,7 @@ class ClaimProfileFragment : BaseBindingFragment<ClaimViewModel>(), CreateClaimP
         return activity?.let { ViewModelProviders.of(it).get(ClaimViewModel::class.java) }!!
     }
 
-    private lateinit var mBinding: FragmentClaimProfileBinding
+    private lateinit var mBinding: CheckBoxItemBinding
 
     override fun onRetry() {
 
@@ -98,16 +98,16 @@ class ClaimProfileFragment : BaseBindingFragment<ClaimViewModel>(), CreateClaimP
     }
 
     override fun bindViewModel(view: View?, viewModel: ClaimViewModel) {
-        mBinding = binding as FragmentClaimProfileBinding
+        mBinding = binding as CheckBoxItemBinding
         // The checkbox and title appear only in the create flow.
-        mBinding.checkbox.visibility = if (activity is CreateClaimProfileActivity) View.VISIBLE else View.GONE
-        mBinding.title.visibility = if (activity is CreateClaimProfileActivity) View.VISIBLE else View.GONE
+        mBinding.checkBox.visibility = if (activity is CreateClaimProfileActivity) View.VISIBLE else View.GONE
+        mBinding.titleText.visibility = if (activity is CreateClaimProfileActivity) View.VISIBLE else View.GONE
         // Runs after mBinding is assigned, because the listeners below need it.
         setupObservers()
     }
 
     private fun setupObservers() {
-        mBinding.checkbox.setCheckChangeListener { _, isChecked ->
+        mBinding.checkBox.setCheckChangeListener { _, isChecked ->
             viewModel.getBankingAvailableLive().value = isChecked
         }
         viewModel.loadingState.observe(this, Observer {
@@ -126,9 +126,9 @@ class ClaimProfileFragment : BaseBindingFragment<ClaimViewModel>(), CreateClaimP
         mBinding.subtitleText.setOnClickListener { openDocumentViewer() }
     }
 
-    override fun onBackPressed() {
+    override fun refresh() {
         (activity as BaseActivity?)!!.hideKeyboard()
         // Leaving the page writes the checkbox state back to the shared model.
-        viewModel.getBankingAvailableLive().value = mBinding.checkbox.isChecked
+        viewModel.getBankingAvailableLive().value = mBinding.checkBox.isChecked
     }
 }

@@ -29,7 +29,7 @@ class CreateClaimProfileActivity : BaseBindingActivity<WizardBinding>() {
         // as editing an existing profile.
         supportActionBar?.title = getString(if (callingActivity == null) R.string.my_claim_profile else R.string.edit_claim_profile)
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         // Steps change only through the buttons, never by swiping.
         mBinding.viewPager.setPagingEnabled(false)
         // Editing an existing profile skips the introduction step
@@ -103,7 +103,7 @@ class CreateClaimProfileActivity : BaseBindingActivity<WizardBinding>() {
     }
 
     private fun onPageChanged(position: Int) {
-        mBinding.stepper.setCurrentStep(position)
+        mBinding.stepper.setStep(position)
         val adapter = mBinding.viewPager.adapter as StepPagerAdapter
         // This may be null before the pager has instantiated the page, so the type check also
         // guards against null.
@@ -120,7 +120,7 @@ class CreateClaimProfileActivity : BaseBindingActivity<WizardBinding>() {
         }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item?.itemId == android.R.id.home) onBackPressed()
         // Returns true for every item, so no menu item reaches other handlers.
         return true

@@ -13,20 +13,20 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.emirates.loto.R
 import com.synovan.AppUtils
-import com.synovan.ConfigurationManager
+import com.synovan.ConfigStore
 import com.synovan.claim.viewProfile.DocumentViewerWebView
-import com.synovan.databinding.ClaimNationalityBinding
+import com.synovan.databinding.ProgressFormBinding
 import com.synovan.ui.binding2.ClaimSpinnerAdapter
 import com.synovan.util.file.AppExecutors
 import com.synovan.util.file.DocumentLoadTask
 import com.synovan.util.file.FileUtils
-import com.synovan.profile.upload.UploadDocumentHelper
+import com.synovan.util.file.ImagePicker
 import com.synovan.claim.ClaimViewModel
-import com.synovan.profile.viewmodel.NationalityViewModel
+import com.synovan.claim.NationalityInfoViewModel
 import com.synovan.base.BaseActivity
 import com.synovan.base.BaseBindingFragment
 import com.synovan.base.BaseFragment
-import com.synovan.utils.CompressFile
+import com.synovan.util2.ImageUtils
 import com.synovan.views.DatePickerDialogFragment
 import datamanager.model.claim.ClaimProfileDTO
 import datamanager.model.submission.claimNow.NationalityInfoDataModel
@@ -34,14 +34,14 @@ import java.io.File
 import java.util.Calendar
 import java.util.Locale
 
-class NationalityFragment : BaseBindingFragment<NationalityViewModel>(), CreateClaimProfileActivity.Refreshable {
+class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), CreateClaimProfileActivity.Refreshable {
 
     private lateinit var profileViewModel: ClaimViewModel
     lateinit var nationalIdAdapter: ClaimSpinnerAdapter
 
     private lateinit var appExecutor: AppExecutors
 
-    lateinit var binding9: ClaimNationalityBinding
+    lateinit var binding9: ProgressFormBinding
 
     override fun getLayoutId(): Int = R.layout.claim_nationality
 
@@ -49,7 +49,7 @@ class NationalityFragment : BaseBindingFragment<NationalityViewModel>(), CreateC
         return null
     }
 
-    override fun createViewModel(): NationalityViewModel = ViewModelProviders.of(this)[NationalityViewModel::class.java]
+    override fun createViewModel(): NationalityInfoViewModel = ViewModelProviders.of(this)[NationalityInfoViewModel::class.java]
 
     override fun onRetry() {
     }
@@ -66,7 +66,7 @@ class NationalityFragment : BaseBindingFragment<NationalityViewModel>(), CreateC
             asyncTask.execute(data)
         } else {
             // The picker was cancelled: drop the temporary camera image
-            UploadDocumentHelper.imagePath?.let { compressFile(it) }
+            ImagePicker.cameraImagePath?.let { compressFile(it) }
         }
     }
 
@@ -76,7 +76,7 @@ class NationalityFragment : BaseBindingFragment<NationalityViewModel>(), CreateC
             // Results arrive in the order requested in setupClickListeners: WRITE, READ, then
             // CAMERA; 0 is PackageManager.PERMISSION_GRANTED.
             if (grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0) {
-                startActivityForResult(UploadDocumentHelper.createChooserIntent(activity), 200)
+                startActivityForResult(ImagePicker.createChooserIntent(activity), 200)
             } else if (!shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)
                     || !shouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE)
                     || !shouldShowRequestPermissionRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -93,8 +93,8 @@ class NationalityFragment : BaseBindingFragment<NationalityViewModel>(), CreateC
         }
     }
 
-    override fun initBinding(view: View, viewModel: NationalityViewModel?) {
-        binding9 = binding as ClaimNationalityBinding
+    override fun bindViewModel(view: View, viewModel: NationalityInfoViewModel?) {
+        binding9 = binding as ProgressFormBinding
         // Must be set before any callback below can call compressFile, which needs the executor.
         appExecutor = AppExecutors()
         setupClickListeners()
@@ -109,51 +109,51 @@ class NationalityFragment : BaseBindingFragment<NationalityViewModel>(), CreateC
         setupNationalitySpinner()
         observeLiveData()
         // Locale.ENGLISH keeps the digits Latin whatever the device language is.
-        binding9.labelInfo.text = String.format(Locale.ENGLISH,
+        binding9.primaryText.text = String.format(Locale.ENGLISH,
                 getString(R.string.max_size_of_3_mb), profileViewModel.fetchClaimConfig().nationalIdDocMaxSize)
-        binding9.lblExpiryInfo.text = String.format(Locale.ENGLISH, getString(R.string.expiry_message), ConfigurationManager.getClaimConfig().nationalIdExpiry?.toInt())
+        binding9.secondaryText.text = String.format(Locale.ENGLISH, getString(R.string.expiry_message), ConfigStore.getClaimConfig().nationalIdExpiry?.toInt())
     }
 
     private fun setupNationalitySpinner() {
-        nationalIdAdapter = ClaimSpinnerAdapter(context!!, binding9.spinnerNationality)
-        binding9.spinnerNationality.adapter = nationalIdAdapter
+        nationalIdAdapter = ClaimSpinnerAdapter(context!!, binding9.spinner)
+        binding9.spinner.adapter = nationalIdAdapter
         val nationalTypes = viewModel.nationalIdTypes.toMutableList()
         nationalTypes.add(0, getString(R.string.identification_type))
         nationalIdAdapter.addAll(nationalTypes)
-        binding9.spinnerNationality.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        binding9.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val value = nationalIdAdapter.getItem(position)
                 // Position 0 is the hint entry prepended in this method, so choosing it leaves the
                 // type empty rather than storing the hint text.
                 if (position == 0) {
-                    viewModel.nationalityInfoModel.value?.type = ""
+                    viewModel.nationalityInfo.value?.type = ""
                 } else {
-                    viewModel.nationalityInfoModel.value?.type = value
+                    viewModel.nationalityInfo.value?.type = value
                 }
             }
         }
     }
 
     private fun setupClickListeners() {
-        binding9.btnUploadDocument.setOnClickListener {
+        binding9.titleText.setOnClickListener {
             if (activity?.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
                     && activity?.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == 0
                     && activity?.checkSelfPermission(android.Manifest.permission.CAMERA) == 0) {
-                startActivityForResult(UploadDocumentHelper.createChooserIntent(activity), 2003)
+                startActivityForResult(ImagePicker.createChooserIntent(activity), 2003)
             } else {
                 requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA), 2003)
             }
         }
 
-        binding9.txtExpiryDate.setOnClickListener {
+        binding9.inputTwo.setOnClickListener {
             showExpiryDatePicker()
         }
 
-        binding9.imgDelete.setOnClickListener {
+        binding9.imageView.setOnClickListener {
             resetUploadView()
         }
-        binding9.txtViewDocument.setOnClickListener {
+        binding9.submitText.setOnClickListener {
             openDocumentViewer()
         }
     }
@@ -174,9 +174,9 @@ class NationalityFragment : BaseBindingFragment<NationalityViewModel>(), CreateC
                         showConfirmDialog(null, getString(R.string.expiry_date_warning), getString(R.string.ok), null, null)
                         // A date inside the configured expiry window is cleared, so validation
                         // treats it as missing instead of keeping the rejected value.
-                        viewModel.nationalityInfoModel.value?.expire = ""
+                        viewModel.nationalityInfo.value?.expire = ""
                     } else {
-                        viewModel.nationalityInfoModel.value?.expire = AppUtils.getDateFormat().format(calendarNew.time)
+                        viewModel.nationalityInfo.value?.expire = AppUtils.getDateFormat().format(calendarNew.time)
                     }
                 }
 
@@ -189,8 +189,8 @@ class NationalityFragment : BaseBindingFragment<NationalityViewModel>(), CreateC
     private fun openDocumentViewer() {
         // A picked file is opened from disk through a file URI; otherwise the viewer loads the
         // server copy.
-        val link = if (viewModel.nationalityInfoModel.value?.file?.isFile!!) {
-            viewModel.nationalityInfoModel.value!!.file.toURI().toString()
+        val link = if (viewModel.nationalityInfo.value?.file?.isFile!!) {
+            viewModel.nationalityInfo.value!!.file.toURI().toString()
         } else {
             "https://api.draws.example/claim/customer/file"
         }
@@ -201,31 +201,31 @@ class NationalityFragment : BaseBindingFragment<NationalityViewModel>(), CreateC
 
     private fun observeLiveData() {
         profileViewModel.claimProfileLive?.observe(this, Observer<ClaimProfileDTO> { profile ->
-            viewModel?.setNationalityInfoDataModel(profile.nationalityInfoDataModel)
-            val file = viewModel.nationalityInfoModel.value?.file
+            viewModel?.saveNationalityInfo(profile.nationalityInfoDataModel)
+            val file = viewModel.nationalityInfo.value?.file
             if (file != null) {
-                showFileDetails(file, CompressFile.getFileExt(file.name))
+                showFileDetails(file, ImageUtils.getFileExtension(file.name))
             }
         })
 
-        viewModel?.nationalityInfoModel?.observe(this, Observer<NationalityInfoDataModel> {
-            viewModel.validateData()
+        viewModel?.nationalityInfo?.observe(this, Observer<NationalityInfoDataModel> {
+            viewModel.checkEmptyData()
         })
 
         viewModel?.isEmptyData?.observe(this, Observer<Boolean> { t ->
-            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) profileViewModel.uploadEnabled.value = !t
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) profileViewModel.bankingAvailableLive.value = !t
         })
 
-        viewModel?.isValidData?.observe(this, Observer<Boolean> { t -> profileViewModel.noBankCheck.value = true })
+        viewModel?.isValidData?.observe(this, Observer<Boolean> { t -> profileViewModel.noBankCheckLive.value = true })
     }
 
     override fun refresh() {
         (activity as BaseActivity?)!!.hideKeyboard()
-        viewModel?.validateData()
+        viewModel?.checkEmptyData()
     }
 
     private fun setupUploadCallbacks() {
-        UploadDocumentHelper.forCallback(object : UploadDocumentHelper.PickerCallback {
+        ImagePicker.forCallback(object : ImagePicker.PickerCallback {
             override fun onLoadingStarted() {
                 showUploadingState()
             }
@@ -250,38 +250,38 @@ class NationalityFragment : BaseBindingFragment<NationalityViewModel>(), CreateC
     }
 
     private fun showFileDetails(file: File, fileExt: String) {
-        binding9.cardUploadDeleteView.visibility = View.VISIBLE
-        binding9.cardUploadButtonView.visibility = View.GONE
-        binding9.txtDocument.text = file.name
+        binding9.cardTwo.visibility = View.VISIBLE
+        binding9.cardOne.visibility = View.GONE
+        binding9.infoText.text = file.name
         binding9.progressBar.visibility = View.GONE
-        binding9.imgDelete.visibility = View.VISIBLE
+        binding9.imageView.visibility = View.VISIBLE
         // These writes change the current value in place and do not notify observers of
         // nationalityInfoModel; validation runs again from refresh().
-        viewModel.nationalityInfoModel.value?.file = file
-        viewModel.nationalityInfoModel.value?.fileName = file.name
-        viewModel.nationalityInfoModel.value?.fileExtension = fileExt
-        binding9.txtDocument.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        viewModel.nationalityInfo.value?.file = file
+        viewModel.nationalityInfo.value?.fileName = file.name
+        viewModel.nationalityInfo.value?.fileExtension = fileExt
+        binding9.infoText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 ContextCompat.getDrawable(context!!, R.drawable.ic_upload_done), null, null, null)
     }
 
     private fun showUploadingState() {
-        binding9.cardUploadDeleteView.visibility = View.VISIBLE
-        binding9.cardUploadButtonView.visibility = View.GONE
+        binding9.cardTwo.visibility = View.VISIBLE
+        binding9.cardOne.visibility = View.GONE
         binding9.progressBar.visibility = View.VISIBLE
-        binding9.imgDelete.visibility = View.GONE
-        binding9.txtDocument.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+        binding9.imageView.visibility = View.GONE
+        binding9.infoText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
     }
 
     private fun resetUploadView() {
-        binding9.cardUploadDeleteView.visibility = View.GONE
-        binding9.cardUploadButtonView.visibility = View.VISIBLE
-        binding9.txtDocument.text = ""
+        binding9.cardTwo.visibility = View.GONE
+        binding9.cardOne.visibility = View.VISIBLE
+        binding9.infoText.text = ""
         // The file is deleted before the reference is cleared, since its path is lost afterwards.
-        viewModel.nationalityInfoModel.value?.file?.absolutePath?.let { compressFile(it) }
-        viewModel.nationalityInfoModel.value?.file = null
+        viewModel.nationalityInfo.value?.file?.absolutePath?.let { compressFile(it) }
+        viewModel.nationalityInfo.value?.file = null
         // Restores the size hint set in onActivityCreated.
-        binding9.labelInfo.text = String.format(Locale.ENGLISH, getString(R.string.max_size_of_3_mb), profileViewModel.fetchClaimConfig().nationalIdDocMaxSize)
-        binding9.txtDocument.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+        binding9.primaryText.text = String.format(Locale.ENGLISH, getString(R.string.max_size_of_3_mb), profileViewModel.fetchClaimConfig().nationalIdDocMaxSize)
+        binding9.infoText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
     }
 
     // Hands the file at the given path to FileUtils on the background executor

@@ -8,12 +8,12 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.emirates.loto.R
 import com.synovan.AppUtils
-import com.synovan.ConfigurationManager
+import com.synovan.ConfigStore
 import com.synovan.base.BaseActivity
 import com.synovan.base.BaseBindingFragment
 import com.synovan.claim.ClaimViewModel
 import com.synovan.claim.PersonalInfoViewModel
-import com.synovan.databinding.PersonalInfoFragmentBinding
+import com.synovan.databinding.FormInputsBinding
 import com.synovan.util2.AgeCalculator
 import com.synovan.views.DatePickerDialogFragment
 import com.synovan.widgets.FilterableListAdapter
@@ -26,7 +26,7 @@ import java.util.Locale
  * Personal-details step of the claim profile. It edits its own view model and also shares the
  * activity-scoped ClaimViewModel with the other claim pages.
  */
-class PersonalInfoFragment : BaseBindingFragment<PersonalInfoViewModel>(), CreateClaimProfileActivity.ClaimFragmentListener {
+class PersonalInfoFragment : BaseBindingFragment<PersonalInfoViewModel>(), CreateClaimProfileActivity.Refreshable {
     override fun getLayoutId(): Int {
         return R.layout.personal_info_fragment
     }
@@ -35,7 +35,7 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInfoViewModel>(), Creat
         return ViewModelProviders.of(this).get(PersonalInfoViewModel::class.java)
     }
 
-    private lateinit var mBinding: PersonalInfoFragmentBinding
+    private lateinit var mBinding: FormInputsBinding
     private lateinit var profileViewModel: ClaimViewModel
 
     override fun onRetry() {
@@ -55,7 +55,9 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInfoViewModel>(), Creat
     }
 
     override fun bindViewModel(view: View?, viewModel: PersonalInfoViewModel?) {
-        mBinding = binding as PersonalInfoFragmentBinding
+        mBinding = binding as FormInputsBinding
+        // The observers need the binding and this page's view model, which exist only from here.
+        setupObservers()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,12 +65,11 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInfoViewModel>(), Creat
         // Scoped to the activity so every claim page sees the same profile. The !! throws if the
         // fragment is not yet attached.
         profileViewModel = activity?.let { ViewModelProviders.of(it).get(ClaimViewModel::class.java) }!!
-        setupObservers()
     }
 
-    override fun onBackPressed() {
+    override fun refresh() {
         (activity as BaseActivity?)!!.hideKeyboard()
-        viewModel.onSaveData()
+        viewModel.checkEmptyData()
     }
 
     private fun showDobPicker() {
@@ -91,8 +92,8 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInfoViewModel>(), Creat
                                 set(Calendar.DAY_OF_MONTH, dayOfMonth)
                             }
                             val age = AgeCalculator.calculateAge(selectedCal.time)
-                            val minAge: Int = ConfigurationManager.getDobConfig().minAge
-                            val maxAge: Int = ConfigurationManager.getDobConfig().maxAge
+                            val minAge: Int = ConfigStore.getDobConfig().minAge
+                            val maxAge: Int = ConfigStore.getDobConfig().maxAge
                             // Both bounds are inclusive: with minAge 18 and maxAge 100, age 18 and
                             // age 100 are accepted and age 17 is rejected.
                             if (age in minAge..maxAge) {
@@ -117,7 +118,7 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInfoViewModel>(), Creat
         })
         viewModel?.personalInfoLiveData?.observe(this, Observer {
             // Every change to the personal data triggers a save.
-            viewModel.onSaveData()
+            viewModel.checkEmptyData()
         })
         viewModel?.isEmptyData?.observe(this, Observer {
             // Only the page in front may update banking availability, so a hidden page cannot

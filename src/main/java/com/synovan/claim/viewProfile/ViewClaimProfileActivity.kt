@@ -27,7 +27,7 @@ class ViewClaimProfileActivity : BaseBindingActivity<ClaimBaseBinding>() {
         }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item?.itemId == android.R.id.home) {
             onBackPressed()
         }
@@ -36,8 +36,8 @@ class ViewClaimProfileActivity : BaseBindingActivity<ClaimBaseBinding>() {
     }
 
 
-    override val layoutResId: Int
-        get() = R.layout.activity_view_claim_porfile
+    override fun getLayoutResId(): Int =
+        R.layout.activity_view_claim_porfile
 
     override fun initViews() {
         
@@ -48,7 +48,7 @@ class ViewClaimProfileActivity : BaseBindingActivity<ClaimBaseBinding>() {
         supportActionBar?.title = getString(R.string.my_claim_profile)
         // Layout bindings to LiveData only refresh when a lifecycle owner is set.
         mBinding.lifecycleOwner = this
-        mBinding.viewModel = viewModel
+        mBinding.setViewModel(viewModel)
         swapFragment(R.id.fragment_container, ClaimProfileFragment())
         
         mBinding.button.setOnClickListener(object : View.OnClickListener{

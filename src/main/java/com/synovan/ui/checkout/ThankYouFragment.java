@@ -114,8 +114,8 @@ public class ThankYouFragment extends BaseBindingFragment<CheckoutViewModel> {
         // Getting binding reference for current view
         binding30 = (FlyInfoBaseBinding) getBinding();
 
-        // Showing action bar once we reach here
-        ((BaseActivity) getActivity()).getSupportActionBar().show();
+        // Hiding action bar once we reach here; the actions that leave this page show it again
+        ((BaseActivity) getActivity()).getSupportActionBar().hide();
 
         // Initializing binding parameters
         if (TextUtils.isEmpty(getArguments().getString("action_1"))
