@@ -212,7 +212,7 @@ public class ErrorMapper<T> {
     public Function<Throwable, Observable<? extends T>> errorHandler() {
         return new Function<Throwable, Observable<? extends T>>() {
             @Override
-            public Observable<? extends T> apply(Throwable throwable) {
+            public Observable<? extends T> apply(Throwable throwable) throws Exception {
                 // Checked first, so a NoNetworkException is passed on as itself and never wrapped
                 // in an ApiException.
                 if (throwable instanceof NoNetworkException) {
