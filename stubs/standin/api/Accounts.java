@@ -16,6 +16,7 @@ public final class Accounts {
     public static final class Customer {
         public final JsonObject profile = new JsonObject();
         public String password;
+        int failedLogins;
 
         public String email() {
             return profile.get("email").getAsString();
@@ -26,8 +27,57 @@ public final class Accounts {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     private int nextId = 1;
 
+    /** Wrong passwords in a row after which an account is locked. */
+    static final int LOCK_AFTER = 5;
+
     Accounts(ApiServer api) {
         api.route("GET", "customer/profile/me", call -> api.ok("SUCCESS", customer(call).profile));
+        api.route("POST", "customer/login", call -> login(api, call));
+        api.route("POST", "logout/customer", call -> {
+            closeSession(call.bearer());
+            return ApiServer.ok("SUCCESS");
+        });
+    }
+
+    /** customer/login: by e-mail, or by ISD code and mobile number given in the email field. */
+    private Object login(ApiServer api, ApiServer.Call call) {
+        JsonObject body = call.json();
+        String id = body.has("email") && !body.get("email").isJsonNull() ? body.get("email").getAsString() : "";
+        String isd = body.has("isd_code") && !body.get("isd_code").isJsonNull() ? body.get("isd_code").getAsString() : "";
+        String password = body.has("password") && !body.get("password").isJsonNull() ? body.get("password").getAsString() : "";
+        Customer c = isd.isEmpty() ? byEmail(id) : byMobile(isd, id);
+        if (c == null) {
+            throw new ApiServer.ApiError(401, "INVALID_CREDENTIAL");
+        }
+        if (c.failedLogins >= LOCK_AFTER) {
+            throw new ApiServer.ApiError(401, "ACCOUNT_LOCKED");
+        }
+        if (!c.password.equals(password)) {
+            c.failedLogins++;
+            throw new ApiServer.ApiError(401, c.failedLogins >= LOCK_AFTER ? "ACCOUNT_LOCKED" : "INVALID_CREDENTIAL");
+        }
+        c.failedLogins = 0;
+        if (!"1".equals(c.profile.get("verified_email").getAsString())) {
+            throw new ApiServer.ApiError(401, "EMAIL_NOT_VERIFIED");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("token", openSession(c));
+        data.addProperty("email", c.email());
+        data.add("customer", c.profile);
+        return api.ok("SUCCESS", data);
+    }
+
+    public Customer byMobile(String isd, String mobile) {
+        String wantedIsd = isd.replace("+", "");
+        for (Customer c : customers.values()) {
+            JsonObject p = c.profile;
+            if (p.has("mobile_number") && p.has("isd_code")
+                    && mobile.equals(p.get("mobile_number").getAsString())
+                    && wantedIsd.equals(p.get("isd_code").getAsString().replace("+", ""))) {
+                return c;
+            }
+        }
+        return null;
     }
 
     /** Adds a customer with a verified e-mail; returns it. */

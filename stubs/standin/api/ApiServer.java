@@ -293,6 +293,9 @@ public final class ApiServer {
             o.addProperty("messageCode", "INTERNAL_ERROR");
             answer = o.toString();
         }
+        if (System.getProperty("api.trace") != null) {
+            System.out.println("[api stand-in] " + call.method + " " + path + " -> " + status);
+        }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);

@@ -1,5 +1,7 @@
 package com.synovan;
 
+import android.provider.Settings;
+
 import com.synovan.testing.AppDriver;
 
 import standin.keystore.AndroidKeyStoreStandIn;
@@ -13,6 +15,8 @@ public class TestLottoApplication extends LottoApplication {
     public void onCreate() {
         AndroidKeyStoreStandIn.install();
         AppDriver.freshProcess();
+        // a device has an ANDROID_ID; Robolectric's has none
+        Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
         super.onCreate();
     }
 }

@@ -22,6 +22,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.com.networkmanager.LottoApiClient;
+
+import com.synovan.session.SessionStore;
+
+import datamanager.model.userauthentication.RequestLogin;
+import datamanager.model.userauthentication.ResponseLogin;
+
+import standin.api.Accounts;
 import standin.api.ApiServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +81,25 @@ public final class AppDriver {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /**
+     * A customer that the API stand-in holds (a verified e-mail), as if registered earlier.
+     */
+    public static Accounts.Customer customer(String email, String password) {
+        return api().module(Accounts.class).add(email, password, "Sam", "Tester");
+    }
+
+    /**
+     * Signs the customer in the way LoginFragment's success does: customer/login through the
+     * app's API client, then SessionStore.saveSession with the answer.
+     */
+    public static void signIn(String email, String password) {
+        RequestLogin request = new RequestLogin();
+        request.setEmail(email);
+        request.setPassword(password);
+        ResponseLogin answer = LottoApiClient.getApi().login(request).blockingFirst();
+        SessionStore.saveSession(answer.getData());
     }
 
     /** Starts the launcher activity and follows the app until it settles on a screen. */
