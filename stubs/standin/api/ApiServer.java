@@ -152,6 +152,12 @@ public final class ApiServer {
     private void install() {
         register(new Accounts(this));
         register(new Catalogue(this));
+        register(new Profiles(this));
+        register(new Draws(this));
+        register(new Plays(this));
+        register(new Shop(this));
+        register(new Claims(this));
+        register(new Notifications(this));
     }
 
     /** Forgets all state (customers, sessions, carts...) and the log, as a fresh server would. */
