@@ -127,6 +127,14 @@ public final class AppDriver {
         return current;
     }
 
+    /** A first launch on which the user picks English: ends on the dashboard. */
+    public Activity launchToDashboard() {
+        launch();
+        click("English");
+        settle(1000);
+        return current;
+    }
+
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
         try {
