@@ -21,7 +21,7 @@ import com.synovan.widgets.AppInputView;
 
 /**
  * Binds the security-answer input (text, error and write-back) and the action button. The button's
- * state is fed from the nationality error, terms acceptance, answer and question id.
+ * state is fed from the nationality, terms acceptance, answer and question id.
  */
 public class SecurityQuestionBinding extends InputFormBinding2 {
 
@@ -67,8 +67,8 @@ public class SecurityQuestionBinding extends InputFormBinding2 {
   };
 
   /**
-   * Bits follow the registration slots in executeBindings, not the handler names. 0x1 nationality
-   * error, 0x2 question id, 0x4 answer error, 0x8 answer, 0x10 terms accepted, 0x20 view model,
+   * Bits follow the registration slots in executeBindings, not the handler names. 0x1 nationality,
+   * 0x2 question id, 0x4 answer error, 0x8 answer, 0x10 terms accepted, 0x20 view model,
    * 0x40 full rebind.
    */
   private long mDirtyFlags = -1L;
@@ -224,7 +224,7 @@ public class SecurityQuestionBinding extends InputFormBinding2 {
       if ((dirtyFlags & 123) != 0) {
         LiveData<String> enabled = null;
         if (seriesViewModel != null) {
-          enabled = seriesViewModel.getNationalityError();
+          enabled = seriesViewModel.getNationality();
         }
         updateLiveDataRegistration(0, enabled);
 

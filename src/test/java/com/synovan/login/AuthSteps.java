@@ -1,0 +1,252 @@
+package com.synovan.login;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.emirates.loto.R;
+import com.synovan.testing.AppDriver;
+import com.synovan.widgets.MobileInputView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/** Steps of the sign-in screens that the auth tests share: what a user does on them. */
+public final class AuthSteps {
+
+    private final AppDriver app;
+
+    public AuthSteps(AppDriver app) {
+        this.app = app;
+    }
+
+    /** Taps the button with the given text, as a user can only when it is enabled. */
+    public void press(String text) {
+        View view = null;
+        for (View root : roots()) {
+            view = view != null ? view : findClickable(root, text);
+        }
+        view = view != null ? view : find(text);
+        assertTrue("no \"" + text + "\" on screen: " + app.screen(), view != null);
+        assertTrue("\"" + text + "\" is disabled: " + app.screen(), view.isEnabled());
+        View target = view;
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.isClickable() ? target : view).performClick();
+        app.settle(1000);
+    }
+
+    /** Types into the input field (an AppInputView) whose label is the given text. */
+    public void fill(String label, String text) {
+        View labelView = find(label);
+        assertTrue("no field \"" + label + "\" on screen: " + app.screen(), labelView != null);
+        EditText edit = firstEdit((View) labelView.getParent());
+        edit.setText(text);
+        app.settle(100);
+    }
+
+    /** Types the country code and the number into the mobile field on screen. */
+    public void fillMobile(String isd, String mobile) {
+        MobileInputView field = firstOf(roots(), MobileInputView.class);
+        assertTrue("no mobile field on screen: " + app.screen(), field != null);
+        ((EditText) field.findViewById(R.id.input_county_code).findViewById(R.id.edt_input)).setText(isd);
+        ((EditText) field.findViewById(R.id.input_mobile).findViewById(R.id.edt_input)).setText(mobile);
+        app.settle(100);
+    }
+
+    /** Taps the field with the given label that opens a picker (its clickable cover). */
+    public void tapField(String label) {
+        View labelView = find(label);
+        assertTrue("no field \"" + label + "\" on screen: " + app.screen(), labelView != null);
+        ((View) labelView.getParent()).findViewById(R.id.view_clickable).performClick();
+        app.settle(300);
+    }
+
+    /** Ticks the check box next to the given text. */
+    public void tick(String text) {
+        View labelView = find(text);
+        assertTrue("no \"" + text + "\" on screen: " + app.screen(), labelView != null);
+        android.widget.CompoundButton box = labelView instanceof android.widget.CompoundButton
+                ? (android.widget.CompoundButton) labelView
+                : firstOf((View) labelView.getParent(), android.widget.CompoundButton.class);
+        box.performClick();
+        app.settle(100);
+    }
+
+    /** Picks the spinner entry with the given text in the spinner on screen with the given id. */
+    public void select(int spinnerId, String text) {
+        android.widget.Spinner spinner = app.current().findViewById(spinnerId);
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            View item = spinner.getAdapter().getView(i, null, spinner);
+            View label = find(item, text);
+            if (label != null) {
+                spinner.setSelection(i);
+                app.settle(200);
+                return;
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" in spinner " + spinnerId);
+    }
+
+    /** Taps the field with the given label, then picks the date in the date picker it opens. */
+    public void pickDate(String label, int year, int month, int day) {
+        tapField(label);
+        android.widget.DatePicker picker = firstOf(roots(), android.widget.DatePicker.class);
+        assertTrue("no date picker: " + app.screen(), picker != null);
+        picker.updateDate(year, month - 1, day);
+        press(app.current().getString(android.R.string.ok));
+    }
+
+    /** The last OTP that the stand-in sent to the number, read from its log. */
+    public static String otpSentTo(String isd, String mobile) {
+        String prefix = "OTP for +" + isd + " " + mobile + ": ";
+        String otp = null;
+        for (String line : AppDriver.api().log()) {
+            if (line.startsWith(prefix)) {
+                otp = line.substring(prefix.length());
+            }
+        }
+        assertTrue("no OTP sent to " + isd + " " + mobile + ": " + AppDriver.api().log(), otp != null);
+        return otp;
+    }
+
+    /** The last link in the stand-in's log whose line starts with the given text. */
+    public static String linkIn(String startsWith) {
+        String link = null;
+        for (String line : AppDriver.api().log()) {
+            if (line.startsWith(startsWith)) {
+                link = line.substring(line.lastIndexOf(' ') + 1);
+            }
+        }
+        assertTrue("no \"" + startsWith + "\" in " + AppDriver.api().log(), link != null);
+        return link;
+    }
+
+    /** Opens a link that a mail carried, as the user's browser would. */
+    public static String open(String link) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(link).openConnection();
+            try (java.io.InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The views a user sees: the showing dialogs of fragments and the dialog on top, then the activity. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog latest = ShadowDialog.getLatestDialog();
+        if (latest != null && latest.isShowing() && latest.getWindow() != null) {
+            roots.add(latest.getWindow().getDecorView());
+        }
+        if (app.current() instanceof FragmentActivity) {
+            collectDialogs(((FragmentActivity) app.current()).getSupportFragmentManager().getFragments(), roots);
+        }
+        roots.add(app.current().getWindow().getDecorView());
+        return roots;
+    }
+
+    private static void collectDialogs(List<Fragment> fragments, List<View> roots) {
+        for (Fragment f : fragments) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null
+                    && ((DialogFragment) f).getDialog().isShowing()) {
+                roots.add(0, ((DialogFragment) f).getDialog().getWindow().getDecorView());
+            }
+            if (f.isAdded()) {
+                collectDialogs(f.getChildFragmentManager().getFragments(), roots);
+            }
+        }
+    }
+
+    private View find(String text) {
+        for (View root : roots()) {
+            View found = find(root, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View findClickable(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && view.isClickable()
+                && text.contentEquals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findClickable(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static <T> T firstOf(List<View> roots, Class<T> type) {
+        for (View root : roots) {
+            T found = firstOf(root, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T firstOf(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static EditText firstEdit(View view) {
+        return firstOf(view, EditText.class);
+    }
+}
