@@ -1,4 +1,4 @@
-// Stand-in for the device camera: Mobile Vision's CameraSource (com.google.android.gms:play-services-vision) with its on-device text recogniser; the library is not served and no test machine has a camera.
+// Stand-in for the device camera behind Mobile Vision's CameraSource (com.google.android.gms:play-services-vision) and its on-device text recogniser: a camera is a device that no test machine has, so the camera source is this plain stand-in rather than the library.
 package com.google.android.gms.vision;
 
 import android.content.Context;
