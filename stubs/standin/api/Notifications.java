@@ -1,8 +1,125 @@
 package standin.api;
 
-/** The API stand-in's notifications: each customer's notifications and push tokens. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The API stand-in's notifications: each customer's notifications and push tokens. Other modules
+ * call {@link #notify} when something happens to a customer (an order placed, plays received, a
+ * claim decided); the list shows it and, when the customer's device has registered a push token,
+ * the push that the messaging gateway would deliver goes to the log.
+ */
 public final class Notifications {
 
+    private final ApiServer api;
+    private final Map<String, List<JsonObject>> byCustomer = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
+    private int nextId = 1;
+
     Notifications(ApiServer api) {
+        this.api = api;
+        Accounts accounts = api.module(Accounts.class);
+        api.route("GET", "push-notification/list", call -> list(accounts.customer(call), call));
+        api.route("PUT", "push-notification/update", call -> markRead(accounts.customer(call), call));
+        api.route("GET", "push-notification/count", call -> count(accounts.customer(call)));
+        api.route("POST", "push-notification", call -> {
+            Accounts.Customer c = accounts.customer(call);
+            JsonObject body = call.json();
+            tokens.put(key(c), body);
+            api.log("push token of " + c.email() + ": " + text(body, "fcm_id") + " (" + text(body, "device_type") + ")");
+            return ApiServer.ok("SUCCESS");
+        });
+    }
+
+    /**
+     * Records a notification for the customer: type is "order", "lotto", "claim_submission",
+     * "plays" or "claim_profile", typeId the id of what it is about (order id, draw id...).
+     */
+    public synchronized void notify(Accounts.Customer c, String type, String typeId, String title, String message) {
+        JsonObject n = new JsonObject();
+        n.addProperty("id", String.valueOf(nextId++));
+        n.addProperty("type", type);
+        n.addProperty("type_id", typeId);
+        n.addProperty("title", title);
+        n.addProperty("message", message);
+        n.addProperty("status", "0");
+        n.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()));
+        byCustomer.computeIfAbsent(key(c), k -> new ArrayList<>()).add(0, n);
+        JsonObject token = tokens.get(key(c));
+        if (token != null) {
+            api.log("push to " + text(token, "fcm_id") + ": type=" + type + " id=" + n.get("id").getAsString()
+                    + " title=" + title + " body=" + message);
+        }
+    }
+
+    /** push-notification/list?page=&limit=: newest first. */
+    private Object list(Accounts.Customer c, ApiServer.Call call) {
+        List<JsonObject> all = items(c);
+        int page = Math.max(1, parse(call.query.get("page"), 1));
+        int limit = Math.max(1, parse(call.query.get("limit"), 20));
+        JsonArray shown = new JsonArray();
+        for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
+            shown.add(all.get(i));
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("current_page", page);
+        pageInfo.addProperty("page_size", limit);
+        pageInfo.addProperty("total_count", all.size());
+        JsonObject data = new JsonObject();
+        data.add("notifications", shown);
+        data.add("page_info", pageInfo);
+        return api.ok("SUCCESS", data);
+    }
+
+    /** push-notification/update {"id"}: marks it read; answers the unread count. */
+    private Object markRead(Accounts.Customer c, ApiServer.Call call) {
+        String id = text(call.json(), "id");
+        for (JsonObject n : items(c)) {
+            if (n.get("id").getAsString().equals(id)) {
+                n.addProperty("status", "1");
+                return count(c);
+            }
+        }
+        throw new ApiServer.ApiError(404, "RECORDS_NOT_FOUND");
+    }
+
+    private Object count(Accounts.Customer c) {
+        int unread = 0;
+        for (JsonObject n : items(c)) {
+            if ("0".equals(n.get("status").getAsString())) {
+                unread++;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("push_notification_count", unread);
+        return api.ok("SUCCESS", data);
+    }
+
+    private synchronized List<JsonObject> items(Accounts.Customer c) {
+        return new ArrayList<>(byCustomer.getOrDefault(key(c), new ArrayList<>()));
+    }
+
+    private static String key(Accounts.Customer c) {
+        return c.email().toLowerCase(Locale.ROOT);
+    }
+
+    private static String text(JsonObject o, String name) {
+        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    private static int parse(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 }
