@@ -64,12 +64,33 @@ public final class Shop {
         }
     }
 
+    /** An order: the cart's lines and totals as placed, its shipping, payment state and plays. */
+    static final class Order {
+        int id;
+        String incrementId;
+        String reference;
+        Accounts.Customer customer;
+        Cart cart;
+        final List<Line> lines = new ArrayList<>();
+        JsonObject totals;
+        String shippingType;
+        JsonObject shippingAddress;
+        JsonObject pickup;
+        String createdAt;
+        String status = "pending_payment";
+        String state = "pending_payment";
+        String statusLabel = "Pending payment";
+        int plays;
+        boolean playsAllotted;
+    }
+
     private final ApiServer api;
     private final JsonObject seed;
     private final JsonObject shop;
     private final Map<String, JsonObject> products = new LinkedHashMap<>();
     private final Map<Integer, Cart> carts = new LinkedHashMap<>();
     private final Map<String, Cart> guestCarts = new LinkedHashMap<>();
+    private final List<Order> orders = new ArrayList<>();
     private int nextCartId = 1;
     private int nextItemId = 1;
 
@@ -96,6 +117,26 @@ public final class Shop {
         api.route("PUT", "guest-carts/{token}/items/{itemId}", call -> api.ok("SUCCESS", update(guestCart(call.params.get("token")), call)));
         api.route("DELETE", "carts/mine/items/{itemId}", call -> remove(activeCartOf(customer(call)), call));
         api.route("DELETE", "guest-carts/{token}/items/{itemId}", call -> remove(guestCart(call.params.get("token")), call));
+
+        api.route("GET", "checkout/getShippingTypes/{storeId}", call -> {
+            customer(call);
+            return api.ok("SUCCESS", shop.get("shipping_types"));
+        });
+        api.route("POST", "checkout/setShippingType", this::setShippingType);
+        api.route("POST", "carts/mine/estimate-address-id", this::estimate);
+        api.route("POST", "carts/mine/shipping-information", this::shippingInformation);
+        api.route("GET", "checkout/getPickupStores/{storeId}", call -> pickupStores());
+        api.route("POST", "checkout/setStorePickup", this::setStorePickup);
+        api.route("POST", "carts/mine/billing-address", this::billingAddress);
+
+        api.route("POST", "ni/place/order", this::placeOrder);
+        api.route("POST", "ni/update/orderstatus", this::updateOrderStatus);
+        api.route("POST", "tokenassignment/order/after", this::orderAfter);
+        api.route("GET", "order/list", this::orderList);
+        api.route("GET", "order/view-order-detail/{orderId}", call -> api.ok("SUCCESS", orderDetail(order(call))));
+        api.route("GET", "order/reorder/{orderId}", this::reorder);
+
+        api.route("GET", "retailer/lat-long", call -> api.ok("SUCCESS", seed.get("retailers")));
     }
 
     // ---- products
@@ -411,5 +452,469 @@ public final class Shop {
         d.add("items", items);
         d.add("totals", totals(cart));
         return d;
+    }
+
+    // ---- checkout
+
+    private static String text(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    /** checkout/setShippingType: {"data": {"cart_id", "shipping_type"}} on the customer's active cart. */
+    private synchronized Object setShippingType(ApiServer.Call call) {
+        Accounts.Customer c = customer(call);
+        JsonObject data = call.json().getAsJsonObject("data");
+        String cartId = text(data, "cart_id");
+        Cart cart = cartId == null ? activeCartOf(c) : ownCart(c, cartId);
+        String type = text(data, "shipping_type");
+        boolean known = false;
+        for (JsonElement e : shop.getAsJsonArray("shipping_types")) {
+            known |= e.getAsJsonObject().get("value").getAsString().equals(type);
+        }
+        if (!known) {
+            throw new ApiServer.ApiError(400, "REQUEST_PARAMETERS_ERROR");
+        }
+        if (cart.lines.isEmpty()) {
+            throw new ApiServer.ApiError(404, "RECORDS_NOT_FOUND");
+        }
+        cart.shippingType = type;
+        cart.carrierCode = null;
+        cart.methodCode = null;
+        cart.shippingAddress = null;
+        cart.pickup = null;
+        if ("charity".equals(type)) {
+            // a donation ships free to the charity partner
+            cart.carrierCode = "freeshipping";
+            cart.methodCode = "freeshipping";
+            cart.shippingAddress = shop.getAsJsonObject("charity_address").deepCopy();
+        }
+        return ApiServer.ok("SUCCESS");
+    }
+
+    /** The customer's address by id, as the address book (Profiles) keeps it; null when not theirs. */
+    private JsonObject addressOf(Accounts.Customer c, String addressId) {
+        JsonObject found = (JsonObject) bridge(Profiles.class, "address", c, addressId);
+        return found == null ? null : found.deepCopy();
+    }
+
+    /** carts/mine/estimate-address-id: the delivery methods for one of the customer's addresses. */
+    private synchronized Object estimate(ApiServer.Call call) {
+        Accounts.Customer c = customer(call);
+        Cart cart = activeCartOf(c);
+        String addressId = text(call.json(), "addressId");
+        if (addressId == null || addressOf(c, addressId) == null) {
+            throw new ApiServer.ApiError(400, "INVALID_ADDRESS_ID");
+        }
+        String type = cart.shippingType == null ? "default" : cart.shippingType;
+        JsonArray methods = new JsonArray();
+        for (JsonElement e : shop.getAsJsonArray("shipping_methods")) {
+            JsonObject m = e.getAsJsonObject();
+            if (m.get("for").getAsString().equals(type)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("carrier_code", m.get("carrier_code").getAsString());
+                o.add("method_code", m.get("method_code"));
+                o.addProperty("carrier_title", m.get("carrier_title").getAsString());
+                o.addProperty("base_amount", money(m.get("amount").getAsDouble()));
+                o.addProperty("base_currency_code", currency());
+                methods.add(o);
+            }
+        }
+        return api.ok("SUCCESS", methods);
+    }
+
+    /**
+     * carts/mine/shipping-information: the shipping (and billing) address and the method. Delivery
+     * takes one of the delivery methods, a donation free shipping to the charity, a pickup the
+     * store chosen before ("pickupatstore_" + its code).
+     */
+    private synchronized Object shippingInformation(ApiServer.Call call) {
+        Accounts.Customer c = customer(call);
+        Cart cart = activeCartOf(c);
+        JsonObject info = call.json().getAsJsonObject("addressInformation");
+        String carrier = text(info, "shipping_carrier_code");
+        String code = text(info, "shipping_method_code");
+        String type = cart.shippingType == null ? "default" : cart.shippingType;
+        JsonObject method = method(carrier, "pickupatstore".equals(carrier) ? null : code);
+        if (method == null || !method.get("for").getAsString().equals(type)) {
+            throw new ApiServer.ApiError(400, "REQUEST_PARAMETERS_ERROR");
+        }
+        if ("pickupatstore".equals(carrier)
+                && (cart.pickup == null || !code.equals("pickupatstore_" + cart.pickup.get("store_code").getAsString()))) {
+            throw new ApiServer.ApiError(400, "REQUEST_PARAMETERS_ERROR");
+        }
+        JsonObject shipping = info.has("shipping_address") && info.get("shipping_address").isJsonObject()
+                ? info.getAsJsonObject("shipping_address") : null;
+        JsonObject billing = info.has("billing_address") && info.get("billing_address").isJsonObject()
+                ? info.getAsJsonObject("billing_address") : null;
+        if ("charity".equals(type)) {
+            shipping = shop.getAsJsonObject("charity_address").deepCopy();
+        }
+        if (!"store_pickup".equals(type) && !complete(shipping)) {
+            throw new ApiServer.ApiError(400, "INVALID_SHIPPING_OR_BILLING_ADDRESS");
+        }
+        cart.carrierCode = carrier;
+        cart.methodCode = code;
+        cart.shippingAddress = shipping;
+        if (complete(billing)) {
+            cart.billingAddress = billing;
+        }
+        JsonObject totals = totals(cart);
+        JsonObject shippingTotals = new JsonObject();
+        shippingTotals.add("grand_total", totals.get("grand_total"));
+        shippingTotals.add("base_currency_code", totals.get("base_currency_code"));
+        JsonObject data = new JsonObject();
+        data.add("totals", shippingTotals);
+        return api.ok("SUCCESS", data);
+    }
+
+    private static boolean complete(JsonObject address) {
+        return address != null && text(address, "firstname") != null && text(address, "lastname") != null
+                && text(address, "city") != null && text(address, "country_id") != null
+                && address.has("street") && address.get("street").isJsonArray() && address.getAsJsonArray("street").size() > 0;
+    }
+
+    private Object pickupStores() {
+        JsonArray stores = shop.getAsJsonArray("pickup_stores");
+        if (stores.size() == 0) {
+            throw new ApiServer.ApiError(404, "RECORDS_NOT_FOUND");
+        }
+        return api.ok("SUCCESS", stores);
+    }
+
+    /** checkout/setStorePickup: {"data": {"pickupStore", "attributeValue" (the store), "pickupTime"}}. */
+    private synchronized Object setStorePickup(ApiServer.Call call) {
+        Accounts.Customer c = customer(call);
+        Cart cart = activeCartOf(c);
+        JsonObject data = call.json().getAsJsonObject("data");
+        String storeValue = text(data, "attributeValue");
+        String time = text(data, "pickupTime");
+        JsonObject store = null;
+        for (JsonElement e : shop.getAsJsonArray("pickup_stores")) {
+            if (e.getAsJsonObject().get("value").getAsString().equals(storeValue)) {
+                store = e.getAsJsonObject();
+            }
+        }
+        if (store == null) {
+            throw new ApiServer.ApiError(404, "RECORDS_NOT_FOUND");
+        }
+        if (time == null || time.trim().isEmpty() || !"store_pickup".equals(cart.shippingType)) {
+            throw new ApiServer.ApiError(400, "REQUEST_PARAMETERS_ERROR");
+        }
+        JsonObject pickup = new JsonObject();
+        pickup.addProperty("store", storeValue);
+        pickup.addProperty("store_code", store.get("store_code").getAsString());
+        pickup.addProperty("name", store.get("name").getAsString());
+        pickup.addProperty("address", store.get("address").getAsString());
+        pickup.addProperty("time", time);
+        cart.pickup = pickup;
+        cart.carrierCode = "pickupatstore";
+        cart.methodCode = "pickupatstore_" + store.get("store_code").getAsString();
+        return ApiServer.ok("SUCCESS");
+    }
+
+    /** carts/mine/billing-address: {"address": Address}. */
+    private synchronized Object billingAddress(ApiServer.Call call) {
+        Accounts.Customer c = customer(call);
+        Cart cart = activeCartOf(c);
+        JsonObject address = call.json().has("address") && call.json().get("address").isJsonObject()
+                ? call.json().getAsJsonObject("address") : null;
+        if (!complete(address)) {
+            throw new ApiServer.ApiError(400, "INVALID_SHIPPING_OR_BILLING_ADDRESS");
+        }
+        cart.billingAddress = address;
+        return ApiServer.ok("SUCCESS");
+    }
+
+    // ---- orders and payment
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new java.util.Date());
+    }
+
+    /**
+     * ni/place/order/: the active cart becomes an order awaiting payment with the gateway; the
+     * stock is held for it and the cart is closed.
+     */
+    private synchronized Object placeOrder(ApiServer.Call call) {
+        Accounts.Customer c = customer(call);
+        Cart cart = activeCartOf(c);
+        if (cart.lines.isEmpty() || cart.carrierCode == null) {
+            throw new ApiServer.ApiError(400, "INTERNAL_ORDER_CREATE_ERROR");
+        }
+        if (cart.billingAddress == null || (cart.shippingAddress == null && cart.pickup == null)) {
+            throw new ApiServer.ApiError(400, "INVALID_SHIPPING_OR_BILLING_ADDRESS");
+        }
+        for (Line l : cart.lines) {
+            if (l.qty > intOf(l.product, "product_qty")) {
+                throw new ApiServer.ApiError(400, "QTY_NOT_AVAILABLE");
+            }
+        }
+        Order o = new Order();
+        o.id = orders.size() + 1;
+        o.incrementId = String.format(Locale.ENGLISH, "%09d", o.id);
+        o.reference = UUID.randomUUID().toString();
+        o.customer = c;
+        o.cart = cart;
+        o.totals = totals(cart);
+        o.shippingType = cart.shippingType;
+        o.shippingAddress = cart.shippingAddress != null ? cart.shippingAddress : cart.billingAddress;
+        o.pickup = cart.pickup;
+        o.createdAt = now();
+        for (Line l : cart.lines) {
+            o.lines.add(new Line(l.itemId, l.product, l.qty));
+            o.plays += l.qty * (l.product.has("plays") ? l.product.get("plays").getAsInt() : 0);
+            l.product.addProperty("product_qty", intOf(l.product, "product_qty") - l.qty);
+        }
+        orders.add(o);
+        cart.active = false;
+        notifyOrder(c, o, "Order placed", "Your order #" + o.incrementId + " has been placed.");
+        JsonObject data = new JsonObject();
+        data.addProperty("_id", "urn:order:" + o.reference);
+        data.addProperty("reference", o.reference);
+        JsonObject links = new JsonObject();
+        JsonObject pay = new JsonObject();
+        pay.addProperty("href", api.baseUrl() + "gateway/orders/" + o.reference + "/pay");
+        JsonObject auth = new JsonObject();
+        auth.addProperty("href", api.baseUrl() + "gateway/orders/" + o.reference + "/authorize");
+        links.add("payment", pay);
+        links.add("payment-authorization", auth);
+        data.add("_links", links);
+        return api.ok("SUCCESS", data);
+    }
+
+    /**
+     * ni/update/orderstatus/: the gateway's outcome. CAPTURED makes the order processing; FAILED
+     * cancels it, gives the stock back and reopens its cart so that checkout can be retried.
+     */
+    private synchronized Object updateOrderStatus(ApiServer.Call call) {
+        Accounts.Customer c = customer(call);
+        JsonObject body = call.json();
+        String ref = text(body, "orderReferenceID");
+        String status = text(body, "orderStatus");
+        Order o = null;
+        for (Order each : orders) {
+            if (each.customer == c && each.reference.equals(ref)) {
+                o = each;
+            }
+        }
+        if (o == null) {
+            throw new ApiServer.ApiError(400, "NI_INVALID_ORDER_REF_ID");
+        }
+        if (!"pending_payment".equals(o.status)) {
+            throw new ApiServer.ApiError(400, "INTERNAL_ORDER_UPDATE_ERROR");
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("order_id", String.valueOf(o.id));
+        data.addProperty("order_increment_id", o.incrementId);
+        if ("CAPTURED".equals(status)) {
+            o.status = "processing";
+            o.state = "processing";
+            o.statusLabel = "Processing";
+            data.addProperty("status", status);
+            data.addProperty("token_check", o.plays > 0);
+        } else if ("FAILED".equals(status)) {
+            o.status = "canceled";
+            o.state = "canceled";
+            o.statusLabel = "Canceled";
+            for (Line l : o.lines) {
+                l.product.addProperty("product_qty", intOf(l.product, "product_qty") + l.qty);
+            }
+            if (customerCart(c, false) == null) {
+                o.cart.active = true;
+            }
+            data.addProperty("status", status);
+            data.addProperty("message", "The payment of order #" + o.incrementId + " was declined.");
+            data.addProperty("token_check", false);
+        } else {
+            throw new ApiServer.ApiError(400, "REQUEST_PARAMETERS_ERROR");
+        }
+        return api.ok("SUCCESS", data);
+    }
+
+    /** tokenassignment/order/after: allots the plays a paid order carries, once; answers their count. */
+    private synchronized Object orderAfter(ApiServer.Call call) {
+        Accounts.Customer c = customer(call);
+        String id = text(call.json(), "order_id");
+        Order o = orderOf(c, id);
+        if (!"processing".equals(o.status) || o.plays == 0) {
+            throw new ApiServer.ApiError(400, "INSUFFICIENT_PRICE_TO_ASSIGN_TOKEN");
+        }
+        if (!o.playsAllotted) {
+            allotPlays(c, o.plays);
+            o.playsAllotted = true;
+        }
+        return api.ok("SUCCESS", o.plays);
+    }
+
+    private Order orderOf(Accounts.Customer c, String id) {
+        for (Order o : orders) {
+            if (o.customer == c && String.valueOf(o.id).equals(id)) {
+                return o;
+            }
+        }
+        throw new ApiServer.ApiError(404, "RECORDS_NOT_FOUND");
+    }
+
+    private synchronized Order order(ApiServer.Call call) {
+        return orderOf(customer(call), call.params.get("orderId"));
+    }
+
+    /** order/list?page=&page_size=: the customer's orders, newest first; RECORDS_NOT_FOUND when none. */
+    private synchronized Object orderList(ApiServer.Call call) {
+        Accounts.Customer c = customer(call);
+        List<Order> mine = new ArrayList<>();
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            if (orders.get(i).customer == c) {
+                mine.add(orders.get(i));
+            }
+        }
+        int page = Math.max(1, parseInt(call.query.get("page"), 1));
+        int size = Math.max(1, parseInt(call.query.get("page_size"), 20));
+        int from = (page - 1) * size;
+        if (from >= mine.size()) {
+            throw new ApiServer.ApiError(404, "RECORDS_NOT_FOUND");
+        }
+        JsonArray list = new JsonArray();
+        for (Order o : mine.subList(from, Math.min(mine.size(), from + size))) {
+            list.add(orderSummary(o));
+        }
+        JsonObject paging = new JsonObject();
+        paging.addProperty("page", page);
+        paging.addProperty("total_order", mine.size());
+        JsonObject data = new JsonObject();
+        data.add("page", paging);
+        data.add("order", list);
+        return api.ok("SUCCESS", data);
+    }
+
+    private static int parseInt(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private String deliveryOption(Order o) {
+        for (JsonElement e : shop.getAsJsonArray("shipping_types")) {
+            if (e.getAsJsonObject().get("value").getAsString().equals(o.shippingType)) {
+                return e.getAsJsonObject().get("text").getAsString();
+            }
+        }
+        return "";
+    }
+
+    /** An order as the app's MyOrder names it. */
+    private JsonObject orderSummary(Order o) {
+        JsonObject j = new JsonObject();
+        j.addProperty("order_id", String.valueOf(o.id));
+        j.addProperty("increment_id", o.incrementId);
+        j.addProperty("created_at", o.createdAt);
+        j.addProperty("base_currency_code", currency());
+        j.add("grand_total", o.totals.get("grand_total"));
+        j.addProperty("item_name", o.lines.isEmpty() ? "" : o.lines.get(0).product.get("name").getAsString());
+        j.addProperty("delivery_option", deliveryOption(o));
+        j.addProperty("state", o.state);
+        j.addProperty("status", o.status);
+        j.addProperty("status_label", o.statusLabel);
+        JsonObject a = new JsonObject();
+        JsonObject from = o.pickup != null ? null : o.shippingAddress;
+        if (from != null) {
+            a.addProperty("entity_id", o.id);
+            for (String key : new String[]{"firstname", "lastname", "city", "postcode", "region", "telephone", "country_id"}) {
+                a.addProperty(key, text(from, key));
+            }
+            a.addProperty("isd_code", isdOf(from));
+            StringBuilder street = new StringBuilder();
+            for (JsonElement line : from.getAsJsonArray("street")) {
+                street.append(street.length() == 0 ? "" : "\n").append(line.getAsString());
+            }
+            a.addProperty("street", street.toString());
+        } else {
+            a.addProperty("entity_id", o.id);
+            a.addProperty("firstname", o.pickup.get("name").getAsString());
+            a.addProperty("lastname", "");
+            a.addProperty("street", o.pickup.get("address").getAsString() + "\n" + o.pickup.get("time").getAsString());
+        }
+        j.add("address", a);
+        return j;
+    }
+
+    private static String isdOf(JsonObject address) {
+        String isd = text(address, "isd_code");
+        if (isd == null && address.has("extension_attributes") && address.get("extension_attributes").isJsonObject()) {
+            isd = text(address.getAsJsonObject("extension_attributes"), "isd_code");
+        }
+        return isd;
+    }
+
+    /** order/view-order-detail: the order's lines and totals (as a cart's) and its summary. */
+    private JsonObject orderDetail(Order o) {
+        JsonObject d = new JsonObject();
+        JsonArray items = new JsonArray();
+        for (Line l : o.lines) {
+            JsonObject item = productJson(l.product);
+            item.addProperty("itemId", String.valueOf(l.itemId));
+            item.addProperty("qty", l.qty);
+            item.addProperty("final_price", money(l.price() * l.qty));
+            item.addProperty("priceInclTax", money(l.price()));
+            items.add(item);
+        }
+        d.add("items", items);
+        d.add("totals", o.totals);
+        d.add("order_detail", orderSummary(o));
+        return d;
+    }
+
+    /** order/reorder/{orderId}: the order's lines go into the customer's active cart, by the same rules as adding. */
+    private synchronized Object reorder(ApiServer.Call call) {
+        Accounts.Customer c = customer(call);
+        Order o = orderOf(c, call.params.get("orderId"));
+        Cart cart = customerCart(c, true);
+        int others = cart.itemsQty();
+        for (Line l : o.lines) {
+            Line same = lineBySku(cart, l.sku());
+            int qty = (same == null ? 0 : same.qty) + l.qty;
+            checkQty(cart, l.product, qty, others - (same == null ? 0 : same.qty));
+            others += l.qty;
+        }
+        for (Line l : o.lines) {
+            Line same = lineBySku(cart, l.sku());
+            if (same == null) {
+                cart.lines.add(new Line(nextItemId++, l.product, l.qty));
+            } else {
+                same.qty += l.qty;
+            }
+        }
+        return ApiServer.ok("SUCCESS");
+    }
+
+    // ---- other modules
+
+    private void allotPlays(Accounts.Customer c, int count) {
+        bridge(Plays.class, "addPlays", c, count, "order");
+    }
+
+    private void notifyOrder(Accounts.Customer c, Order o, String title, String message) {
+        bridge(Notifications.class, "notify", c, "order", String.valueOf(o.id), title, message);
+    }
+
+    /**
+     * Calls a public method of another module by name. Temporary: the methods (Profiles.address,
+     * Plays.addPlays, Notifications.notify) live on their owners' branches until those are merged.
+     */
+    private Object bridge(Class<?> module, String name, Object... args) {
+        Object target = api.module(module);
+        for (java.lang.reflect.Method m : module.getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
+                try {
+                    return m.invoke(target, args);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        api.log("shop: " + module.getSimpleName() + "." + name + " is not there yet");
+        return null;
     }
 }
