@@ -131,4 +131,25 @@ public final class Accounts {
         }
         return c;
     }
+
+    /** Drops the customer and all its sessions (customer/profile/me DELETE). */
+    public void remove(Customer c) {
+        String key = c.email().toLowerCase();
+        customers.remove(key);
+        sessions.values().removeIf(key::equals);
+    }
+
+    /** Gives the customer a new e-mail; its sessions stay open. */
+    public synchronized void changeEmail(Customer c, String email) {
+        String old = c.email().toLowerCase();
+        customers.remove(old);
+        c.profile.addProperty("email", email);
+        customers.put(email.toLowerCase(), c);
+        sessions.replaceAll((token, e) -> e.equals(old) ? email.toLowerCase() : e);
+    }
+
+    /** TEMPORARY until auth's OTP store is in main: whether mobile/otp/verify accepted this code. */
+    public boolean otpVerified(String isd, String mobile, String otp) {
+        return false;
+    }
 }
