@@ -140,12 +140,25 @@ public final class AppDriver {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>)
                     Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> below = top();
+            if (below != null && !below.get().isFinishing()) {
+                below.pause().stop();
+            }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             controllers.add(controller);
             current = controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private ActivityController<? extends Activity> top() {
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            if (!controllers.get(i).get().isDestroyed()) {
+                return controllers.get(i);
+            }
+        }
+        return null;
     }
 
     /** The activity on top. */
@@ -184,6 +197,7 @@ public final class AppDriver {
             }
             if (current != null && current.isFinishing()) {
                 dropFinished();
+                continue;
             }
             try {
                 Thread.sleep(15);
@@ -193,14 +207,32 @@ public final class AppDriver {
         }
     }
 
+    /**
+     * The finished activity goes away; the one below it gets its result (when it started it for
+     * one) and comes back to the front.
+     */
     private void dropFinished() {
-        for (int i = controllers.size() - 1; i >= 0; i--) {
-            Activity a = controllers.get(i).get();
-            if (!a.isFinishing()) {
-                current = a;
-                return;
-            }
+        ActivityController<? extends Activity> finished = top();
+        if (finished == null) {
+            return;
         }
+        Activity done = finished.get();
+        finished.pause().stop().destroy();
+        ActivityController<? extends Activity> below = top();
+        if (below == null) {
+            return;
+        }
+        Activity back = below.get();
+        if (!back.isFinishing()) {
+            try {
+                shadowOf(back).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
+                        shadowOf(done).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // it was started without a request code
+            }
+            below.restart().start().resume();
+        }
+        current = back;
     }
 
     /** Presses back on the current activity. */
