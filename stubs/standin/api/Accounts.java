@@ -532,9 +532,8 @@ public final class Accounts {
 
     /** Drops the customer and all its sessions (customer/profile/me DELETE). */
     public void remove(Customer c) {
-        String key = c.email().toLowerCase();
-        customers.remove(key);
-        sessions.values().removeIf(key::equals);
+        customers.remove(c.email().toLowerCase());
+        sessions.values().removeIf(s -> s == c);
     }
 
     /** Gives the customer a new e-mail; its sessions stay open. */
@@ -543,7 +542,6 @@ public final class Accounts {
         customers.remove(old);
         c.profile.addProperty("email", email);
         customers.put(email.toLowerCase(), c);
-        sessions.replaceAll((token, e) -> e.equals(old) ? email.toLowerCase() : e);
     }
 
     /** Whether mobile/otp/verify accepted this code for this number (an edited profile's mobile). */
