@@ -529,4 +529,24 @@ public final class Accounts {
         o.addProperty("data", "changed");
         return o;
     }
+
+    /** Drops the customer and all its sessions (customer/profile/me DELETE). */
+    public void remove(Customer c) {
+        customers.remove(c.email().toLowerCase());
+        sessions.values().removeIf(s -> s == c);
+    }
+
+    /** Gives the customer a new e-mail; its sessions stay open. */
+    public synchronized void changeEmail(Customer c, String email) {
+        String old = c.email().toLowerCase();
+        customers.remove(old);
+        c.profile.addProperty("email", email);
+        customers.put(email.toLowerCase(), c);
+    }
+
+    /** Whether mobile/otp/verify accepted this code for this number (an edited profile's mobile). */
+    public synchronized boolean otpVerified(String isd, String mobile, String code) {
+        Otp otp = otps.get(otpKey("register", isd, mobile));
+        return otp != null && otp.verified && code != null && code.equals(otp.code);
+    }
 }
