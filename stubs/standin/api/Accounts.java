@@ -532,16 +532,13 @@ public final class Accounts {
 
     /** Drops the customer and all its sessions (customer/profile/me DELETE). */
     public void remove(Customer c) {
-        customers.remove(c.email().toLowerCase());
+        customers.remove(c.id());
         sessions.values().removeIf(s -> s == c);
     }
 
     /** Gives the customer a new e-mail; its sessions stay open. */
     public synchronized void changeEmail(Customer c, String email) {
-        String old = c.email().toLowerCase();
-        customers.remove(old);
         c.profile.addProperty("email", email);
-        customers.put(email.toLowerCase(), c);
     }
 
     /** Whether mobile/otp/verify accepted this code for this number (an edited profile's mobile). */
