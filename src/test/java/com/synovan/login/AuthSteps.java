@@ -60,8 +60,10 @@ public final class AuthSteps {
     public void fillMobile(String isd, String mobile) {
         MobileInputView field = firstOf(roots(), MobileInputView.class);
         assertTrue("no mobile field on screen: " + app.screen(), field != null);
-        ((EditText) field.findViewById(R.id.input_county_code).findViewById(R.id.edt_input)).setText(isd);
-        ((EditText) field.findViewById(R.id.input_mobile).findViewById(R.id.edt_input)).setText(mobile);
+        // the country code's field comes first, the number's second
+        ViewGroup row = (ViewGroup) field.findViewById(R.id.input_county_code).getParent();
+        firstEdit(row.getChildAt(0)).setText(isd);
+        firstEdit(row.getChildAt(1)).setText(mobile);
         app.settle(100);
     }
 
