@@ -47,6 +47,20 @@ public final class AuthSteps {
         app.settle(1000);
     }
 
+    /** From the dashboard's drawer: Log in, with an e-mail address and password. */
+    public void logIn(String email, String password) {
+        app.click(R.id.login_layout);
+        fill("Email", email);
+        fill("Password", password);
+        press("Log in");
+    }
+
+    /** From the dashboard's drawer: My account, then Password and security. */
+    public void openPasswordAndSecurity() {
+        app.click(R.id.my_profile);
+        app.click("Password and security");
+    }
+
     /** Types into the input field (an AppInputView) whose label is the given text. */
     public void fill(String label, String text) {
         View labelView = find(label);
