@@ -47,6 +47,22 @@ public final class AuthSteps {
         app.settle(1000);
     }
 
+    /** Whether a view showing exactly the given text is on screen, in any showing dialog too. */
+    public boolean shows(String text) {
+        return find(text) != null;
+    }
+
+    /** Whether the button with the given text may be tapped. */
+    public boolean enabled(String text) {
+        for (View root : roots()) {
+            View view = findClickable(root, text);
+            if (view != null) {
+                return view.isEnabled();
+            }
+        }
+        throw new AssertionError("no \"" + text + "\" on screen: " + app.screen());
+    }
+
     /** From the dashboard's drawer: Log in, with an e-mail address and password. */
     public void logIn(String email, String password) {
         app.click(R.id.login_layout);
