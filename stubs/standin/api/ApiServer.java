@@ -277,9 +277,14 @@ public final class ApiServer {
         int status = 200;
         String contentType = "application/json; charset=utf-8";
         String answer;
+        byte[] binary = null;
         try {
             Object result = dispatch(call);
-            if (result instanceof Page) {
+            if (result instanceof Binary) {
+                contentType = ((Binary) result).contentType;
+                binary = ((Binary) result).bytes;
+                answer = "";
+            } else if (result instanceof Page) {
                 contentType = "text/html; charset=utf-8";
                 answer = ((Page) result).html;
             } else {
@@ -302,7 +307,7 @@ public final class ApiServer {
         if (System.getProperty("api.trace") != null) {
             System.out.println("[api stand-in] " + call.method + " " + path + " -> " + status);
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = binary != null ? binary : answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -331,6 +336,17 @@ public final class ApiServer {
             return route.handler.handle(call);
         }
         throw new ApiError(pathKnown ? 405 : 404, "RECORDS_NOT_FOUND");
+    }
+
+    /** A binary answer (an image the config points at) with its content type. */
+    public static final class Binary {
+        final String contentType;
+        final byte[] bytes;
+
+        public Binary(String contentType, byte[] bytes) {
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
     }
 
     /** An HTML answer, for the info pages that the config's web-page map points at. */

@@ -22,7 +22,7 @@ public class StartupTest extends JobTest {
 
         assertEquals(MainActivity.class, app.current().getClass());
         String screen = app.screen();
-        assertTrue(screen, screen.contains("English") && screen.contains("العربية"));
+        assertTrue(screen, screen.contains("English") && screen.contains("Arabic"));
         // the config, countries and nationalities that the stand-in serves are in the store
         assertTrue(ConfigStore.getWebPageConfig().getFaqUrl().startsWith(AppDriver.api().baseUrl()));
         assertEquals(3, ConfigStore.getCountries().size());

@@ -84,12 +84,14 @@ public class HelpSupportFragment extends BaseFragment {
         binding.recyclerView.addItemDecoration(itemDecoration);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         List<CardItem> items = new ArrayList<>();
-        // Card order must match the switch in onItemClick. This list only has positions 0 to 3:
-        // contact, language, location, notifications.
+        // Card order must match the switch in onItemClick: contact, language, location,
+        // notifications, help centre, legal.
         items.add(new CardItem(getString(R.string.contact_us), activity.getDrawable(R.drawable.ic_contactus)));
         items.add(new CardItem(getString(R.string.language), activity.getDrawable(R.drawable.ic_choose_language)));
         items.add(new CardItem(getString(R.string.location_sharing), activity.getDrawable(R.drawable.ic_locationsharing)));
         items.add(new CardItem(getString(R.string.manage_notification), activity.getDrawable(R.drawable.ic_notifications)));
+        items.add(new CardItem(getString(R.string.help_center), activity.getDrawable(R.drawable.ic_help_center)));
+        items.add(new CardItem(getString(R.string.legal), activity.getDrawable(R.drawable.ic_legal)));
         CardAdapter adapter = new CardAdapter(getActivity(), items, new CardAdapter.CardClickListener() {
             @Override
             public void onItemClick(CardItem item, int position) {

@@ -1,0 +1,51 @@
+package com.synovan.views;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import com.synovan.dashboard.DashboardActivity;
+import com.synovan.testing.AppDriver;
+import com.synovan.testing.JobTest;
+import com.synovan.util.SecurePrefs;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** J2: choose the language on first launch, the saved choice on later launches, change it later. */
+public class LanguageTest extends JobTest {
+
+    @Test
+    public void firstLaunchPicksArabicAndTheNextLaunchAppliesIt() {
+        app.launch();
+        app.click("Arabic");
+        app.settle(1000);
+
+        assertEquals(DashboardActivity.class, app.current().getClass());
+        assertTrue(app.screen(), app.texts().contains("العب واربح"));
+        assertEquals(2, SecurePrefs.getInstance2().getInt("app_locale_id"));
+        assertFalse(SecurePrefs.getInstance2().getBoolean("isFirstLaunch", true));
+
+        // a new process starts in the device's language
+        englishDevice();
+        app.launch();
+
+        assertEquals(DashboardActivity.class, app.current().getClass());
+        assertTrue(app.screen(), app.texts().contains("العب واربح"));
+    }
+
+    private static void englishDevice() {
+        Locale.setDefault(Locale.ENGLISH);
+        Resources res = RuntimeEnvironment.getApplication().getResources();
+        Configuration config = new Configuration(res.getConfiguration());
+        config.setLocale(Locale.ENGLISH);
+        res.updateConfiguration(config, res.getDisplayMetrics());
+    }
+}
