@@ -1,0 +1,73 @@
+package com.synovan.bririnia;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.emirates.loto.R;
+import com.synovan.testing.AppDriver;
+import com.synovan.testing.JobTest;
+
+import org.junit.Test;
+
+import standin.api.Accounts;
+import standin.api.Plays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J6: pick six numbers in the picker and submit them. */
+public class PickNumbersTest extends JobTest {
+
+    private Accounts.Customer customerWithPlays(int plays) {
+        Accounts.Customer c = AppDriver.customer("sam@example.com", "Secret#123");
+        AppDriver.api().module(Plays.class).addPlays(c, plays, "order");
+        AppDriver.signIn("sam@example.com", "Secret#123");
+        app.launchToDashboard();
+        app.click(R.id.txt_play_now);
+        app.click("Take part");
+        return c;
+    }
+
+    @Test
+    public void tappedThenQuickPickedSeriesAreSubmitted() {
+        Accounts.Customer c = customerWithPlays(2);
+        for (String n : new String[]{"03", "09", "14", "17", "20", "21"}) {
+            tapBall(n);
+        }
+        System.out.println("SCREEN " + app.screen());
+        app.click("Submit and next");
+        System.out.println("SCREEN " + app.screen());
+        app.click("OK");
+        app.click("Quick pick");
+        app.settle(2500);
+        System.out.println("SCREEN " + app.screen());
+        app.click("Submit and exit");
+        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
+        Plays plays = AppDriver.api().module(Plays.class);
+        assertEquals(2, plays.submissions(c, 7).size());
+        assertEquals("03 09 14 17 20 21", plays.submissions(c, 7).get(1).series);
+        assertEquals(0, plays.playsLeft(c));
+    }
+
+    /** Taps the grid's ball with the number, as a finger would. */
+    private void tapBall(String number) {
+        RecyclerView grid = (RecyclerView) app.view(R.id.rv_numbers_view);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View ball = grid.getChildAt(i);
+            if (ball.getVisibility() == View.VISIBLE && number.equals(((TextView) ball).getText().toString())) {
+                float x = ball.getLeft() + ball.getWidth() / 2f;
+                float y = ball.getTop() + ball.getHeight() / 2f;
+                long t = SystemClock.uptimeMillis();
+                grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                app.settle(200);
+                return;
+            }
+        }
+        throw new AssertionError("no ball " + number + " on screen: " + app.screen());
+    }
+}
