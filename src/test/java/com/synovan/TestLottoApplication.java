@@ -4,10 +4,11 @@ import android.provider.Settings;
 
 import com.synovan.testing.AppDriver;
 
+import standin.firebase.FirebaseStandIn;
 import standin.keystore.AndroidKeyStoreStandIn;
 
 /**
- * The app under Robolectric: the Android Keystore stand-in installed, the process state fresh and
+ * The app under Robolectric: the Android Keystore and Firebase stand-ins installed, the process state fresh and
  * the base URL pointed at the API stand-in before LottoApplication starts.
  */
 public class TestLottoApplication extends LottoApplication {
@@ -17,6 +18,8 @@ public class TestLottoApplication extends LottoApplication {
         AppDriver.freshProcess();
         // a device has an ANDROID_ID; Robolectric's has none
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        // what a device build's google-services values and Play services give Firebase
+        FirebaseStandIn.install(this);
         super.onCreate();
     }
 }
