@@ -61,6 +61,28 @@ public final class Claims {
                 "You can now update your claim profile.");
     }
 
+    /** The numbers of a series that the winning series also has ("03 15 27 ..." as submitted). */
+    public static java.util.List<String> matched(String series, String winnerSeries) {
+        java.util.Set<Integer> drawn = new java.util.HashSet<>();
+        for (String n : winnerSeries == null ? new String[0] : winnerSeries.trim().split("\\D+")) {
+            if (!n.isEmpty()) {
+                drawn.add(Integer.parseInt(n));
+            }
+        }
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (String n : series.trim().split("\\s+")) {
+            if (!n.isEmpty() && drawn.contains(Integer.parseInt(n.replaceAll("\\D", "")))) {
+                out.add(n);
+            }
+        }
+        return out;
+    }
+
+    /** A series wins with at least three of the winning numbers. */
+    public static boolean wins(String series, String winnerSeries) {
+        return matched(series, winnerSeries).size() >= 3;
+    }
+
     // ---- claim/index/claim/ (multipart), claim/profile/, claim/request/update
 
     private Object saveProfile(ApiServer.Call call) {
