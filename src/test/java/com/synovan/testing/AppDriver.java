@@ -43,6 +43,8 @@ public final class AppDriver {
     private static ApiServer api;
 
     private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
+    private final List<Intent> external = new ArrayList<>();
+    private final java.util.Set<ActivityController<? extends Activity>> stopped = new java.util.HashSet<>();
     private Activity current;
 
     /** The API stand-in of this JVM, started on first use; the app's base URL points at it. */
@@ -140,9 +142,19 @@ public final class AppDriver {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>)
                     Class.forName(intent.getComponent().getClassName());
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                // the new activity starts a fresh task: the ones there go away
+                for (ActivityController<? extends Activity> old : controllers) {
+                    if (!old.get().isDestroyed()) {
+                        old.get().finish();
+                        retire(old);
+                    }
+                }
+            }
             ActivityController<? extends Activity> below = top();
             if (below != null && !below.get().isFinishing()) {
                 below.pause().stop();
+                stopped.add(below);
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             controllers.add(controller);
@@ -187,12 +199,11 @@ public final class AppDriver {
     private void pump() {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null && current != null) {
-                next = shadowOf(current).getNextStartedActivity();
-            }
-            if (next != null && next.getComponent() != null) {
-                start(next);
+            List<Intent> started = drainStarted();
+            if (!started.isEmpty()) {
+                for (Intent next : started) {
+                    start(next);
+                }
                 continue;
             }
             if (current != null && current.isFinishing()) {
@@ -208,6 +219,41 @@ public final class AppDriver {
     }
 
     /**
+     * The activities the app has started since the last look, oldest first (Robolectric hands
+     * them out newest first). Intents for other apps (a dialer, a map) are kept for
+     * {@link #externalIntents()}.
+     */
+    private List<Intent> drainStarted() {
+        List<Intent> found = new ArrayList<>();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            found.add(next);
+        }
+        for (ActivityController<? extends Activity> controller : controllers) {
+            if (!controller.get().isDestroyed()) {
+                while ((next = shadowOf(controller.get()).getNextStartedActivity()) != null) {
+                    found.add(next);
+                }
+            }
+        }
+        java.util.Collections.reverse(found);
+        List<Intent> ours = new ArrayList<>();
+        for (Intent intent : found) {
+            if (intent.getComponent() != null) {
+                ours.add(intent);
+            } else {
+                external.add(intent);
+            }
+        }
+        return ours;
+    }
+
+    /** Intents the app sent to other apps (ACTION_DIAL, a navigation app...), oldest first. */
+    public List<Intent> externalIntents() {
+        return external;
+    }
+
+    /**
      * The finished activity goes away; the one below it gets its result (when it started it for
      * one) and comes back to the front.
      */
@@ -217,7 +263,7 @@ public final class AppDriver {
             return;
         }
         Activity done = finished.get();
-        finished.pause().stop().destroy();
+        retire(finished);
         ActivityController<? extends Activity> below = top();
         if (below == null) {
             return;
@@ -231,8 +277,16 @@ public final class AppDriver {
                 // it was started without a request code
             }
             below.restart().start().resume();
+            stopped.remove(below);
         }
         current = back;
+    }
+
+    private void retire(ActivityController<? extends Activity> controller) {
+        if (!stopped.remove(controller)) {
+            controller.pause().stop();
+        }
+        controller.destroy();
     }
 
     /** Presses back on the current activity. */
