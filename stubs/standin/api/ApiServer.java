@@ -139,6 +139,7 @@ public final class ApiServer {
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
     private final Map<Class<?>, Object> modules = new LinkedHashMap<>();
     private final JsonObject seed;
+    private volatile boolean upgrading;
 
     private ApiServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -160,8 +161,14 @@ public final class ApiServer {
         register(new Notifications(this));
     }
 
+    /** While on, the server is being upgraded: every call answers 503 SERVER_IN_UPGRADE. */
+    public void upgrading(boolean on) {
+        upgrading = on;
+    }
+
     /** Forgets all state (customers, sessions, carts...) and the log, as a fresh server would. */
     public synchronized void reset() {
+        upgrading = false;
         routes.clear();
         modules.clear();
         log.clear();
@@ -316,6 +323,9 @@ public final class ApiServer {
     }
 
     private Object dispatch(Call call) {
+        if (upgrading) {
+            throw new ApiError(503, "SERVER_IN_UPGRADE");
+        }
         boolean pathKnown = false;
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(call.path);

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
+import android.widget.TextView;
+
+import com.emirates.loto.R;
 import com.synovan.dashboard.DashboardActivity;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
@@ -39,6 +42,30 @@ public class LanguageTest extends JobTest {
 
         assertEquals(DashboardActivity.class, app.current().getClass());
         assertTrue(app.screen(), app.texts().contains("العب واربح"));
+    }
+
+    @Test
+    public void helpAndSupportChangesTheLanguageOfTheRunningApp() {
+        app.launchToDashboard();
+        app.click(R.id.help_support_layout);
+        app.click("Language");
+        app.click("Arabic");
+        app.settle(1000);
+
+        assertEquals(DashboardActivity.class, app.current().getClass());
+        assertTrue(app.screen(), app.texts().contains("العب واربح"));
+        assertEquals(2, SecurePrefs.getInstance2().getInt("app_locale_id"));
+    }
+
+    @Test
+    public void homeShowsItsLayoutInTheLanguageOfItsExtra() {
+        Intent arabic = new Intent(RuntimeEnvironment.getApplication(), Home.class).putExtra("Language", "Arabic");
+        Home home = Robolectric.buildActivity(Home.class, arabic).setup().get();
+        assertEquals("الرئيسية", ((TextView) home.findViewById(R.id.txt_home_title)).getText().toString());
+
+        Intent english = new Intent(RuntimeEnvironment.getApplication(), Home.class).putExtra("Language", "English");
+        home = Robolectric.buildActivity(Home.class, english).setup().get();
+        assertEquals("Home", ((TextView) home.findViewById(R.id.txt_home_title)).getText().toString());
     }
 
     private static void englishDevice() {

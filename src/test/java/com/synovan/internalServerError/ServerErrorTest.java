@@ -1,0 +1,31 @@
+package com.synovan.internalServerError;
+
+import android.view.ViewGroup;
+
+import com.emirates.loto.R;
+import com.synovan.testing.AppDriver;
+import com.synovan.testing.JobTest;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** J36: while the server is being upgraded, the app shows the internal server error screen. */
+public class ServerErrorTest extends JobTest {
+
+    @Test
+    public void serverUpgradeShowsTheErrorScreen() {
+        app.launchToDashboard();
+        AppDriver.api().upgrading(true);
+        // the drawer's Home item opens the home tab afresh
+        ViewGroup drawerLayout = (ViewGroup) ((ViewGroup) app.current().findViewById(android.R.id.content)).getChildAt(0);
+        drawerLayout.getChildAt(1).findViewById(R.id.home_layout).performClick();
+        app.settle(1000);
+
+        assertEquals(InternalServerErrorActivity.class, app.current().getClass());
+        assertEquals("Something went wrong | Please try again later.", app.screen());
+        // back does not leave it
+        app.back();
+        assertEquals(InternalServerErrorActivity.class, app.current().getClass());
+    }
+}
