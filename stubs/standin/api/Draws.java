@@ -186,9 +186,19 @@ public final class Draws {
         return api.ok("SUCCESS", data);
     }
 
-    /** Winning submissions of all drawn draws till now. */
+    /** Winning submissions (Claims' rule) of all drawn draws till now. */
     private int winners() {
-        return 0;
+        int count = 0;
+        for (Draw d : draws) {
+            if (d.winnerApproved) {
+                for (Plays.Submission s : api.module(Plays.class).submissions(d.id)) {
+                    if (Claims.wins(s.series, d.winnerSeries)) {
+                        count++;
+                    }
+                }
+            }
+        }
+        return count;
     }
 
     /** A small solid image for each name the config points at: a GIF for .gif names, else a PNG. */
