@@ -85,12 +85,13 @@ public class AddressBookActivity extends BaseBindingActivity<AppBarBindingBase> 
         bundle.putBoolean("backstack", fromTermsAndCondition);
         fragment.setArguments(bundle);
         // When opened from the add_address entry, the form replaces the content. When opened from
-        // the add button, it is added on top of the current fragment.
+        // the add button, it replaces the current screen on the back stack, so that screen is
+        // built again (and its list fetched again) when the form closes.
         if (fromTermsAndCondition) {
             getSupportActionBar().setTitle(getString(R.string.add_new_address));
             replaceFragment(getBinding().contentFrame.getId(), fragment);
         } else {
-            addFragment(getBinding().contentFrame.getId(), fragment);
+            switchFragment(getBinding().contentFrame.getId(), fragment);
         }
     }
 

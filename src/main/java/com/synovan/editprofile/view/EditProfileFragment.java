@@ -113,8 +113,8 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
             // submitted values.
             profile = new GetProfileData();
             // An empty email input falls back to the email that was loaded.
-            profile.setEmail(binding.nameInput.getInputText().isEmpty() ? originalEmail : binding.nameInput.getInputText());
-            profile.setDob(binding.emailInput.getInputText());
+            profile.setEmail(binding.emailInput.getInputText().isEmpty() ? originalEmail : binding.emailInput.getInputText());
+            profile.setDob(binding.nameInput.getInputText());
             // Gender code "0" is sent as an empty string. gender must be non-null.
             profile.setGender(!gender.equals("0") ? gender : "");
             profile.setIsd_code(binding.mobileInput.getCountryCode());
@@ -165,7 +165,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
             }
         });
 
-        binding.emailInput.setOnClickListener(new View.OnClickListener() {
+        binding.nameInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showDatePicker();
@@ -332,12 +332,12 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
     private void validateAndSave() {
         // Email is optional; it is checked only when entered, and the error is cleared when it
         // passes.
-        if (!TextUtils.isEmpty(binding.nameInput.getInputText())) {
-            if (!MobileInputValidator.matchesPattern(binding.nameInput.getInputText(), "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$")) {
-                binding.nameInput.setErrorMsg(getString(R.string.invalid_email));
+        if (!TextUtils.isEmpty(binding.emailInput.getInputText())) {
+            if (!MobileInputValidator.matchesPattern(binding.emailInput.getInputText(), "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$")) {
+                binding.emailInput.setErrorMsg(getString(R.string.invalid_email));
                 return;
             }
-            binding.nameInput.setErrorMsg("");
+            binding.emailInput.setErrorMsg("");
         }
 
 
