@@ -151,8 +151,14 @@ public final class Profiles {
             a.addProperty("customer_id", Integer.parseInt(id(c)));
             list.add(a);
         }
-        for (String key : new String[]{"firstname", "lastname", "city", "postcode", "country_id", "telephone"}) {
+        for (String key : new String[]{"firstname", "lastname", "city", "country_id", "telephone"}) {
             a.addProperty(key, text(in, key));
+        }
+        // optional parts: left out (null in the app) when not given
+        a.remove("postcode");
+        a.remove("region");
+        if (!text(in, "postcode").isEmpty()) {
+            a.addProperty("postcode", text(in, "postcode"));
         }
         JsonArray street = new JsonArray();
         for (String key : new String[]{"street_1", "street_2", "landmark"}) {
@@ -161,7 +167,9 @@ public final class Profiles {
             }
         }
         a.add("street", street);
-        a.addProperty("region", text(in, "region_name"));
+        if (!text(in, "region_name").isEmpty()) {
+            a.addProperty("region", text(in, "region_name"));
+        }
         a.addProperty("region_id", text(in, "region_id").isEmpty() ? 0 : Integer.parseInt(text(in, "region_id")));
         JsonObject ext = new JsonObject();
         JsonElement inExt = in.get("extension_attributes");

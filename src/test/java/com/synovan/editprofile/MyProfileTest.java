@@ -1,0 +1,41 @@
+package com.synovan.editprofile;
+
+import com.emirates.loto.R;
+import com.synovan.session.SessionStore;
+import com.synovan.testing.AppDriver;
+import com.synovan.testing.JobTest;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import standin.api.Accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** J19: my profile shows the customer's details; deleting the account ends it and the session. */
+@Config(qualifiers = "w411dp-h891dp")
+public class MyProfileTest extends JobTest {
+
+    @Test
+    public void profileShowsTheDetailsAndTheAccountCanBeDeleted() {
+        Accounts.Customer c = AppDriver.customer("sam@example.com", "Secret#123");
+        AppDriver.api().module(Accounts.class).withDetails(c, "971", "501234567", "1990-05-21", 1, "Blue");
+        AppDriver.signIn("sam@example.com", "Secret#123");
+        app.launchToDashboard();
+        app.click(R.id.my_profile);
+        app.click("My profile");
+        assertEquals("My profile | ST | Sam Tester | +971-501234567 | sam@example.com | Edit profile"
+                + " | My addresses | Delete account | You have no saved addresses.", app.screen());
+
+        app.click("Delete account");
+        assertTrue(app.screen(), app.screen().contains("Are you sure you want to delete your account?"));
+        app.click("Confirm");
+        app.settle(1000);
+
+        assertNull(AppDriver.api().module(Accounts.class).byEmail("sam@example.com"));
+        assertFalse(SessionStore.isLoggedIn());
+    }
+}
