@@ -53,6 +53,26 @@ public class PickNumbersTest extends JobTest {
         assertEquals(0, plays.playsLeft(c));
     }
 
+    @Test
+    public void aSeriesSubmittedBeforeIsSentAgainOnlyWhenConfirmed() {
+        Accounts.Customer c = customerWithPlays(2);
+        Plays plays = AppDriver.api().module(Plays.class);
+        plays.submit(c, 7, "03 09 14 17 20 21");
+        for (String n : new String[]{"03", "09", "14", "17", "20", "21"}) {
+            tapBall(n);
+        }
+        app.click("Submit and next");
+        System.out.println("SCREEN " + app.screen());
+        assertTrue(app.screen(), app.screen().contains("You have already submitted this series. Do you want to submit it again?"));
+        assertEquals(1, plays.submissions(c, 7).size());
+
+        app.click("Yes");
+        System.out.println("SCREEN " + app.screen());
+        assertTrue(app.screen(), app.screen().contains("Your series has been submitted successfully."));
+        assertEquals(2, plays.submissions(c, 7).size());
+        assertEquals(1, plays.playsLeft(c));
+    }
+
     /** Taps the grid's ball with the number, as a finger would. */
     private void tapBall(String number) {
         RecyclerView grid = (RecyclerView) app.view(R.id.rv_numbers_view);
