@@ -1,14 +1,9 @@
 package com.synovan.favourites;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.emirates.loto.R;
+import com.synovan.bririnia.widget.CircularNumberLayout;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
 
@@ -49,6 +44,36 @@ public class FavouritesTest extends JobTest {
         System.out.println("SCREEN " + app.screen());
         assertFalse(app.screen(), app.screen().contains("Lucky"));
         assertTrue(app.screen(), app.screen().contains("No favourites yet"));
+    }
+
+    @Test
+    public void thePickerSavesAPickAsFavouriteAndLoadsItBack() {
+        Accounts.Customer c = AppDriver.customer("sam@example.com", "Secret#123");
+        AppDriver.api().module(Plays.class).addPlays(c, 1, "order");
+        AppDriver.signIn("sam@example.com", "Secret#123");
+        app.launchToDashboard();
+        app.click(R.id.txt_play_now);
+        app.click("Take part");
+        app.click("Quick pick");
+        app.settle(2500);
+        String picked = String.join(" ", ((CircularNumberLayout) app.view(R.id.cir_num_layout)).getSelectData());
+
+        app.click("Set as favourite");
+        app.type(R.id.edt_input, "Weekend");
+        app.click("Save");
+        System.out.println("SCREEN " + app.screen());
+        assertTrue(app.screen(), app.screen().contains("The series has been added to your favourites."));
+        app.click("OK");
+
+        app.click("Clear all");
+        app.click("Favourites");
+        System.out.println("SCREEN " + app.screen());
+        assertTrue(app.screen(), app.screen().contains("Weekend | " + picked));
+        app.click(R.id.fav_pik);
+        app.settle(2500);
+        app.click("Submit and next");
+        System.out.println("SCREEN " + app.screen());
+        assertEquals(picked, AppDriver.api().module(Plays.class).submissions(c, 7).get(0).series);
     }
 
     private void addInDrawer(String alias, String... numbers) {
