@@ -82,6 +82,7 @@ public abstract class PlayHistoryBinding extends ViewDataBinding {
       RelativeLayout leftLayout,
 
       RelativeLayout rightLayout,
+      LinearLayout actionsLayout,
 
       TextView dateText,
       TextView drawNumberText,
@@ -147,7 +148,7 @@ public abstract class PlayHistoryBinding extends ViewDataBinding {
     this.acceptButton = primaryButton;
     this.declineButton = secondaryButton;
     this.transferButton = tertiaryButton;
-    this.actionsLayout = detailsLayout;
+    this.actionsLayout = actionsLayout;
     this.expandToggle = leftLayout;
     this.extraDetailsLayout = rightLayout;
     // its tag holds the expanded state, "0" or "1"

@@ -47,14 +47,15 @@ public class PlayHistoryItemBinding extends PlayHistoryBinding {
         sViewsWithIds.put(R.id.btn_reject, 20);
         sViewsWithIds.put(R.id.btn_accept, 21);
         sViewsWithIds.put(R.id.btn_transfer, 22);
+        sViewsWithIds.put(R.id.play_history_dates, 23);
     }
 
     public PlayHistoryItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 24, sIncludes, sViewsWithIds));
     }
 
     private PlayHistoryItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, 0, (Button) bindings[21], (Button) bindings[20], (Button) bindings[22], (CardView) bindings[0], (LinearLayout) bindings[19], (RelativeLayout) bindings[3], (RelativeLayout) bindings[8], (TextView) bindings[1], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[7], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (View) bindings[9], (View) bindings[2]);
+        super(bindingComponent, view, 0, (Button) bindings[21], (Button) bindings[20], (Button) bindings[22], (CardView) bindings[0], (LinearLayout) bindings[23], (RelativeLayout) bindings[3], (RelativeLayout) bindings[8], (LinearLayout) bindings[19], (TextView) bindings[1], (TextView) bindings[11], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[15], (TextView) bindings[17], (TextView) bindings[16], (TextView) bindings[18], (TextView) bindings[7], (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[4], (View) bindings[9], (View) bindings[2]);
         this.card.setTag(null);
         // The tags used for mapping are cleared so they do not stay on the live views.
         this.dateText.setTag(null);
