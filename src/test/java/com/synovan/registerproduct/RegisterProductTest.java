@@ -1,0 +1,100 @@
+package com.synovan.registerproduct;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.widget.EditText;
+
+import com.emirates.loto.R;
+import com.example.myapplication.activity.ScanActivity;
+import com.google.android.gms.vision.CameraSource;
+import com.synovan.testing.AppDriver;
+import com.synovan.testing.JobTest;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSurfaceView;
+
+import standin.api.Accounts;
+import standin.api.Plays;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J9: register a product code on the Register tab, scanned or typed. */
+public class RegisterProductTest extends JobTest {
+
+    @Test
+    public void aScannedCodeWithAnEntryEndsOnTheThankYouScreen() {
+        Accounts.Customer c = AppDriver.customer("sam@example.com", "Secret#123");
+        AppDriver.signIn("sam@example.com", "Secret#123");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        CameraSource.setSeenText("M5RB 9GKU W2PD 7SXH");
+        app.launchToDashboard();
+        app.click("Register");
+
+        app.click(R.id.iv_scan);
+        assertEquals(ScanActivity.class, app.current().getClass());
+        Activity scan = app.current();
+        surfaceCreated();
+        System.out.println("SCREEN " + app.screen());
+        app.click("M5RB9GKUW2PD7SXH");
+        returnResult(scan);
+        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
+        assertEquals("M5RB-9GKU-W2PD-7SXH", ((EditText) app.view(R.id.edt_product)).getText().toString());
+
+        app.click("Submit");
+        System.out.println("SCREEN " + app.screen());
+        app.click("Yes");
+        System.out.println("SCREEN " + app.screen());
+        app.click("OK");
+        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
+        assertTrue(app.screen(), app.screen().contains("Your products have been registered successfully."));
+        assertEquals(2, AppDriver.api().module(Plays.class).playsLeft(c));
+    }
+
+    @Test
+    public void aCodeRegistersOnlyOnce() {
+        Accounts.Customer c = AppDriver.customer("sam@example.com", "Secret#123");
+        AppDriver.signIn("sam@example.com", "Secret#123");
+        app.launchToDashboard();
+        app.click("Register");
+        app.type(R.id.edt_product, "K7QM2XWDP9LT4RBN");
+        assertTrue(app.view(R.id.btn_register).isEnabled());
+
+        app.click(R.id.btn_register);
+        app.click("No");
+        System.out.println("SCREEN " + app.screen());
+        app.click("Yes");
+        System.out.println("SCREEN " + app.screen());
+        assertTrue(app.screen(), app.screen().contains("Your product has been registered successfully."));
+        app.click("OK");
+        assertEquals(0, AppDriver.api().module(Plays.class).playsLeft(c));
+
+        app.type(R.id.edt_product, "K7QM-2XWD-P9LT-4RBN");
+        app.click(R.id.btn_register);
+        System.out.println("SCREEN " + app.screen());
+        assertTrue(app.screen(), app.screen().contains("This product code is already registered."));
+    }
+
+    /** Hands the finished activity's result back to the activity now on top, as the system does. */
+    private void returnResult(Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(app.current()).receiveResult(finished.getIntent(),
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        app.settle();
+    }
+
+    /** The device creates the camera preview's surface. */
+    private void surfaceCreated() {
+        SurfaceView preview = (SurfaceView) app.view(R.id.surfaceview);
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        app.settle();
+    }
+}
