@@ -17,7 +17,7 @@ public abstract class ErrorBannerBaseBinding extends ViewDataBinding {
 
     /**
      * Parameter and field names differ: imageIcon comes from errorTopImg, textTitle from
-     * txtHeadOne, textError from txtHeadTwo and textMessage from txtMsg.
+     * txtHeadTwo, textError from txtMsg and textMessage from txtHeadOne.
      */
     protected ErrorBannerBaseBinding(Object bindingComponent, View root, int localFieldCount
         , ImageView imageLogo
@@ -30,8 +30,8 @@ public abstract class ErrorBannerBaseBinding extends ViewDataBinding {
         this.divider = divider;
         this.imageLogo = imageLogo;
         this.imageIcon = errorTopImg;
-        this.textMessage = txtMsg;
-        this.textTitle = txtHeadOne;
-            this.textError = txtHeadTwo;
+        this.textMessage = txtHeadOne;
+        this.textTitle = txtHeadTwo;
+            this.textError = txtMsg;
     }
 }
