@@ -1,24 +1,43 @@
 package com.synovan.buynow;
 
-import com.emirates.loto.R;
+import com.synovan.buynow.view.cart.CheckoutFlowActivity;
 import com.synovan.testing.JobTest;
 
 import org.junit.Test;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J11: the Buy now tab lists the products and adds one to a (guest or customer) cart. */
+/** J11: the Buy now tab lists the products and adds them to a guest's or a customer's cart. */
 public class BuyNowTest extends JobTest {
 
+    private final ShopFlow shop = new ShopFlow(app);
+
     @Test
-    public void aGuestAddsAProductToANewCart() {
+    public void aGuestAddsAProductToANewGuestCart() {
         app.launchToDashboard();
-        app.click(R.id.buy_layout);
-        app.settle(1000);
-        System.out.println("SCREEN " + app.screen());
-        app.click("Add to cart");
-        app.settle(1000);
-        System.out.println("SCREEN " + app.screen());
-        assertTrue(app.screen(), app.screen().contains("Falcon collectible card to your cart."));
+        shop.buyNowTab();
+        String products = app.screen();
+        assertTrue(products, products.contains("Falcon collectible card | 35.00 | Add to cart")
+                && products.contains("Prices include 5% VAT."));
+
+        shop.addToCart("Falcon collectible card");
+        assertTrue(app.screen(), app.screen().contains("You added Falcon collectible card to your cart."));
+        app.click("Checkout");
+
+        assertEquals(CheckoutFlowActivity.class, app.current().getClass());
+        assertTrue(app.screen(), app.screen().contains("Falcon collectible card | AED 35.00 | 1 | AED 35.00"));
+    }
+
+    @Test
+    public void theServerRefusesMoreThanAProductsMaximum() {
+        shop.customerOnDashboard().buyNowTab();
+        for (int i = 0; i < 5; i++) {
+            shop.addToCart("Falcon collectible card");
+            app.click("Shop more");
+        }
+        shop.addToCart("Falcon collectible card");
+
+        assertTrue(app.screen(), app.screen().contains("You can order at most 5 of this product."));
     }
 }
