@@ -36,6 +36,7 @@ public final class Profiles {
         api.route("GET", "list-addresses", call -> {
             JsonObject data = new JsonObject();
             data.add("address_list", api.gson().toJsonTree(list(accounts.customer(call))));
+            data.add("charity", api.seed().getAsJsonObject("shop").get("charity_address").deepCopy());
             return api.ok("SUCCESS", data);
         });
         api.route("POST", "add-address", call -> saveAddress(call, false));
@@ -60,6 +61,16 @@ public final class Profiles {
 
     private List<JsonObject> list(Accounts.Customer c) {
         return addresses.computeIfAbsent(id(c), k -> new ArrayList<>());
+    }
+
+    /** The customer's address with the given id, or null when the customer has none such. */
+    public synchronized JsonObject address(Accounts.Customer c, String addressId) {
+        for (JsonObject a : list(c)) {
+            if (a.get("address_id").getAsString().equals(addressId)) {
+                return a;
+            }
+        }
+        return null;
     }
 
     /**

@@ -424,12 +424,11 @@ public final class Shop {
         ext.add("tax_grandtotal_details", details);
         taxSegment.add("extension_attributes", ext);
         segments.add("tax", taxSegment);
-        if (cart.carrierCode != null) {
-            JsonObject ship = segment("shipping", "Shipping", shipping);
-            ship.addProperty("carrier_code", cart.carrierCode);
-            ship.addProperty("method_code", cart.methodCode);
-            segments.add("shipping", ship);
-        }
+        // there always is a shipping segment; its codes are null until a method is set
+        JsonObject ship = segment("shipping", "Shipping", shipping);
+        ship.addProperty("carrier_code", cart.carrierCode);
+        ship.addProperty("method_code", cart.methodCode);
+        segments.add("shipping", ship);
         segments.add("grand_total", segment("grand_total", "Grand Total", grand));
         t.add("total_segments", segments);
         return t;
@@ -493,7 +492,7 @@ public final class Shop {
 
     /** The customer's address by id, as the address book (Profiles) keeps it; null when not theirs. */
     private JsonObject addressOf(Accounts.Customer c, String addressId) {
-        JsonObject found = (JsonObject) bridge(Profiles.class, "address", c, addressId);
+        JsonObject found = api.module(Profiles.class).address(c, addressId);
         return found == null ? null : found.deepCopy();
     }
 
@@ -892,29 +891,11 @@ public final class Shop {
     // ---- other modules
 
     private void allotPlays(Accounts.Customer c, int count) {
-        bridge(Plays.class, "addPlays", c, count, "order");
+        api.module(Plays.class).addPlays(c, count, "order");
     }
 
     private void notifyOrder(Accounts.Customer c, Order o, String title, String message) {
-        bridge(Notifications.class, "notify", c, "order", String.valueOf(o.id), title, message);
+        api.module(Notifications.class).notify(c, "order", String.valueOf(o.id), title, message);
     }
 
-    /**
-     * Calls a public method of another module by name. Temporary: the methods (Profiles.address,
-     * Plays.addPlays, Notifications.notify) live on their owners' branches until those are merged.
-     */
-    private Object bridge(Class<?> module, String name, Object... args) {
-        Object target = api.module(module);
-        for (java.lang.reflect.Method m : module.getMethods()) {
-            if (m.getName().equals(name) && m.getParameterCount() == args.length) {
-                try {
-                    return m.invoke(target, args);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-        api.log("shop: " + module.getSimpleName() + "." + name + " is not there yet");
-        return null;
-    }
 }

@@ -1,6 +1,5 @@
 package com.synovan.buynow;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +7,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.emirates.loto.R;
+import com.synovan.session.SessionStore;
 import com.synovan.testing.AppDriver;
 
-import org.robolectric.shadows.ShadowActivity;
+import app.com.networkmanager.LottoApiClient;
+import datamanager.model.addresses.AddEditDataModel;
+import datamanager.model.addresses.AddEditRequestModel;
+import datamanager.model.addresses.ExtensionAttribute;
+import datamanager.model.addresses.ResAddress;
+
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +35,31 @@ public final class ShopFlow {
         app.launchToDashboard();
         AppDriver.signIn("sam@example.com", "Secret#123");
         return this;
+    }
+
+    /**
+     * Adds an address to the signed-in customer's address book the way the app's address form
+     * does (add-address through the app's API client); returns its id.
+     */
+    public String addAddress(String firstName, String street, String city, boolean defaultShipping) {
+        AddEditDataModel data = new AddEditDataModel();
+        data.setFirstname(firstName);
+        data.setLastname("Tester");
+        data.setStreet1(street);
+        data.setCity(city);
+        data.setRegionId("1");
+        data.setRegionName("Dubai");
+        data.setCountryId("AE");
+        data.setPostcode("00000");
+        data.setTelephone("501234567");
+        ExtensionAttribute isd = new ExtensionAttribute();
+        isd.setIsdCode("971");
+        data.setExtensionAttribute(isd);
+        data.setDefaultShipping(defaultShipping ? "1" : "0");
+        AddEditRequestModel request = new AddEditRequestModel();
+        request.setData(data);
+        ResAddress answer = LottoApiClient.getApi().addAddress(SessionStore.getSession().getToken(), request).blockingFirst();
+        return answer.getAddress().getAddressId();
     }
 
     /** Opens the Buy now tab. */
@@ -98,21 +128,6 @@ public final class ShopFlow {
     /** Taps an action of the toolbar's menu. */
     public void clickMenu(int id) {
         shadowOf(app.current()).clickMenuItem(id);
-        app.settle(1000);
-    }
-
-    /**
-     * Lets the activity on top finish and hands its result to the one below, as Android does for
-     * an activity started for a result.
-     */
-    public void returnResult() {
-        Activity child = app.current();
-        app.settle(1000);
-        if (!child.isFinishing()) {
-            throw new AssertionError(child.getClass().getSimpleName() + " did not finish: " + app.screen());
-        }
-        ShadowActivity shadow = shadowOf(child);
-        shadowOf(app.current()).receiveResult(child.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
         app.settle(1000);
     }
 
