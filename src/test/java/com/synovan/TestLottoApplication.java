@@ -18,6 +18,8 @@ public class TestLottoApplication extends LottoApplication {
         AppDriver.freshProcess();
         // a device has an ANDROID_ID; Robolectric's has none
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        // a spinner tells its listener of a selection only when it changes, as on a device
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         // what a device build's google-services values and Play services give Firebase
         FirebaseStandIn.install(this);
         super.onCreate();
