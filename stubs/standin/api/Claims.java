@@ -1,12 +1,15 @@
 package standin.api;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -38,6 +41,8 @@ public final class Claims {
     private final ApiServer api;
     private final Accounts accounts;
     private final Map<String, Profile> profiles = new ConcurrentHashMap<>();
+    /** Claims by submission id: the claim's reference. */
+    private final Map<String, String> claims = new ConcurrentHashMap<>();
 
     Claims(ApiServer api) {
         this.api = api;
@@ -45,11 +50,51 @@ public final class Claims {
         api.route("POST", "claim/index/claim", this::saveProfile);
         api.route("GET", "claim/profile", call -> profileAnswer(accounts.customer(call)));
         api.route("POST", "claim/request/update", call -> requestUpdate(accounts.customer(call)));
+        api.route("GET", "lotto/list", call -> lottoList(accounts.customer(call)));
+        api.route("GET", "lotto/draw/series/{lottoId}", call -> series(accounts.customer(call), call));
+        api.route("POST", "lotto/claim/request", call -> claim(accounts.customer(call), call));
     }
 
     /** The customer's claim profile, or null. */
     public Profile profile(Accounts.Customer c) {
         return profiles.get(key(c));
+    }
+
+    /**
+     * A profile as if the customer had saved it earlier: personal details from the account, a
+     * passport expiring on idExpiry ("yyyy-MM-dd"), a document, and bank details or none.
+     */
+    public Profile addProfile(Accounts.Customer c, String legalName, String idExpiry, boolean withBank) {
+        Profile p = new Profile();
+        p.personal.addProperty("legalname", legalName);
+        p.personal.addProperty("email", c.email());
+        p.personal.addProperty("dob", "1990-05-17");
+        p.personal.addProperty("isd_code", "971");
+        p.personal.addProperty("telephone", "501234567");
+        p.personal.addProperty("nationality", "2");
+        p.personal.addProperty("address", "12 Palm Street, Dubai");
+        p.personal.addProperty("country_id", "AE");
+        p.nationalId.addProperty("id_type", "Passport");
+        p.nationalId.addProperty("id_number", "P1234567");
+        p.nationalId.addProperty("id_expiry", idExpiry);
+        p.nationalId.addProperty("file_name", "passport.jpg");
+        p.fileName = "passport.jpg";
+        p.fileType = "image/jpg";
+        p.file = new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9};
+        p.noBankCheck = !withBank;
+        if (withBank) {
+            p.banking.addProperty("accountname", legalName);
+            p.banking.addProperty("accountnumber", "12345678");
+            p.banking.addProperty("bankname", "Gulf Bank");
+            p.banking.addProperty("branchname", "Marina");
+            p.banking.addProperty("branchcity", "Dubai");
+            p.banking.addProperty("branchcountry", "AE");
+            p.banking.addProperty("iban", "AE070331234567890123456");
+            p.banking.addProperty("swiftcode", "GULFAEAD");
+        }
+        profiles.put(key(c), p);
+        c.profile.addProperty("has_claim_profile", true);
+        return p;
     }
 
     /** An administrator grants the customer's update request: the profile may be saved once more. */
@@ -81,6 +126,183 @@ public final class Claims {
     /** A series wins with at least three of the winning numbers. */
     public static boolean wins(String series, String winnerSeries) {
         return matched(series, winnerSeries).size() >= 3;
+    }
+
+    // ---- lotto/list/, lotto/draw/series/{lottoId}, lotto/claim/request/
+
+    /** lotto/list/: the draws opened so far, oldest first, with their results. */
+    private Object lottoList(Accounts.Customer c) {
+        Draws draws = api.module(Draws.class);
+        JsonArray list = new JsonArray();
+        for (Draws.Draw d : draws.draws()) {
+            if (!draws.now().isBefore(d.from)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", d.id);
+                o.addProperty("title", d.title);
+                o.addProperty("valid_from", d.validFrom);
+                o.addProperty("valid_to", d.validTo);
+                o.addProperty("lotto_winner_series", d.winnerSeries);
+                o.addProperty("winner_approved", d.winnerApproved ? "1" : "0");
+                list.add(o);
+            }
+        }
+        JsonObject data = clock();
+        data.add("lotto_list", list);
+        return api.ok("SUCCESS", data);
+    }
+
+    /** lotto/draw/series/{lottoId}?page=&page_size=: the customer's series in the draw, newest first. */
+    private Object series(Accounts.Customer c, ApiServer.Call call) {
+        Draws.Draw d = draw(call.params.get("lottoId"));
+        List<Plays.Submission> all = api.module(Plays.class).submissions(c, d.id);
+        int page = Math.max(1, number(call.query.get("page"), 1));
+        int size = Math.max(1, number(call.query.get("page_size"), 10));
+        JsonArray shown = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            shown.add(seriesItem(d, all.get(i)));
+        }
+        JsonObject data = clock();
+        data.addProperty("current_page", page);
+        data.addProperty("total_count", all.size());
+        data.add("series_data", shown);
+        return api.ok("SUCCESS", data);
+    }
+
+    private JsonObject seriesItem(Draws.Draw d, Plays.Submission s) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", s.id);
+        o.addProperty("lotto_id", String.valueOf(d.id));
+        o.addProperty("lotto_title", d.title);
+        o.addProperty("lotto_winner_series", d.winnerSeries);
+        o.addProperty("winner_approved", d.winnerApproved ? "1" : "0");
+        o.addProperty("submitted_series", s.series);
+        o.addProperty("lotto_claim_date", Draws.DATE_TIME.format(deadline(d)));
+        if (d.winnerApproved) {
+            List<String> matched = matched(s.series, d.winnerSeries);
+            JsonArray matches = new JsonArray();
+            matched.forEach(matches::add);
+            o.add("matches", matches);
+            o.addProperty("match_count", String.valueOf(matched.size()));
+            JsonObject prize = prize(d, matched.size());
+            String status;
+            if (prize == null) {
+                status = "looser";
+            } else if (claims.containsKey(s.id)) {
+                status = "claimed";
+                o.addProperty("claim_uid", claims.get(s.id));
+            } else if (api.module(Draws.class).now().isAfter(deadline(d))) {
+                status = "claim_expired";
+            } else {
+                status = "winner";
+            }
+            o.addProperty("result_status", status);
+            if (prize != null) {
+                o.addProperty("winning_prize", prize.get("text").getAsString());
+            }
+        }
+        return o;
+    }
+
+    /** lotto/claim/request/ {"consume_id"}: claims the prize of a winning series. */
+    private Object claim(Accounts.Customer c, ApiServer.Call call) {
+        String id = text(call.json(), "consume_id");
+        Plays.Submission s = null;
+        for (Draws.Draw d : api.module(Draws.class).draws()) {
+            for (Plays.Submission each : api.module(Plays.class).submissions(c, d.id)) {
+                if (each.id.equals(id)) {
+                    s = each;
+                }
+            }
+        }
+        Draws.Draw d = s == null ? null : api.module(Draws.class).draw(s.lottoId);
+        JsonObject prize = d == null || !d.winnerApproved ? null : prize(d, matched(s.series, d.winnerSeries).size());
+        if (prize == null) {
+            throw new ApiServer.ApiError(400, "NOT_AUTHORIZED_TO_SUBMIT_CLAIM");
+        }
+        if (claims.containsKey(s.id)) {
+            throw new ApiServer.ApiError(400, "ALREADY_CLAIMED");
+        }
+        if (api.module(Draws.class).now().isAfter(deadline(d))) {
+            throw new ApiServer.ApiError(400, "CLAIM_SUBMISSION_EXPIRED");
+        }
+        String type = prize.get("type").getAsString();
+        JsonObject data = new JsonObject();
+        data.addProperty("token_prize", prize.get("text").getAsString());
+        data.addProperty("assigned_token", 0);
+        if (type.equals("entry")) {
+            int plays = prize.get("plays").getAsInt();
+            api.module(Plays.class).addPlays(c, plays, "claim");
+            data.addProperty("assigned_token", plays);
+            data.addProperty("claim_type", "ENTRY");
+        } else {
+            Profile p = profile(c);
+            if (p == null) {
+                throw new ApiServer.ApiError(404, "CLAIM_PROFILE_NO_FOUND");
+            }
+            Date expiry = date(text(p.nationalId, "id_expiry"));
+            Date today = date(Draws.DATE_TIME.format(api.module(Draws.class).now()).substring(0, 10));
+            if (expiry == null || !expiry.after(today)) {
+                throw new ApiServer.ApiError(400, "NATIONAL_ID_EXPIRED");
+            }
+            if (type.equals("physical")) {
+                data.addProperty("claim_type", "PHYSICAL");
+            } else {
+                long threshold = Long.parseLong(api.seed().getAsJsonObject("config")
+                        .getAsJsonObject("claim_profile").get("max_threshold").getAsString());
+                data.addProperty("claim_type", (p.noBankCheck ? "NO_BANK_" : "HAS_BANK_")
+                        + (prize.get("amount").getAsLong() > threshold ? "GREATER" : "BELOW") + "_CASH_THRESHOLD");
+            }
+        }
+        String uid = String.format(Locale.ENGLISH, "CLM-%06d", claims.size() + 1);
+        claims.put(s.id, uid);
+        api.log("claim " + uid + " by " + c.email() + ": " + s.series + " in draw " + d.id + ", "
+                + data.get("claim_type").getAsString() + " " + prize.get("text").getAsString());
+        api.module(Notifications.class).notify(c, "claim_submission", String.valueOf(d.id), "Claim received",
+                "We have received your claim " + uid + " for " + prize.get("text").getAsString() + ".");
+        return api.ok("SUCCESS", data);
+    }
+
+    /** The prize for so many matches in the draw (the jackpot is the draw's own prize), or null. */
+    private JsonObject prize(Draws.Draw d, int matches) {
+        JsonObject tiers = api.seed().getAsJsonObject("claims").getAsJsonObject("prizes");
+        if (!tiers.has(String.valueOf(matches))) {
+            return null;
+        }
+        JsonObject prize = tiers.getAsJsonObject(String.valueOf(matches)).deepCopy();
+        if (prize.has("jackpot") && d.seed.has("prize")) {
+            String text = d.seed.get("prize").getAsString();
+            prize.addProperty("text", text);
+            prize.addProperty("amount", Long.parseLong(text.replaceAll("\\D", "")));
+        }
+        return prize;
+    }
+
+    /** The last moment the draw's prizes can be claimed. */
+    private LocalDateTime deadline(Draws.Draw d) {
+        return d.to.plusDays(api.seed().getAsJsonObject("claims").get("claim_days").getAsLong());
+    }
+
+    private Draws.Draw draw(String id) {
+        Draws.Draw d = api.module(Draws.class).draw(number(id, -1));
+        if (d == null) {
+            throw new ApiServer.ApiError(404, "LOTTO_NOT_FOUND");
+        }
+        return d;
+    }
+
+    private JsonObject clock() {
+        JsonObject data = new JsonObject();
+        data.addProperty("current_datetime", Draws.DATE_TIME.format(api.module(Draws.class).now()));
+        data.addProperty("timezone", api.seed().get("timezone").getAsString());
+        return data;
+    }
+
+    private static int number(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     // ---- claim/index/claim/ (multipart), claim/profile/, claim/request/update
