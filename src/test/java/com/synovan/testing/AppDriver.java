@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,10 +142,19 @@ public final class AppDriver {
             Class<? extends Activity> type = (Class<? extends Activity>)
                     Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> below = top();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            // started for a result: the new activity knows its caller (getCallingActivity)
+            if (below != null) {
+                ShadowActivity.IntentForResult forResult = shadowOf(below.get()).peekNextStartedActivityForResult();
+                if (forResult != null && forResult.intent.filterEquals(intent)) {
+                    shadowOf(below.get()).getNextStartedActivityForResult();
+                    shadowOf(controller.get()).setCallingActivity(below.get().getComponentName());
+                }
+            }
             if (below != null && !below.get().isFinishing()) {
                 below.pause().stop();
             }
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            controller.setup();
             controllers.add(controller);
             current = controller.get();
         } catch (ClassNotFoundException e) {

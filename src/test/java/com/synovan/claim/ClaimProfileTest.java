@@ -1,0 +1,233 @@
+package com.synovan.claim;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.DatePicker;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.emirates.loto.R;
+import com.synovan.claim.createProfile.CreateClaimProfileActivity;
+import com.synovan.claim.viewProfile.ViewClaimProfileActivity;
+import com.synovan.dashboard.DashboardActivity;
+import com.synovan.testing.AppDriver;
+import com.synovan.testing.JobTest;
+import com.synovan.widgets.AppInputView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.Calendar;
+
+import javax.imageio.ImageIO;
+
+import standin.api.Accounts;
+import standin.api.Claims;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J29: the claim-profile wizard; J30: viewing the profile, asking for an update and editing. */
+public class ClaimProfileTest extends JobTest {
+
+    private Accounts.Customer sam;
+
+    private Claims claims() {
+        return AppDriver.api().module(Claims.class);
+    }
+
+    /** Signs in and opens "Claim profile" from the drawer. */
+    private void openClaimProfile() {
+        app.launchToDashboard();
+        AppDriver.signIn("sam@example.com", "Secret123!");
+        app.click(R.id.claim_profile_layout);
+        app.settle(1000);
+    }
+
+    @Test
+    public void theWizardCreatesTheClaimProfile() throws Exception {
+        sam = AppDriver.customer("sam@example.com", "Secret123!");
+        openClaimProfile();
+        assertEquals(CreateClaimProfileActivity.class, app.current().getClass());
+        app.click("Next");
+
+        type("Legal name", "Sam Tester");
+        type("Email", "sam@example.com");
+        ((EditText) app.current().findViewById(R.id.input_county_code).findViewById(R.id.edt_input)).setText("971");
+        ((EditText) app.current().findViewById(R.id.input_mobile).findViewById(R.id.edt_input)).setText("501234567");
+        pickDate("Date of birth", 1990, Calendar.MAY, 17);
+        choose("Nationality", "Indian");
+        type("Address", "12 Palm Street, Dubai");
+        choose("Country", "United Arab Emirates");
+        app.click("Next");
+
+        first(app.current().getWindow().getDecorView(), Spinner.class).setSelection(2);
+        app.settle();
+        type("Identity number", "P1234567");
+        Calendar expiry = Calendar.getInstance();
+        expiry.add(Calendar.YEAR, 2);
+        pickDate("Expiry date", expiry.get(Calendar.YEAR), expiry.get(Calendar.MONTH), expiry.get(Calendar.DAY_OF_MONTH));
+        uploadPicture();
+        assertTrue(app.screen(), app.screen().contains("Uploaded document"));
+        app.click("Next");
+
+        app.click("I do not have a bank account");
+        app.click("Next");
+        String review = app.screen();
+        assertTrue(review, review.contains("Sam Tester") && review.contains("+971-501234567")
+                && review.contains("P1234567"));
+        app.click("I confirm these details");
+        app.click("Submit");
+        assertTrue(app.screen(), app.screen().contains("Your claim profile has been created."));
+        app.click("OK");
+
+        assertEquals(DashboardActivity.class, app.current().getClass());
+        Claims.Profile saved = claims().profile(sam);
+        assertEquals("Sam Tester", saved.personal.get("legalname").getAsString());
+        assertEquals("1990-05-17", saved.personal.get("dob").getAsString());
+        assertEquals("Passport", saved.nationalId.get("id_type").getAsString());
+        assertTrue(saved.noBankCheck);
+        assertTrue(saved.fileName.endsWith(".jpg") && saved.file.length > 0);
+    }
+
+    @Test
+    public void aLockedProfileAsksForAnUpdate() {
+        sam = AppDriver.customer("sam@example.com", "Secret123!");
+        claims().addProfile(sam, "Sam Tester", "2035-01-31", false);
+        openClaimProfile();
+        assertEquals(ViewClaimProfileActivity.class, app.current().getClass());
+        assertTrue(app.screen(), app.screen().contains("Sam Tester") && app.screen().contains("P1234567"));
+
+        app.click("Request an update");
+        assertTrue(app.screen(), app.screen().contains("Your request to update the claim profile has been sent."));
+        app.click("OK");
+        assertTrue(AppDriver.api().log().toString().contains("claim profile update requested by sam@example.com"));
+    }
+
+    @Test
+    public void anUnlockedProfileIsEditedInTheWizard() {
+        sam = AppDriver.customer("sam@example.com", "Secret123!");
+        claims().addProfile(sam, "Sam Tester", "2035-01-31", false);
+        claims().unlock(sam);
+        openClaimProfile();
+
+        app.click("Edit");
+        assertEquals(CreateClaimProfileActivity.class, app.current().getClass());
+        // the profile as saved, from the personal details on (no introduction step)
+        assertTrue(app.screen(), app.screen().startsWith("Edit claim profile | 1 | 2 | 3 | 4 | Personal information")
+                && app.screen().contains("Sam Tester"));
+        type("Address", "7 Creek Road, Dubai");
+        app.click("Next");
+        app.click("Next");
+        app.click("Next");
+        app.click("I confirm these details");
+        app.click("Submit");
+        app.click("OK");
+
+        assertEquals(ViewClaimProfileActivity.class, app.current().getClass());
+        assertTrue(app.screen(), app.screen().contains("7 Creek Road, Dubai") && app.screen().contains("Request an update"));
+        assertEquals("passport.jpg", claims().profile(sam).fileName);
+    }
+
+    // ---- the wizard's inputs
+
+    private AppInputView input(String label) {
+        AppInputView found = findInput(app.current().getWindow().getDecorView(), label);
+        if (found == null) {
+            throw new AssertionError("no input " + label + ": " + app.screen());
+        }
+        return found;
+    }
+
+    private static AppInputView findInput(View v, String label) {
+        if (v instanceof AppInputView && v.isShown()) {
+            TextView shown = v.findViewById(R.id.txv_input_label);
+            if (shown != null && label.contentEquals(shown.getText())) {
+                return (AppInputView) v;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                AppInputView found = findInput(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void type(String label, String text) {
+        ((EditText) input(label).findViewById(R.id.edt_input)).setText(text);
+        app.settle(100);
+    }
+
+    private void pickDate(String label, int year, int month, int day) {
+        input(label).findViewById(R.id.view_clickable).performClick();
+        app.settle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((DatePicker) picker.findViewById(R.id.datepicker)).updateDate(year, month, day);
+        picker.findViewById(R.id.tv_ok).performClick();
+        app.settle();
+    }
+
+    private void choose(String label, String item) {
+        input(label).findViewById(R.id.view_clickable).performClick();
+        app.settle();
+        app.click(item);
+    }
+
+    /**
+     * Upload: the device has a photos app and a picture in it, and grants the permissions; the
+     * user picks the picture in the chooser the app opens.
+     */
+    private void uploadPicture() throws Exception {
+        ResolveInfo photos = new ResolveInfo();
+        photos.activityInfo = new ActivityInfo();
+        photos.activityInfo.packageName = "com.google.android.apps.photos";
+        photos.activityInfo.name = "com.google.android.apps.photos.picker.PickerActivity";
+        photos.activityInfo.applicationInfo = new ApplicationInfo();
+        photos.activityInfo.applicationInfo.packageName = "com.google.android.apps.photos";
+        photos.activityInfo.applicationInfo.className = "com.google.android.apps.photos.PhotosApplication";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), photos);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "passport.jpg");
+        ImageIO.write(new BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+
+        app.click("Upload");
+        Activity wizard = app.current();
+        Intent chooser = shadowOf(wizard).getNextStartedActivityForResult().intent;
+        shadowOf(wizard).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        app.settle(1000);
+    }
+
+    static <T> T first(View v, Class<T> type) {
+        if (type.isInstance(v) && v.isShown()) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
