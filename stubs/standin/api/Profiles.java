@@ -36,6 +36,7 @@ public final class Profiles {
         api.route("GET", "list-addresses", call -> {
             JsonObject data = new JsonObject();
             data.add("address_list", api.gson().toJsonTree(list(accounts.customer(call))));
+            data.add("charity", api.seed().getAsJsonObject("shop").get("charity_address").deepCopy());
             return api.ok("SUCCESS", data);
         });
         api.route("POST", "add-address", call -> saveAddress(call, false));
@@ -60,6 +61,16 @@ public final class Profiles {
 
     private List<JsonObject> list(Accounts.Customer c) {
         return addresses.computeIfAbsent(id(c), k -> new ArrayList<>());
+    }
+
+    /** The customer's address with the given id, or null when the customer has none such. */
+    public synchronized JsonObject address(Accounts.Customer c, String addressId) {
+        for (JsonObject a : list(c)) {
+            if (a.get("address_id").getAsString().equals(addressId)) {
+                return a;
+            }
+        }
+        return null;
     }
 
     /**
@@ -151,8 +162,14 @@ public final class Profiles {
             a.addProperty("customer_id", Integer.parseInt(id(c)));
             list.add(a);
         }
-        for (String key : new String[]{"firstname", "lastname", "city", "postcode", "country_id", "telephone"}) {
+        for (String key : new String[]{"firstname", "lastname", "city", "country_id", "telephone"}) {
             a.addProperty(key, text(in, key));
+        }
+        // optional parts: left out (null in the app) when not given
+        a.remove("postcode");
+        a.remove("region");
+        if (!text(in, "postcode").isEmpty()) {
+            a.addProperty("postcode", text(in, "postcode"));
         }
         JsonArray street = new JsonArray();
         for (String key : new String[]{"street_1", "street_2", "landmark"}) {
@@ -161,7 +178,9 @@ public final class Profiles {
             }
         }
         a.add("street", street);
-        a.addProperty("region", text(in, "region_name"));
+        if (!text(in, "region_name").isEmpty()) {
+            a.addProperty("region", text(in, "region_name"));
+        }
         a.addProperty("region_id", text(in, "region_id").isEmpty() ? 0 : Integer.parseInt(text(in, "region_id")));
         JsonObject ext = new JsonObject();
         JsonElement inExt = in.get("extension_attributes");
