@@ -221,6 +221,11 @@ public final class Accounts {
         }
     }
 
+    /** Whether the token is a session the server still knows. */
+    public boolean hasSession(String token) {
+        return token != null && sessions.containsKey(token);
+    }
+
     /** Ends every session of the customer, as when they expire. */
     public void expireSessions(Customer c) {
         sessions.values().removeIf(s -> s == c);

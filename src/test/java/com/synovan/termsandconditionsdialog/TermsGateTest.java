@@ -89,7 +89,7 @@ public class TermsGateTest extends JobTest {
         steps.press("Reject");
 
         assertNull(SessionStore.getSession());
-        assertTrue(app.current() instanceof DashboardActivity || app.current() instanceof UserAuthenticationActivity);
+        assertEquals(UserAuthenticationActivity.class, app.current().getClass());
     }
 
     private void changePassword(String current, String next) {
