@@ -76,7 +76,7 @@ public class CartViewModel extends BaseViewModel {
 
     /**
      * Loads the stored cart. Without a stored id a cart is created first (a signed-in cart with a
-     * session, a guest cart without), and a new cart is empty.
+     * session, a guest cart without); a new guest cart is empty.
      */
     @SuppressLint("CheckResult")
     public void loadCartOrCreate() {
@@ -92,7 +92,9 @@ public class CartViewModel extends BaseViewModel {
                 if (createCart != null) {
                     SecurePrefs.getInstance2().putString("cart_id", String.valueOf(createCart.getCartId()));
                 }
-                cartEvents.setValue(new CartEvent(CartEventType.NO_DATA_FOUND));
+                // carts/mine answers the customer's open cart, which a declined payment or a
+                // reorder may have filled
+                loadCart();
             }, throwable -> {
                 hideLoading();
                 handleCartError(throwable, null);
