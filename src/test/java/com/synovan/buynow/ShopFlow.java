@@ -10,7 +10,16 @@ import com.emirates.loto.R;
 import com.synovan.session.SessionStore;
 import com.synovan.testing.AppDriver;
 
+import app.com.networkmanager.LottoAPIs;
 import app.com.networkmanager.LottoApiClient;
+import datamanager.model.addresses.Address;
+import datamanager.model.buynow.cart.CartItem;
+import datamanager.model.buynow.cart.ReqAddToCart;
+import datamanager.model.buynow.checkout.AddressInformation;
+import datamanager.model.buynow.checkout.CheckoutMethodData;
+import datamanager.model.buynow.checkout.ReqAddCheckoutMethod;
+import datamanager.model.buynow.checkout.ReqAddShipping;
+import datamanager.model.buynow.checkout.payment.OrderStatusUpdateReq;
 import datamanager.model.addresses.AddEditDataModel;
 import datamanager.model.addresses.AddEditRequestModel;
 import datamanager.model.addresses.ExtensionAttribute;
@@ -62,6 +71,43 @@ public final class ShopFlow {
         return answer.getAddress().getAddressId();
     }
 
+    /**
+     * An order of the signed-in customer placed earlier, delivered to its first address by the
+     * standard method, through the calls the checkout makes (the app's API client): cart, item,
+     * shipping type, shipping information, place order, then the payment's outcome.
+     */
+    public void placeOrder(String sku, int qty, boolean paid) {
+        LottoAPIs api = LottoApiClient.getApi();
+        String token = SessionStore.getSession().getToken();
+        String cartId = String.valueOf(api.createCart(token).blockingFirst().getCartId());
+        CartItem item = new CartItem();
+        item.setCartId(cartId);
+        item.setSku(sku);
+        item.setQty(qty);
+        ReqAddToCart add = new ReqAddToCart();
+        add.setCartItem(item);
+        api.addToCart(add, token).blockingFirst();
+        CheckoutMethodData type = new CheckoutMethodData();
+        type.setCartId(cartId);
+        type.setShippingType("default");
+        ReqAddCheckoutMethod method = new ReqAddCheckoutMethod();
+        method.setCheckoutMethodData(type);
+        api.addCheckoutMethod(method, token).blockingFirst();
+        Address address = api.getAddresses(token).blockingFirst().getData().getAddresses().get(0);
+        AddressInformation info = new AddressInformation();
+        info.setShippingAddress(address);
+        info.setBillingAddress(address);
+        info.setShippingCarrierCode("flatrate");
+        info.setShippingMethodCode("flatrate");
+        ReqAddShipping shipping = new ReqAddShipping();
+        shipping.setAddressInformation(info);
+        api.addShipping(shipping, token).blockingFirst();
+        OrderStatusUpdateReq outcome = new OrderStatusUpdateReq();
+        outcome.setOrderReferenceID(api.getPlaceOrderData(token).blockingFirst().getData().getOrderRefId());
+        outcome.setOrderStatus(paid ? "CAPTURED" : "FAILED");
+        api.orderStatusUpdate(token, outcome).blockingFirst();
+    }
+
     /** Opens the Buy now tab. */
     public ShopFlow buyNowTab() {
         app.click(R.id.buy_layout);
@@ -92,6 +138,24 @@ public final class ShopFlow {
             row = (View) row.getParent();
         }
         return row.findViewById(id);
+    }
+
+    /** Clicks the view with the given text inside the list row that shows the anchor text. */
+    public void clickInRow(String anchor, String text) {
+        View row = find(app.current().getWindow().getDecorView(), anchor, false);
+        if (row == null) {
+            throw new AssertionError("no row " + anchor + ": " + app.screen());
+        }
+        View target = null;
+        while (target == null && row.getParent() instanceof View) {
+            row = (View) row.getParent();
+            target = find(row, text, false);
+        }
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        app.settle(1000);
     }
 
     /** Clicks the shown view whose text starts with the given text (radio buttons with a sub-line). */
