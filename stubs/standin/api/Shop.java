@@ -386,8 +386,9 @@ public final class Shop {
         }
         for (JsonElement e : shop.getAsJsonArray("shipping_methods")) {
             JsonObject m = e.getAsJsonObject();
+            // a pickup's method code names the store, so the seed leaves it open (null)
             if (m.get("carrier_code").getAsString().equals(carrier)
-                    && (code == null || m.get("method_code").getAsString().equals(code))) {
+                    && (code == null || m.get("method_code").isJsonNull() || m.get("method_code").getAsString().equals(code))) {
                 return m;
             }
         }
@@ -533,7 +534,7 @@ public final class Shop {
         String carrier = text(info, "shipping_carrier_code");
         String code = text(info, "shipping_method_code");
         String type = cart.shippingType == null ? "default" : cart.shippingType;
-        JsonObject method = method(carrier, "pickupatstore".equals(carrier) ? null : code);
+        JsonObject method = method(carrier, code);
         if (method == null || !method.get("for").getAsString().equals(type)) {
             throw new ApiServer.ApiError(400, "REQUEST_PARAMETERS_ERROR");
         }

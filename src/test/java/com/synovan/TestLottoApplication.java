@@ -6,9 +6,10 @@ import com.synovan.testing.AppDriver;
 
 import standin.firebase.FirebaseStandIn;
 import standin.keystore.AndroidKeyStoreStandIn;
+import standin.maps.MapsStandIn;
 
 /**
- * The app under Robolectric: the Android Keystore and Firebase stand-ins installed, the process state fresh and
+ * The app under Robolectric: the Android Keystore, Firebase and maps stand-ins installed, the process state fresh and
  * the base URL pointed at the API stand-in before LottoApplication starts.
  */
 public class TestLottoApplication extends LottoApplication {
@@ -22,6 +23,8 @@ public class TestLottoApplication extends LottoApplication {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         // what a device build's google-services values and Play services give Firebase
         FirebaseStandIn.install(this);
+        // what Play services' maps module gives the maps SDK on a device
+        MapsStandIn.install();
         super.onCreate();
     }
 }

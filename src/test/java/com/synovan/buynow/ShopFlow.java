@@ -195,6 +195,20 @@ public final class ShopFlow {
         app.settle(1000);
     }
 
+    /** All the texts inside the view, joined. */
+    public static String textOf(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append(" | ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(textOf(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
     static View find(View view, String text, boolean prefix) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
