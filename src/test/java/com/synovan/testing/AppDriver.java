@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -206,25 +207,46 @@ public final class AppDriver {
         settle(500);
     }
 
+    /**
+     * Runs the main looper until the app is quiet: no main-thread work, no activity to start or
+     * drop, and no API call under way, a few checks in a row.
+     */
     private void pump() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        int quiet = 0;
+        for (int i = 0; i < 400 && quiet < 4; i++) {
+            ShadowLooper main = shadowOf(Looper.getMainLooper());
+            boolean busy = !main.isIdle();
+            main.idle();
             List<Intent> started = drainStarted();
             if (!started.isEmpty()) {
                 for (Intent next : started) {
                     start(next);
                 }
-                continue;
-            }
-            if (current != null && current.isFinishing()) {
+                busy = true;
+            } else if (current != null && current.isFinishing()) {
                 dropFinished();
-                continue;
+                busy = true;
             }
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            quiet = busy || callsUnderWay() ? 0 : quiet + 1;
+            if (!busy) {
+                try {
+                    Thread.sleep(5);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
             }
+        }
+    }
+
+    /** The app's API calls that haven't answered yet (LottoApiClient's OkHttp client). */
+    private static int callsUnderWay() {
+        try {
+            Field field = LottoApiClient.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) field.get(null);
+            return client == null ? 0 : client.dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
