@@ -1,6 +1,5 @@
 package com.synovan.help;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
@@ -17,8 +16,6 @@ import com.synovan.testing.JobTest;
 import com.synovan.webviews.WebViewActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -68,11 +65,10 @@ public class HelpSupportTest extends JobTest {
         throw new AssertionError("no card \"" + text + "\": " + app.screen());
     }
 
-    /** Presses OK on the settings dialog; the system screen it starts (not followed by the driver). */
+    /** Presses OK on the settings dialog; the system screen it opens. */
     private Intent confirmDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(app.screen(), app.screen().contains("Please turn on location services in your device settings."));
-        dialog.findViewById(R.id.btn_ok).performClick();
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        app.click("OK");
+        return app.externalIntents().get(app.externalIntents().size() - 1);
     }
 }
