@@ -19,7 +19,7 @@ public final class Profiles {
     private final Accounts accounts;
     /** Addresses by customer_id, in the shape of the app's Address model. */
     private final Map<String, List<JsonObject>> addresses = new ConcurrentHashMap<>();
-    /** Contact messages by sender (customer_id, or the e-mail of a guest). */
+    /** Contact messages by sender (customer_id, or the e-mail of a guest) and day. */
     private final Map<String, List<JsonObject>> messages = new ConcurrentHashMap<>();
     private int nextAddressId = 1;
 
@@ -187,7 +187,7 @@ public final class Profiles {
         return api.ok("SUCCESS", a);
     }
 
-    /** contactus: a message from a customer or a guest, at most "limit_per_customer" per sender. */
+    /** contactus: a message from a customer or a guest, at most "limit_per_customer" a day per sender. */
     private Object contact(ApiServer.Call call) {
         Accounts.Customer c = accounts.customerOrNull(call);
         JsonObject body = call.json();
@@ -199,7 +199,7 @@ public final class Profiles {
         if (sender.isEmpty()) {
             throw new ApiServer.ApiError(400, "CUSTOMER_EMAIL_INVALID");
         }
-        List<JsonObject> sent = messages.computeIfAbsent(sender, k -> new ArrayList<>());
+        List<JsonObject> sent = messages.computeIfAbsent(sender + " " + LocalDate.now(), k -> new ArrayList<>());
         if (sent.size() >= api.seed().getAsJsonObject("contact_us").get("limit_per_customer").getAsInt()) {
             throw new ApiServer.ApiError(400, "CONTACT_LIMIT_EXCEED");
         }
