@@ -12,7 +12,6 @@ import com.synovan.testing.JobTest;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -25,7 +24,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J21: the address book from my profile, and picking an address for checkout. */
-@Config(qualifiers = "w411dp-h891dp")
 public class AddressBookTest extends JobTest {
 
     private static final String ROW = "Other address | Name | Sam Tester | Address | Villa 12, Street 5%s, Dubai,"

@@ -15,16 +15,13 @@ import com.synovan.testing.JobTest;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import standin.api.Accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J35: contact us from help & support, for a signed-in customer. */
-@Config(qualifiers = "w411dp-h891dp")
 public class ContactUsTest extends JobTest {
 
     private final AuthSteps steps = new AuthSteps(app);
@@ -60,7 +57,8 @@ public class ContactUsTest extends JobTest {
         TextView help = (TextView) app.view(R.id.tv_txt);
         ClickableSpan number = ((Spanned) help.getText()).getSpans(0, help.length(), ClickableSpan.class)[0];
         number.onClick(help);
-        Intent dial = shadowOf(app.current()).peekNextStartedActivity();
+        app.settle(100);
+        Intent dial = app.externalIntents().get(0);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+971 4 000 0000", dial.getData().toString());
 

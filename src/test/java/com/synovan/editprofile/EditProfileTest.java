@@ -7,7 +7,6 @@ import com.synovan.testing.JobTest;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
@@ -17,7 +16,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** J20: edit profile from my profile; a new mobile number is verified by OTP before saving. */
-@Config(qualifiers = "w411dp-h891dp")
 public class EditProfileTest extends JobTest {
 
     private final AuthSteps steps = new AuthSteps(app);
@@ -62,7 +60,7 @@ public class EditProfileTest extends JobTest {
         LocalDate seventeen = LocalDate.now().minusYears(17);
         steps.pickDate("Date of birth", seventeen.getYear(), seventeen.getMonthValue(), seventeen.getDayOfMonth());
         assertTrue(app.screen(), app.screen().contains("Date of birth | 1990-05-21"));
-        assertTrue(app.screen(), app.screen().endsWith("Please enter a valid date of birth. | OK"));
+        assertTrue(app.screen(), app.screen().endsWith("You must be between 18 and 100 years old. | OK"));
 
         assertEquals("sam@example.com", sam.email());
     }

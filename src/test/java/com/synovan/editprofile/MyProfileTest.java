@@ -4,9 +4,9 @@ import com.emirates.loto.R;
 import com.synovan.session.SessionStore;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
+import com.synovan.userauthentication.signup.view.UserAuthenticationActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import standin.api.Accounts;
 
@@ -16,7 +16,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J19: my profile shows the customer's details; deleting the account ends it and the session. */
-@Config(qualifiers = "w411dp-h891dp")
 public class MyProfileTest extends JobTest {
 
     @Test
@@ -37,5 +36,7 @@ public class MyProfileTest extends JobTest {
 
         assertNull(AppDriver.api().module(Accounts.class).byEmail("sam@example.com"));
         assertFalse(SessionStore.isLoggedIn());
+        // the dashboard starts afresh with the login screen on top
+        assertEquals(UserAuthenticationActivity.class, app.current().getClass());
     }
 }
