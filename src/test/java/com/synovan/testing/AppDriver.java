@@ -227,7 +227,7 @@ public final class AppDriver {
                 dropFinished();
                 busy = true;
             }
-            quiet = busy || callsUnderWay() ? 0 : quiet + 1;
+            quiet = busy || callsUnderWay() > 0 ? 0 : quiet + 1;
             if (!busy) {
                 try {
                     Thread.sleep(5);
