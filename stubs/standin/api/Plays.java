@@ -25,7 +25,7 @@ import java.util.Set;
  */
 public final class Plays {
 
-    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+    static final DateTimeFormatter DATE_TIME = Draws.DATE_TIME;
 
     /** A submitted series of one customer for one draw. */
     public static final class Submission {
@@ -50,7 +50,7 @@ public final class Plays {
      * "order", "code", "claim", "cart" for plays got directly; for plays sent by another customer
      * "accept" while waiting for an answer, "default" once accepted and "decline" once declined.
      */
-    private static final class Entry {
+    private final class Entry {
         final String id;
         final Accounts.Customer owner;
         String type;
@@ -74,12 +74,12 @@ public final class Plays {
             this.assigned = assigned;
             this.validFrom = from;
             this.validTo = to;
-            this.createdAt = DATE_TIME.format(LocalDateTime.now());
+            this.createdAt = DATE_TIME.format(now());
             this.updatedAt = createdAt;
         }
 
         boolean expired() {
-            return !LocalDateTime.now().isBefore(validTo);
+            return !now().isBefore(validTo);
         }
 
         /** Plays the customer can still use or send: not waiting for an answer, not declined. */
@@ -155,10 +155,12 @@ public final class Plays {
      * order, "code" for a product code...); returns the entry's id.
      */
     public synchronized String addPlays(Accounts.Customer customer, int count, String source) {
-        LocalDateTime now = LocalDateTime.now();
+        LocalDateTime now = now();
         Entry entry = new Entry(String.valueOf(nextId++), customer, source, count, now,
                 now.plusDays(seed.get("valid_days").getAsInt()));
         entries.add(entry);
+        api.module(Notifications.class).notify(customer, "plays", entry.id, "Plays received",
+                "You have received " + count + (count == 1 ? " play." : " plays."));
         return entry.id;
     }
 
@@ -176,7 +178,7 @@ public final class Plays {
     /** Stores a submission as lotto/play/save does, without its checks and without using plays. */
     public synchronized Submission submit(Accounts.Customer customer, int lottoId, String series) {
         Submission s = new Submission(String.valueOf(nextId++), lottoId, normalise(series),
-                DATE_TIME.format(LocalDateTime.now()), customer.email());
+                DATE_TIME.format(now()), customer.email());
         submissions.add(s);
         return s;
     }
@@ -254,21 +256,20 @@ public final class Plays {
     }
 
     /**
-     * The refusals before a play: the draw must be the current one and have started, the
-     * customer old enough and holding the draw's minimum plays. Returns the draw.
+     * The refusals before a play: the draw must be the one open now (not the next, not a closed
+     * one), the customer old enough and holding the draw's minimum plays. Returns the draw.
      */
     private JsonObject checkMayPlay(Accounts.Customer c, JsonObject body) {
-        JsonObject draw = api.module(Draws.class).currentLotto();
-        if (draw == null || !body.has("lotto_id")
-                || !draw.get("id").getAsString().equals(body.get("lotto_id").getAsString())) {
-            throw new ApiServer.ApiError(400, "LOTTO_NOT_FOUND");
-        }
-        LocalDateTime now = LocalDateTime.now();
-        if (now.isBefore(LocalDateTime.parse(draw.get("valid_from").getAsString(), DATE_TIME))) {
-            throw new ApiServer.ApiError(400, "LOTTO_NOT_STARTED");
-        }
-        if (!now.isBefore(LocalDateTime.parse(draw.get("valid_to").getAsString(), DATE_TIME))) {
-            throw new ApiServer.ApiError(400, "LOTTO_ALREADY_EXPIRED");
+        Draws draws = api.module(Draws.class);
+        String id = string(body, "lotto_id");
+        JsonObject draw = draws.currentLotto();
+        if (draw == null || !draw.get("id").getAsString().equals(id)) {
+            JsonObject upcoming = draws.upcomingLotto();
+            if (upcoming != null && upcoming.get("id").getAsString().equals(id)) {
+                throw new ApiServer.ApiError(400, "LOTTO_NOT_STARTED");
+            }
+            Draws.Draw past = draws.draw(parseInt(id, -1));
+            throw new ApiServer.ApiError(400, past != null ? "LOTTO_ALREADY_EXPIRED" : "LOTTO_NOT_FOUND");
         }
         if (!oldEnough(c)) {
             throw new ApiServer.ApiError(400, "NOT_ELIGIBLE_AGE");
@@ -287,7 +288,7 @@ public final class Plays {
         }
         int limit = api.seed().getAsJsonObject("config").getAsJsonObject("dob").get("min_age_limit_lotto").getAsInt();
         LocalDate born = LocalDate.parse(dob.getAsString().substring(0, 10));
-        return Period.between(born, LocalDate.now()).getYears() >= limit;
+        return Period.between(born, now().toLocalDate()).getYears() >= limit;
     }
 
     private static int minimumPlays(JsonObject draw) {
@@ -306,7 +307,7 @@ public final class Plays {
         for (Entry e : own) {
             int taken = Math.min(count, e.left());
             e.consumed += taken;
-            e.updatedAt = DATE_TIME.format(LocalDateTime.now());
+            e.updatedAt = DATE_TIME.format(now());
             count -= taken;
             if (count == 0) {
                 break;
@@ -393,7 +394,7 @@ public final class Plays {
 
     /** tokenassignment/token/info: plays left, those expiring within three days, those sent but not yet answered. */
     private synchronized Object info(Accounts.Customer c) {
-        LocalDateTime soon = LocalDateTime.now().plusDays(3);
+        LocalDateTime soon = now().plusDays(3);
         int expiring = 0;
         int waiting = 0;
         for (Entry e : entries) {
@@ -436,11 +437,13 @@ public final class Plays {
         }
         from.consumed += count;
         from.transferred += count;
-        from.updatedAt = DATE_TIME.format(LocalDateTime.now());
-        Entry sent = new Entry(String.valueOf(nextId++), recipient, "accept", count, LocalDateTime.now(), from.validTo);
+        from.updatedAt = DATE_TIME.format(now());
+        Entry sent = new Entry(String.valueOf(nextId++), recipient, "accept", count, now(), from.validTo);
         sent.source = from;
         sent.senderName = name(c);
         entries.add(sent);
+        api.module(Notifications.class).notify(recipient, "plays", sent.id, "Plays sent to you",
+                name(c) + " has sent you " + count + (count == 1 ? " play." : " plays.") + " Accept or decline them in your play history.");
         JsonObject data = new JsonObject();
         data.addProperty("receiver_name", name(recipient));
         return api.ok("SUCCESS", data);
@@ -450,7 +453,7 @@ public final class Plays {
     private synchronized Object accept(ApiServer.Call call) {
         Entry e = waitingEntry(customer(call), call.json());
         e.type = "default";
-        e.updatedAt = DATE_TIME.format(LocalDateTime.now());
+        e.updatedAt = DATE_TIME.format(now());
         JsonObject answer = e.toJson();
         answer.addProperty("code", 200);
         answer.addProperty("messageCode", "SUCCESS");
@@ -461,7 +464,7 @@ public final class Plays {
     private synchronized Object decline(ApiServer.Call call) {
         Entry e = waitingEntry(customer(call), call.json());
         e.type = "decline";
-        e.updatedAt = DATE_TIME.format(LocalDateTime.now());
+        e.updatedAt = DATE_TIME.format(now());
         e.source.consumed -= e.assigned;
         e.source.transferred -= e.assigned;
         e.source.updatedAt = e.updatedAt;
@@ -526,6 +529,11 @@ public final class Plays {
 
     // ---- helpers
 
+    /** The server's clock, which Draws keeps. */
+    private LocalDateTime now() {
+        return api.module(Draws.class).now();
+    }
+
     private Accounts.Customer customer(ApiServer.Call call) {
         return api.module(Accounts.class).customer(call);
     }
@@ -535,9 +543,9 @@ public final class Plays {
     }
 
     /** Adds the server's time, as the app's responses carry it. */
-    private static JsonObject stamped(JsonObject o) {
-        o.addProperty("current_datetime", DATE_TIME.format(LocalDateTime.now()));
-        o.addProperty("timezone", "Asia/Dubai");
+    private JsonObject stamped(JsonObject o) {
+        o.addProperty("current_datetime", DATE_TIME.format(now()));
+        o.addProperty("timezone", api.seed().get("timezone").getAsString());
         return o;
     }
 

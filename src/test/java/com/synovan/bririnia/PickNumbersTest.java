@@ -14,6 +14,7 @@ import com.synovan.testing.JobTest;
 import org.junit.Test;
 
 import standin.api.Accounts;
+import standin.api.Draws;
 import standin.api.Plays;
 
 import static org.junit.Assert.assertEquals;
@@ -48,8 +49,8 @@ public class PickNumbersTest extends JobTest {
         app.click("Submit and exit");
         System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         Plays plays = AppDriver.api().module(Plays.class);
-        assertEquals(2, plays.submissions(c, 7).size());
-        assertEquals("03 09 14 17 20 21", plays.submissions(c, 7).get(1).series);
+        assertEquals(2, plays.submissions(c, openDraw()).size());
+        assertEquals("03 09 14 17 20 21", plays.submissions(c, openDraw()).get(1).series);
         assertEquals(0, plays.playsLeft(c));
     }
 
@@ -57,20 +58,25 @@ public class PickNumbersTest extends JobTest {
     public void aSeriesSubmittedBeforeIsSentAgainOnlyWhenConfirmed() {
         Accounts.Customer c = customerWithPlays(2);
         Plays plays = AppDriver.api().module(Plays.class);
-        plays.submit(c, 7, "03 09 14 17 20 21");
+        plays.submit(c, openDraw(), "03 09 14 17 20 21");
         for (String n : new String[]{"03", "09", "14", "17", "20", "21"}) {
             tapBall(n);
         }
         app.click("Submit and next");
         System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("You have already submitted this series. Do you want to submit it again?"));
-        assertEquals(1, plays.submissions(c, 7).size());
+        assertEquals(1, plays.submissions(c, openDraw()).size());
 
         app.click("Yes");
         System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("Your series has been submitted successfully."));
-        assertEquals(2, plays.submissions(c, 7).size());
+        assertEquals(2, plays.submissions(c, openDraw()).size());
         assertEquals(1, plays.playsLeft(c));
+    }
+
+    /** The id of the draw open now. */
+    private static int openDraw() {
+        return Integer.parseInt(AppDriver.api().module(Draws.class).currentLotto().get("id").getAsString());
     }
 
     /** Taps the grid's ball with the number, as a finger would. */

@@ -10,6 +10,7 @@ import com.synovan.testing.JobTest;
 import org.junit.Test;
 
 import standin.api.Accounts;
+import standin.api.Draws;
 import standin.api.Plays;
 
 import static org.junit.Assert.assertEquals;
@@ -73,7 +74,12 @@ public class FavouritesTest extends JobTest {
         app.settle(2500);
         app.click("Submit and next");
         System.out.println("SCREEN " + app.screen());
-        assertEquals(picked, AppDriver.api().module(Plays.class).submissions(c, 7).get(0).series);
+        assertEquals(picked, AppDriver.api().module(Plays.class).submissions(c, openDraw()).get(0).series);
+    }
+
+    /** The id of the draw open now. */
+    private static int openDraw() {
+        return Integer.parseInt(AppDriver.api().module(Draws.class).currentLotto().get("id").getAsString());
     }
 
     private void addInDrawer(String alias, String... numbers) {

@@ -14,6 +14,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 import standin.api.Accounts;
+import standin.api.Draws;
 import standin.api.Plays;
 
 import static org.junit.Assert.assertEquals;
@@ -34,7 +35,8 @@ public class PlayNowTest extends JobTest {
         app.click("Take part");
 
         assertEquals(BririNiaActivity.class, app.current().getClass());
-        assertEquals(7, app.current().getIntent().getIntExtra("LottoID", -1));
+        assertEquals(AppDriver.api().module(Draws.class).currentLotto().get("id").getAsInt(),
+                app.current().getIntent().getIntExtra("LottoID", -1));
         assertTrue(app.screen(), app.screen().contains("2 plays remaining"));
     }
 

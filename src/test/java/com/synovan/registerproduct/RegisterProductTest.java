@@ -1,7 +1,6 @@
 package com.synovan.registerproduct;
 
 import android.Manifest;
-import android.app.Activity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.EditText;
@@ -38,11 +37,9 @@ public class RegisterProductTest extends JobTest {
 
         app.click(R.id.iv_scan);
         assertEquals(ScanActivity.class, app.current().getClass());
-        Activity scan = app.current();
         surfaceCreated();
         System.out.println("SCREEN " + app.screen());
         app.click("M5RB9GKUW2PD7SXH");
-        returnResult(scan);
         System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         assertEquals("M5RB-9GKU-W2PD-7SXH", ((EditText) app.view(R.id.edt_product)).getText().toString());
 
@@ -78,14 +75,6 @@ public class RegisterProductTest extends JobTest {
         app.click(R.id.btn_register);
         System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("This product code is already registered."));
-    }
-
-    /** Hands the finished activity's result back to the activity now on top, as the system does. */
-    private void returnResult(Activity finished) {
-        assertTrue(finished.isFinishing());
-        shadowOf(app.current()).receiveResult(finished.getIntent(),
-                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        app.settle();
     }
 
     /** The device creates the camera preview's surface. */
