@@ -1,5 +1,6 @@
 package com.synovan.bririnia;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -8,10 +9,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.emirates.loto.R;
+import com.synovan.bririnia.view.BririNiaActivity;
+import com.synovan.playnow.PlayNowActivity;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
 
 import org.junit.Test;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 
 import standin.api.Accounts;
 import standin.api.Draws;
@@ -19,6 +26,7 @@ import standin.api.Plays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J6: pick six numbers in the picker and submit them. */
 public class PickNumbersTest extends JobTest {
@@ -72,6 +80,24 @@ public class PickNumbersTest extends JobTest {
         assertTrue(app.screen(), app.screen().contains("Your series has been submitted successfully."));
         assertEquals(2, plays.submissions(c, openDraw()).size());
         assertEquals(1, plays.playsLeft(c));
+    }
+
+    @Test
+    public void whenTheDrawClosesThePickerSaysSoAndCloses() {
+        Draws draws = AppDriver.api().module(Draws.class);
+        LocalDateTime closes = LocalDateTime.parse(draws.currentLotto().get("valid_to").getAsString(),
+                DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        // the open draw closes a minute from now
+        draws.advance(Duration.between(draws.now(), closes).minusMinutes(1));
+        customerWithPlays(1);
+        assertEquals(BririNiaActivity.class, app.current().getClass());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        app.settle();
+        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
+        assertTrue(app.screen(), app.screen().contains("This draw is not open for plays now."));
+        app.click("OK");
+        assertEquals(PlayNowActivity.class, app.current().getClass());
     }
 
     /** The id of the draw open now. */

@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.synovan.NavigationItem;
 import com.synovan.bririnia.view.BririNiaActivity;
 import com.synovan.dashboard.DashboardActivity;
+import com.synovan.userauthentication.signup.view.UserAuthenticationActivity;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
 
@@ -38,6 +39,15 @@ public class PlayNowTest extends JobTest {
         assertEquals(AppDriver.api().module(Draws.class).currentLotto().get("id").getAsInt(),
                 app.current().getIntent().getIntExtra("LottoID", -1));
         assertTrue(app.screen(), app.screen().contains("2 plays remaining"));
+    }
+
+    @Test
+    public void aGuestIsSentToLogIn() {
+        app.launchToDashboard();
+        app.click(R.id.txt_play_now);
+
+        app.click("Take part");
+        assertEquals(UserAuthenticationActivity.class, app.current().getClass());
     }
 
     @Test
