@@ -1,10 +1,12 @@
 package com.synovan.playhistory;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.emirates.loto.R;
+import com.synovan.appnotification.view.RedirectionActivity;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
 
@@ -64,21 +66,28 @@ public class PlayHistoryTest extends JobTest {
         String entry = plays.addPlays(sam, 5, "order");
         sendEarlier("sam@example.com", "Secret#123", entry, "ana@example.com", 2);
         sendEarlier("sam@example.com", "Secret#123", entry, "ana@example.com", 1);
-        openHistoryAs("ana@example.com", "Secret#456");
-        System.out.println("SCREEN " + app.screen());
+        AppDriver.signIn("ana@example.com", "Secret#456");
+        // she opens the app from the push of the last plays sent, then that notification
+        Bundle push = new Bundle();
+        push.putString("type", "plays");
+        app.launch(push);
+        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
+        app.click("Sam Tester has sent you 1 play. Accept or decline them in your play history.");
+        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
+        assertEquals(RedirectionActivity.class, app.current().getClass());
 
-        // newest first: the 1 play, then the 2 plays
+        // newest first and opened: the 1 play, then the 2 plays
+        tapInRow(0, R.id.btn_reject);
+        assertTrue(app.screen(), app.screen().contains("Do you want to decline these plays?"));
+        app.click("OK");
+        assertTrue(app.screen(), app.screen().contains("(1) | Declined"));
         tapInRow(1, R.id.linear_list);
         tapInRow(1, R.id.btn_accept);
         assertTrue(app.screen(), app.screen().contains("Do you want to accept these plays?"));
         app.click("OK");
-        tapInRow(0, R.id.linear_list);
-        tapInRow(0, R.id.btn_reject);
-        assertTrue(app.screen(), app.screen().contains("Do you want to decline these plays?"));
-        app.click("OK");
 
         System.out.println("SCREEN " + app.screen());
-        assertTrue(app.screen(), app.screen().contains("Declined"));
+        assertTrue(app.screen(), app.screen().contains("Your plays | 2"));
         assertEquals(2, plays.playsLeft(ana));
         assertEquals(3, plays.playsLeft(sam));
     }
@@ -100,6 +109,8 @@ public class PlayHistoryTest extends JobTest {
 
     private void tapInRow(int row, int id) {
         RecyclerView list = (RecyclerView) app.view(R.id.recycler_view);
+        list.scrollToPosition(row);
+        app.settle(100);
         View child = list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
         assertEquals(View.VISIBLE, child.getVisibility());
         child.performClick();
