@@ -47,15 +47,11 @@ public class PickNumbersTest extends JobTest {
         for (String n : new String[]{"03", "09", "14", "17", "20", "21"}) {
             tapBall(n);
         }
-        System.out.println("SCREEN " + app.screen());
         app.click("Submit and next");
-        System.out.println("SCREEN " + app.screen());
         app.click("OK");
         app.click("Quick pick");
         app.settle(2500);
-        System.out.println("SCREEN " + app.screen());
         app.click("Submit and exit");
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         Plays plays = AppDriver.api().module(Plays.class);
         assertEquals(2, plays.submissions(c, openDraw()).size());
         assertEquals("03 09 14 17 20 21", plays.submissions(c, openDraw()).get(1).series);
@@ -71,12 +67,10 @@ public class PickNumbersTest extends JobTest {
             tapBall(n);
         }
         app.click("Submit and next");
-        System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("You have already submitted this series. Do you want to submit it again?"));
         assertEquals(1, plays.submissions(c, openDraw()).size());
 
         app.click("Yes");
-        System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("Your series has been submitted successfully."));
         assertEquals(2, plays.submissions(c, openDraw()).size());
         assertEquals(1, plays.playsLeft(c));
@@ -94,7 +88,6 @@ public class PickNumbersTest extends JobTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         app.settle();
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         assertTrue(app.screen(), app.screen().contains("This draw is not open for plays now."));
         app.click("OK");
         assertEquals(PlayNowActivity.class, app.current().getClass());

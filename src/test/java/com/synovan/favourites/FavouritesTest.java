@@ -26,23 +26,19 @@ public class FavouritesTest extends JobTest {
         AppDriver.signIn("sam@example.com", "Secret#123");
         app.launchToDashboard();
         app.click(R.id.favourites_layout);
-        System.out.println("SCREEN " + app.screen());
 
         addInDrawer("Lucky", "3", "9", "14", "17", "20", "21");
-        System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("The series has been added to your favourites."));
         app.click("OK");
         assertTrue(app.screen(), app.screen().contains("Lucky | 03 09 14 17 20 21"));
 
         // the same alias again, for other numbers
         addInDrawer("lucky", "1", "2", "3", "4", "5", "6");
-        System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("A favourite with this name already exists."));
         app.click("OK");
 
         app.click(R.id.iv_fav_delete);
         app.click("OK");
-        System.out.println("SCREEN " + app.screen());
         assertFalse(app.screen(), app.screen().contains("Lucky"));
         assertTrue(app.screen(), app.screen().contains("No favourites yet"));
     }
@@ -62,18 +58,15 @@ public class FavouritesTest extends JobTest {
         app.click("Set as favourite");
         app.type(R.id.edt_input, "Weekend");
         app.click("Save");
-        System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("The series has been added to your favourites."));
         app.click("OK");
 
         app.click("Clear all");
         app.click("Favourites");
-        System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("Weekend | " + picked));
         app.click(R.id.fav_pik);
         app.settle(2500);
         app.click("Submit and next");
-        System.out.println("SCREEN " + app.screen());
         assertEquals(picked, AppDriver.api().module(Plays.class).submissions(c, openDraw()).get(0).series);
     }
 

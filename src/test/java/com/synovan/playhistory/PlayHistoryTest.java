@@ -38,7 +38,6 @@ public class PlayHistoryTest extends JobTest {
         transfer("ana@example.com", "2");
         app.click("Yes");
 
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         assertTrue(app.screen(), app.screen().contains("You have transferred plays to Ana Tester"));
         assertEquals(3, plays.playsLeft(sam));
         // not the recipient's before she accepts
@@ -54,7 +53,6 @@ public class PlayHistoryTest extends JobTest {
 
         transfer("ana@example.com", "6");
 
-        System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("You can transfer at most 5 plays."));
         assertEquals(5, plays.playsLeft(sam));
     }
@@ -71,9 +69,7 @@ public class PlayHistoryTest extends JobTest {
         Bundle push = new Bundle();
         push.putString("type", "plays");
         app.launch(push);
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         app.click("Sam Tester has sent you 1 play. Accept or decline them in your play history.");
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         assertEquals(RedirectionActivity.class, app.current().getClass());
 
         // newest first and opened: the 1 play, then the 2 plays
@@ -86,7 +82,6 @@ public class PlayHistoryTest extends JobTest {
         assertTrue(app.screen(), app.screen().contains("Do you want to accept these plays?"));
         app.click("OK");
 
-        System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("Your plays | 2"));
         assertEquals(2, plays.playsLeft(ana));
         assertEquals(3, plays.playsLeft(sam));

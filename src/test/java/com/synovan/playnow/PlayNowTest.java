@@ -58,10 +58,8 @@ public class PlayNowTest extends JobTest {
         app.click(R.id.txt_play_now);
 
         app.click("Take part");
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         assertTrue(app.screen(), app.screen().contains("You need more plays to participate."));
         app.click("OK");
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         assertEquals(DashboardActivity.class, app.current().getClass());
         assertEquals(NavigationItem.BUY_NOW.ordinal(), ((ViewPager) app.view(R.id.viewpager)).getCurrentItem());
     }
@@ -76,7 +74,6 @@ public class PlayNowTest extends JobTest {
         app.click(R.id.txt_play_now);
 
         app.click("Take part");
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         assertTrue(app.screen(), app.screen().contains("You must be 18 years or older to participate."));
         app.click("OK");
         assertEquals(PlayNowActivity.class, app.current().getClass());

@@ -38,17 +38,12 @@ public class RegisterProductTest extends JobTest {
         app.click(R.id.iv_scan);
         assertEquals(ScanActivity.class, app.current().getClass());
         surfaceCreated();
-        System.out.println("SCREEN " + app.screen());
         app.click("M5RB9GKUW2PD7SXH");
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         assertEquals("M5RB-9GKU-W2PD-7SXH", ((EditText) app.view(R.id.edt_product)).getText().toString());
 
         app.click("Submit");
-        System.out.println("SCREEN " + app.screen());
         app.click("Yes");
-        System.out.println("SCREEN " + app.screen());
         app.click("OK");
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         assertTrue(app.screen(), app.screen().contains("Your products have been registered successfully."));
         assertEquals(2, AppDriver.api().module(Plays.class).playsLeft(c));
     }
@@ -64,16 +59,13 @@ public class RegisterProductTest extends JobTest {
 
         app.click(R.id.btn_register);
         app.click("No");
-        System.out.println("SCREEN " + app.screen());
         app.click("Yes");
-        System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("Your product has been registered successfully."));
         app.click("OK");
         assertEquals(0, AppDriver.api().module(Plays.class).playsLeft(c));
 
         app.type(R.id.edt_product, "K7QM-2XWD-P9LT-4RBN");
         app.click(R.id.btn_register);
-        System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("This product code is already registered."));
     }
 
