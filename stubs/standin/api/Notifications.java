@@ -22,6 +22,7 @@ public final class Notifications {
     private final ApiServer api;
     private final Map<String, List<JsonObject>> byCustomer = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> tokens = new ConcurrentHashMap<>();
+    private final List<JsonObject> pushes = new ArrayList<>();
     private int nextId = 1;
 
     Notifications(ApiServer api) {
@@ -55,9 +56,24 @@ public final class Notifications {
         byCustomer.computeIfAbsent(key(c), k -> new ArrayList<>()).add(0, n);
         JsonObject token = tokens.get(key(c));
         if (token != null) {
+            JsonObject push = new JsonObject();
+            push.addProperty("to", text(token, "fcm_id"));
+            push.addProperty("type", type);
+            push.addProperty("id", n.get("id").getAsString());
+            push.addProperty("title", title);
+            push.addProperty("body", message);
+            pushes.add(push);
             api.log("push to " + text(token, "fcm_id") + ": type=" + type + " id=" + n.get("id").getAsString()
                     + " title=" + title + " body=" + message);
         }
+    }
+
+    /**
+     * The pushes handed to the messaging gateway, oldest first: the device token ("to"), the data
+     * (type, id, title) and the notification's body.
+     */
+    public synchronized List<JsonObject> pushes() {
+        return new ArrayList<>(pushes);
     }
 
     /** push-notification/list?page=&limit=: newest first. */
