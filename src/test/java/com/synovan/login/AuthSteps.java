@@ -47,6 +47,20 @@ public final class AuthSteps {
         app.settle(1000);
     }
 
+    /** From the dashboard's drawer: Log in, with an e-mail address and password. */
+    public void logIn(String email, String password) {
+        app.click(R.id.login_layout);
+        fill("Email", email);
+        fill("Password", password);
+        press("Log in");
+    }
+
+    /** From the dashboard's drawer: My account, then Password and security. */
+    public void openPasswordAndSecurity() {
+        app.click(R.id.my_profile);
+        app.click("Password and security");
+    }
+
     /** Types into the input field (an AppInputView) whose label is the given text. */
     public void fill(String label, String text) {
         View labelView = find(label);
@@ -60,8 +74,10 @@ public final class AuthSteps {
     public void fillMobile(String isd, String mobile) {
         MobileInputView field = firstOf(roots(), MobileInputView.class);
         assertTrue("no mobile field on screen: " + app.screen(), field != null);
-        ((EditText) field.findViewById(R.id.input_county_code).findViewById(R.id.edt_input)).setText(isd);
-        ((EditText) field.findViewById(R.id.input_mobile).findViewById(R.id.edt_input)).setText(mobile);
+        // the country code's field comes first, the number's second
+        ViewGroup row = (ViewGroup) field.findViewById(R.id.input_county_code).getParent();
+        firstEdit(row.getChildAt(0)).setText(isd);
+        firstEdit(row.getChildAt(1)).setText(mobile);
         app.settle(100);
     }
 
