@@ -61,6 +61,8 @@ public class ClaimProfileTest extends JobTest {
         sam = AppDriver.customer("sam@example.com", "Secret123!");
         openClaimProfile();
         assertEquals(CreateClaimProfileActivity.class, app.current().getClass());
+        // a new profile: five steps from the introduction
+        assertTrue(app.screen(), app.screen().startsWith("My claim profile | 1 | 2 | 3 | 4 | 5"));
         app.click("Next");
 
         type("Legal name", "Sam Tester");

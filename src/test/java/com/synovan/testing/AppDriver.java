@@ -157,7 +157,7 @@ public final class AppDriver {
             // started for a result: the new activity knows its caller (getCallingActivity)
             if (below != null) {
                 ShadowActivity.IntentForResult forResult = shadowOf(below.get()).peekNextStartedActivityForResult();
-                if (forResult != null && forResult.intent.filterEquals(intent)) {
+                if (forResult != null && forResult.requestCode >= 0 && forResult.intent.filterEquals(intent)) {
                     shadowOf(below.get()).getNextStartedActivityForResult();
                     shadowOf(controller.get()).setCallingActivity(below.get().getComponentName());
                 }
