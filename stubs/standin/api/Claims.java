@@ -50,6 +50,7 @@ public final class Claims {
         api.route("POST", "claim/index/claim", this::saveProfile);
         api.route("GET", "claim/profile", call -> profileAnswer(accounts.customer(call)));
         api.route("POST", "claim/request/update", call -> requestUpdate(accounts.customer(call)));
+        api.route("GET", "claim/customer/file", call -> document(accounts.customer(call)));
         api.route("GET", "lotto/list", call -> lottoList(accounts.customer(call)));
         api.route("GET", "lotto/draw/series/{lottoId}", call -> series(accounts.customer(call), call));
         api.route("POST", "lotto/claim/request", call -> claim(accounts.customer(call), call));
@@ -372,6 +373,15 @@ public final class Claims {
         data.addProperty("is_requested_to_update", p.updateRequested);
         data.addProperty("is_editable", p.editable);
         return api.ok("SUCCESS", data);
+    }
+
+    /** claim/customer/file: the document of the customer's claim profile. */
+    private Object document(Accounts.Customer c) {
+        Profile p = profile(c);
+        if (p == null) {
+            throw new ApiServer.ApiError(404, "CLAIM_PROFILE_NO_FOUND");
+        }
+        return new ApiServer.Binary(p.fileType == null ? "application/octet-stream" : p.fileType, p.file);
     }
 
     private Object requestUpdate(Accounts.Customer c) {

@@ -12,10 +12,13 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.emirates.loto.R;
+import com.synovan.IdConstants;
 import com.synovan.claim.createProfile.CreateClaimProfileActivity;
+import com.synovan.claim.viewProfile.DocumentViewerWebView;
 import com.synovan.claim.viewProfile.ViewClaimProfileActivity;
 import com.synovan.dashboard.DashboardActivity;
 import com.synovan.testing.AppDriver;
@@ -116,6 +119,12 @@ public class ClaimProfileTest extends JobTest {
         assertTrue(app.screen(), app.screen().contains("Your request to update the claim profile has been sent."));
         app.click("OK");
         assertTrue(AppDriver.api().log().toString().contains("claim profile update requested by sam@example.com"));
+
+        // the document is shown from the server
+        app.click("passport.jpg");
+        assertEquals(DocumentViewerWebView.class, app.current().getClass());
+        WebView page = app.current().findViewById(IdConstants.webView);
+        assertEquals(AppDriver.api().baseUrl() + "claim/customer/file", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

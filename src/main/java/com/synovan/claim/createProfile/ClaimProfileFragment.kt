@@ -82,7 +82,7 @@ class ClaimProfileFragment : BaseBindingFragment<ClaimViewModel>(), CreateClaimP
             it.isFile
         }?.run {
             toURI().toString()
-        } ?: "https://api.draws.example/claim/customer/file"
+        } ?: app.com.networkmanager.AppConfig.getInstance().baseUrl + "claim/customer/file"
         val intent = Intent(activity, DocumentViewerWebView::class.java).apply {
             putExtra("pageUrl", url)
         }

@@ -192,7 +192,7 @@ class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), Cre
         val link = if (viewModel.nationalityInfo.value?.file?.isFile!!) {
             viewModel.nationalityInfo.value!!.file.toURI().toString()
         } else {
-            "https://api.draws.example/claim/customer/file"
+            app.com.networkmanager.AppConfig.getInstance().baseUrl + "claim/customer/file"
         }
         val intent = Intent(activity, DocumentViewerWebView::class.java)
         intent.putExtra("pageUrl", link)
