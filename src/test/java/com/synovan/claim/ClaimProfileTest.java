@@ -12,10 +12,13 @@ import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.emirates.loto.R;
+import com.synovan.IdConstants;
 import com.synovan.claim.createProfile.CreateClaimProfileActivity;
+import com.synovan.claim.viewProfile.DocumentViewerWebView;
 import com.synovan.claim.viewProfile.ViewClaimProfileActivity;
 import com.synovan.dashboard.DashboardActivity;
 import com.synovan.testing.AppDriver;
@@ -61,6 +64,8 @@ public class ClaimProfileTest extends JobTest {
         sam = AppDriver.customer("sam@example.com", "Secret123!");
         openClaimProfile();
         assertEquals(CreateClaimProfileActivity.class, app.current().getClass());
+        // a new profile: five steps from the introduction
+        assertTrue(app.screen(), app.screen().startsWith("My claim profile | 1 | 2 | 3 | 4 | 5"));
         app.click("Next");
 
         type("Legal name", "Sam Tester");
@@ -114,6 +119,12 @@ public class ClaimProfileTest extends JobTest {
         assertTrue(app.screen(), app.screen().contains("Your request to update the claim profile has been sent."));
         app.click("OK");
         assertTrue(AppDriver.api().log().toString().contains("claim profile update requested by sam@example.com"));
+
+        // the document is shown from the server
+        app.click("passport.jpg");
+        assertEquals(DocumentViewerWebView.class, app.current().getClass());
+        WebView page = app.current().findViewById(IdConstants.webView);
+        assertEquals(AppDriver.api().baseUrl() + "claim/customer/file", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
