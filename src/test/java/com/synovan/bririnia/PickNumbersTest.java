@@ -1,5 +1,6 @@
 package com.synovan.bririnia;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -8,16 +9,24 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.emirates.loto.R;
+import com.synovan.bririnia.view.BririNiaActivity;
+import com.synovan.playnow.PlayNowActivity;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
 
 import org.junit.Test;
 
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
 import standin.api.Accounts;
+import standin.api.Draws;
 import standin.api.Plays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J6: pick six numbers in the picker and submit them. */
 public class PickNumbersTest extends JobTest {
@@ -38,18 +47,14 @@ public class PickNumbersTest extends JobTest {
         for (String n : new String[]{"03", "09", "14", "17", "20", "21"}) {
             tapBall(n);
         }
-        System.out.println("SCREEN " + app.screen());
         app.click("Submit and next");
-        System.out.println("SCREEN " + app.screen());
         app.click("OK");
         app.click("Quick pick");
         app.settle(2500);
-        System.out.println("SCREEN " + app.screen());
         app.click("Submit and exit");
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         Plays plays = AppDriver.api().module(Plays.class);
-        assertEquals(2, plays.submissions(c, 7).size());
-        assertEquals("03 09 14 17 20 21", plays.submissions(c, 7).get(1).series);
+        assertEquals(2, plays.submissions(c, openDraw()).size());
+        assertEquals("03 09 14 17 20 21", plays.submissions(c, openDraw()).get(1).series);
         assertEquals(0, plays.playsLeft(c));
     }
 
@@ -57,20 +62,40 @@ public class PickNumbersTest extends JobTest {
     public void aSeriesSubmittedBeforeIsSentAgainOnlyWhenConfirmed() {
         Accounts.Customer c = customerWithPlays(2);
         Plays plays = AppDriver.api().module(Plays.class);
-        plays.submit(c, 7, "03 09 14 17 20 21");
+        plays.submit(c, openDraw(), "03 09 14 17 20 21");
         for (String n : new String[]{"03", "09", "14", "17", "20", "21"}) {
             tapBall(n);
         }
         app.click("Submit and next");
-        System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("You have already submitted this series. Do you want to submit it again?"));
-        assertEquals(1, plays.submissions(c, 7).size());
+        assertEquals(1, plays.submissions(c, openDraw()).size());
 
         app.click("Yes");
-        System.out.println("SCREEN " + app.screen());
         assertTrue(app.screen(), app.screen().contains("Your series has been submitted successfully."));
-        assertEquals(2, plays.submissions(c, 7).size());
+        assertEquals(2, plays.submissions(c, openDraw()).size());
         assertEquals(1, plays.playsLeft(c));
+    }
+
+    @Test
+    public void whenTheDrawClosesThePickerSaysSoAndCloses() {
+        Draws draws = AppDriver.api().module(Draws.class);
+        LocalDateTime closes = LocalDateTime.parse(draws.currentLotto().get("valid_to").getAsString(),
+                DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        // the open draw closes a minute from now
+        draws.advance(Duration.between(draws.now(), closes).minusMinutes(1));
+        customerWithPlays(1);
+        assertEquals(BririNiaActivity.class, app.current().getClass());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        app.settle();
+        assertTrue(app.screen(), app.screen().contains("This draw is not open for plays now."));
+        app.click("OK");
+        assertEquals(PlayNowActivity.class, app.current().getClass());
+    }
+
+    /** The id of the draw open now. */
+    private static int openDraw() {
+        return Integer.parseInt(AppDriver.api().module(Draws.class).currentLotto().get("id").getAsString());
     }
 
     /** Taps the grid's ball with the number, as a finger would. */

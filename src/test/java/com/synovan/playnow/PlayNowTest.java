@@ -6,6 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.synovan.NavigationItem;
 import com.synovan.bririnia.view.BririNiaActivity;
 import com.synovan.dashboard.DashboardActivity;
+import com.synovan.userauthentication.signup.view.UserAuthenticationActivity;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import java.time.LocalDate;
 
 import standin.api.Accounts;
+import standin.api.Draws;
 import standin.api.Plays;
 
 import static org.junit.Assert.assertEquals;
@@ -34,8 +36,18 @@ public class PlayNowTest extends JobTest {
         app.click("Take part");
 
         assertEquals(BririNiaActivity.class, app.current().getClass());
-        assertEquals(7, app.current().getIntent().getIntExtra("LottoID", -1));
+        assertEquals(AppDriver.api().module(Draws.class).currentLotto().get("id").getAsInt(),
+                app.current().getIntent().getIntExtra("LottoID", -1));
         assertTrue(app.screen(), app.screen().contains("2 plays remaining"));
+    }
+
+    @Test
+    public void aGuestIsSentToLogIn() {
+        app.launchToDashboard();
+        app.click(R.id.txt_play_now);
+
+        app.click("Take part");
+        assertEquals(UserAuthenticationActivity.class, app.current().getClass());
     }
 
     @Test
@@ -46,10 +58,8 @@ public class PlayNowTest extends JobTest {
         app.click(R.id.txt_play_now);
 
         app.click("Take part");
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         assertTrue(app.screen(), app.screen().contains("You need more plays to participate."));
         app.click("OK");
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         assertEquals(DashboardActivity.class, app.current().getClass());
         assertEquals(NavigationItem.BUY_NOW.ordinal(), ((ViewPager) app.view(R.id.viewpager)).getCurrentItem());
     }
@@ -64,7 +74,6 @@ public class PlayNowTest extends JobTest {
         app.click(R.id.txt_play_now);
 
         app.click("Take part");
-        System.out.println("SCREEN " + app.current().getClass().getSimpleName() + ": " + app.screen());
         assertTrue(app.screen(), app.screen().contains("You must be 18 years or older to participate."));
         app.click("OK");
         assertEquals(PlayNowActivity.class, app.current().getClass());
