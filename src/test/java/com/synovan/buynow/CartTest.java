@@ -2,7 +2,10 @@ package com.synovan.buynow;
 
 import com.emirates.loto.R;
 import com.synovan.buynow.view.cart.CheckoutFlowActivity;
+import com.synovan.login.AuthSteps;
+import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
+import com.synovan.userauthentication.signup.view.UserAuthenticationActivity;
 
 import org.junit.Test;
 
@@ -46,5 +49,26 @@ public class CartTest extends JobTest {
         shop.clickStartingWith("Home delivery");
         app.click("Continue");
         assertTrue(app.screen(), app.screen().startsWith("Address"));
+    }
+
+    @Test
+    public void aGuestLogsInAtCheckoutAndKeepsTheCart() {
+        AppDriver.customer("sam@example.com", "Secret#123");
+        app.launchToDashboard();
+        shop.buyNowTab().addToCart("Falcon collectible card");
+        app.click("Checkout");
+        app.click("Checkout");
+
+        assertEquals(UserAuthenticationActivity.class, app.current().getClass());
+        AuthSteps login = new AuthSteps(app);
+        login.fill("Email", "sam@example.com");
+        login.fill("Password", "Secret#123");
+        login.press("Log in");
+
+        // back on the cart, now the customer's, with the guest's line
+        assertEquals(CheckoutFlowActivity.class, app.current().getClass());
+        assertTrue(app.screen(), app.screen().contains("Falcon collectible card | AED 35.00 | 1"));
+        app.click("Checkout");
+        assertTrue(app.screen(), app.screen().contains("Home delivery"));
     }
 }

@@ -8,11 +8,13 @@ import android.widget.TextView;
 
 import com.emirates.loto.R;
 import com.synovan.session.SessionStore;
+import com.yarolegovich.discretescrollview.DiscreteScrollView;
 import com.synovan.testing.AppDriver;
 
 import app.com.networkmanager.LottoAPIs;
 import app.com.networkmanager.LottoApiClient;
 import datamanager.model.addresses.Address;
+import datamanager.model.userauthentication.RequestLogin;
 import datamanager.model.buynow.cart.CartItem;
 import datamanager.model.buynow.cart.ReqAddToCart;
 import datamanager.model.buynow.checkout.AddressInformation;
@@ -51,6 +53,10 @@ public final class ShopFlow {
      * does (add-address through the app's API client); returns its id.
      */
     public String addAddress(String firstName, String street, String city, boolean defaultShipping) {
+        return addAddress(SessionStore.getSession().getToken(), firstName, street, city, defaultShipping);
+    }
+
+    private static String addAddress(String token, String firstName, String street, String city, boolean defaultShipping) {
         AddEditDataModel data = new AddEditDataModel();
         data.setFirstname(firstName);
         data.setLastname("Tester");
@@ -67,7 +73,7 @@ public final class ShopFlow {
         data.setDefaultShipping(defaultShipping ? "1" : "0");
         AddEditRequestModel request = new AddEditRequestModel();
         request.setData(data);
-        ResAddress answer = LottoApiClient.getApi().addAddress(SessionStore.getSession().getToken(), request).blockingFirst();
+        ResAddress answer = LottoApiClient.getApi().addAddress(token, request).blockingFirst();
         return answer.getAddress().getAddressId();
     }
 
@@ -77,8 +83,22 @@ public final class ShopFlow {
      * shipping type, shipping information, place order, then the payment's outcome.
      */
     public void placeOrder(String sku, int qty, boolean paid) {
+        placeOrder(SessionStore.getSession().getToken(), sku, qty, paid);
+    }
+
+    /** Another customer, on another device, buys and pays meanwhile. */
+    public static void anotherCustomerBuys(String sku, int qty) {
+        AppDriver.customer("kim@example.com", "Secret#456");
+        RequestLogin login = new RequestLogin();
+        login.setEmail("kim@example.com");
+        login.setPassword("Secret#456");
+        String token = LottoApiClient.getApi().login(login).blockingFirst().getData().getToken();
+        addAddress(token, "Kim", "Flat 12, Tower 5", "Dubai", true);
+        placeOrder(token, sku, qty, true);
+    }
+
+    private static void placeOrder(String token, String sku, int qty, boolean paid) {
         LottoAPIs api = LottoApiClient.getApi();
-        String token = SessionStore.getSession().getToken();
         String cartId = String.valueOf(api.createCart(token).blockingFirst().getCartId());
         CartItem item = new CartItem();
         item.setCartId(cartId);
@@ -118,6 +138,13 @@ public final class ShopFlow {
     /** Taps "Add to cart" on the product with the given name (the carousel shows it). */
     public ShopFlow addToCart(String product) {
         View name = find(app.current().getWindow().getDecorView(), product, false);
+        DiscreteScrollView carousel = carousel(app.current().getWindow().getDecorView());
+        for (int i = 0; name == null && carousel != null && i < carousel.getAdapter().getItemCount(); i++) {
+            // the user swipes the carousel on
+            carousel.smoothScrollToPosition(i);
+            app.settle(500);
+            name = find(app.current().getWindow().getDecorView(), product, false);
+        }
         if (name == null) {
             throw new AssertionError("no product " + product + ": " + app.screen());
         }
@@ -193,6 +220,21 @@ public final class ShopFlow {
     public void clickMenu(int id) {
         shadowOf(app.current()).clickMenuItem(id);
         app.settle(1000);
+    }
+
+    private static DiscreteScrollView carousel(View view) {
+        if (view instanceof DiscreteScrollView) {
+            return (DiscreteScrollView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                DiscreteScrollView found = carousel(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** All the texts inside the view, joined. */

@@ -72,6 +72,9 @@ public final class AppDriver {
      */
     public static void freshProcess() {
         api().reset();
+        // a test class with its own Robolectric config runs in another class loader with its own
+        // stand-in; the base URL (a JVM-wide property) must point at this one's
+        System.setProperty("api.base.url", api.baseUrl());
         for (String name : SINGLETONS) {
             try {
                 for (Field field : Class.forName(name).getDeclaredFields()) {

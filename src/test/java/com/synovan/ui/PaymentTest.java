@@ -3,6 +3,7 @@ package com.synovan.ui;
 import com.synovan.buynow.ShopFlow;
 import com.synovan.playnow.PlayNowActivity;
 import com.synovan.testing.AppDriver;
+import com.synovan.util.SecurePrefs;
 import com.synovan.testing.JobTest;
 
 import org.junit.Test;
@@ -12,6 +13,7 @@ import standin.api.Accounts;
 import standin.api.Plays;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J16: review and pay; the payment SDK's outcome ends on the thank-you or the failure screen. */
@@ -63,5 +65,29 @@ public class PaymentTest extends JobTest {
         app.click("OK");
         app.settle(1000);
         assertEquals(PlayNowActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void stockSoldMeanwhileDropsTheStoredCartAndRestartsCheckout() {
+        shop.customerOnDashboard();
+        shop.addAddress("Home", "Villa 3, Street 7", "Dubai", true);
+        shop.buyNowTab();
+        for (int i = 0; i < 3; i++) {
+            shop.addToCart("Dhow collectible set");
+            app.click(i < 2 ? "Shop more" : "Checkout");
+        }
+        app.click("Checkout");
+        shop.clickStartingWith("Home delivery");
+        app.click("Continue");
+        app.click("Continue");
+        // one of the three sets left is sold before this customer pays
+        ShopFlow.anotherCustomerBuys("COL-DHOW", 1);
+        app.click("Pay now");
+
+        assertTrue(app.screen(), app.screen().contains("The requested quantity is not available."));
+        assertNull(SecurePrefs.getInstance2().getStringOrNull("cart_id"));
+        app.click("OK");
+        // checkout starts again on the cart, which the server still holds
+        assertTrue(app.screen(), app.screen().contains("Shopping cart") && app.screen().contains("Dhow collectible set | AED 175.00 | 3"));
     }
 }
