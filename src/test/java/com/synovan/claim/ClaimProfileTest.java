@@ -78,7 +78,7 @@ public class ClaimProfileTest extends JobTest {
         choose("Country", "United Arab Emirates");
         app.click("Next");
 
-        first(app.current().getWindow().getDecorView(), Spinner.class).setSelection(2);
+        AppDriver.first(app.current().getWindow().getDecorView(), Spinner.class).setSelection(2);
         app.settle();
         type("Identity number", "P1234567");
         Calendar expiry = Calendar.getInstance();
@@ -225,20 +225,5 @@ public class ClaimProfileTest extends JobTest {
         Intent chooser = shadowOf(wizard).getNextStartedActivityForResult().intent;
         shadowOf(wizard).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         app.settle(1000);
-    }
-
-    static <T> T first(View v, Class<T> type) {
-        if (type.isInstance(v) && v.isShown()) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

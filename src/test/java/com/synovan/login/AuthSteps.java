@@ -81,7 +81,7 @@ public final class AuthSteps {
     public void fill(String label, String text) {
         View labelView = find(label);
         assertTrue("no field \"" + label + "\" on screen: " + app.screen(), labelView != null);
-        EditText edit = firstEdit((View) labelView.getParent());
+        EditText edit = AppDriver.first((View) labelView.getParent(), EditText.class);
         edit.setText(text);
         app.settle(100);
     }
@@ -92,8 +92,8 @@ public final class AuthSteps {
         assertTrue("no mobile field on screen: " + app.screen(), field != null);
         // the country code's field comes first, the number's second
         ViewGroup row = (ViewGroup) field.findViewById(R.id.input_county_code).getParent();
-        firstEdit(row.getChildAt(0)).setText(isd);
-        firstEdit(row.getChildAt(1)).setText(mobile);
+        AppDriver.first(row.getChildAt(0), EditText.class).setText(isd);
+        AppDriver.first(row.getChildAt(1), EditText.class).setText(mobile);
         app.settle(100);
     }
 
@@ -111,7 +111,7 @@ public final class AuthSteps {
         assertTrue("no \"" + text + "\" on screen: " + app.screen(), labelView != null);
         android.widget.CompoundButton box = labelView instanceof android.widget.CompoundButton
                 ? (android.widget.CompoundButton) labelView
-                : firstOf((View) labelView.getParent(), android.widget.CompoundButton.class);
+                : AppDriver.first((View) labelView.getParent(), android.widget.CompoundButton.class);
         box.performClick();
         app.settle(100);
     }
@@ -121,7 +121,7 @@ public final class AuthSteps {
         android.widget.Spinner spinner = app.current().findViewById(spinnerId);
         for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
             View item = spinner.getAdapter().getView(i, null, spinner);
-            View label = find(item, text);
+            View label = AppDriver.find(item, text);
             if (label != null) {
                 spinner.setSelection(i);
                 app.settle(200);
@@ -205,27 +205,9 @@ public final class AuthSteps {
 
     private View find(String text) {
         for (View root : roots()) {
-            View found = find(root, text);
+            View found = AppDriver.find(root, text);
             if (found != null) {
                 return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText().toString().trim())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;
@@ -252,33 +234,11 @@ public final class AuthSteps {
 
     private static <T> T firstOf(List<View> roots, Class<T> type) {
         for (View root : roots) {
-            T found = firstOf(root, type);
+            T found = AppDriver.first(root, type);
             if (found != null) {
                 return found;
             }
         }
         return null;
-    }
-
-    private static <T> T firstOf(View view, Class<T> type) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = firstOf(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static EditText firstEdit(View view) {
-        return firstOf(view, EditText.class);
     }
 }

@@ -1,7 +1,5 @@
 package com.synovan.submission;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import com.emirates.loto.R;
@@ -41,7 +39,7 @@ public class SubmissionClaimTest extends JobTest {
         app.launchToDashboard();
         AppDriver.signIn("sam@example.com", "Secret123!");
         app.click(R.id.submission_layout);
-        Spinner draws = first(app.current().getWindow().getDecorView(), Spinner.class);
+        Spinner draws = AppDriver.first(app.current().getWindow().getDecorView(), Spinner.class);
         for (int i = 0; i < draws.getCount(); i++) {
             if (((LottoList) draws.getItemAtPosition(i)).getId() == DRAWN) {
                 draws.setSelection(i);
@@ -96,20 +94,5 @@ public class SubmissionClaimTest extends JobTest {
         app.click("OK");
         assertEquals(ViewClaimProfileActivity.class, app.current().getClass());
         assertFalse(AppDriver.api().log().toString().contains("claim CLM-"));
-    }
-
-    static <T> T first(View v, Class<T> type) {
-        if (type.isInstance(v) && v.isShown()) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = first(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -421,13 +421,23 @@ public final class AppDriver {
     }
 
     private static EditText firstEdit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
+        return first(view, EditText.class);
+    }
+
+    /**
+     * The first shown view of the type in the tree, in layout order.
+     */
+    public static <T> T first(View view, Class<T> type) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                EditText found = firstEdit(group.getChildAt(i));
+                T found = first(group.getChildAt(i), type);
                 if (found != null) {
                     return found;
                 }
@@ -447,7 +457,10 @@ public final class AppDriver {
         return find(current.getWindow().getDecorView(), text);
     }
 
-    private static View find(View view, String text) {
+    /**
+     * The first shown text view in the tree whose trimmed text is the given text.
+     */
+    public static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }

@@ -26,6 +26,8 @@ import datamanager.model.buynow.cart.ResCartDetail;
 import datamanager.model.buynow.checkout.CheckoutMethodData;
 import datamanager.model.buynow.checkout.ReqAddCheckoutMethod;
 
+import io.reactivex.Observable;
+
 /**
  * View model of the cart screen: loads the stored cart (signed-in or guest), changes quantities,
  * removes items and starts checkout. Outcomes go out as CartEvents; the totals go out through
@@ -183,24 +185,10 @@ public class CartViewModel extends BaseViewModel {
         showLoading();
         if (SessionStore.isLoggedIn()) {
             // The signed-in update takes the item id, then the Authorization header.
-            addDisposable(cartApi.updateCart(reqUpdateCart, cartItem.getItemId(), SessionStore.getSession().getToken())
-                    .subscribe(response -> {
-                        hideLoading();
-                        loadCart();
-                    }, throwable -> {
-                        hideLoading();
-                        handleCartError(throwable, cartItem);
-                    }));
+            reloadAfter(cartApi.updateCart(reqUpdateCart, cartItem.getItemId(), SessionStore.getSession().getToken()), cartItem);
         } else {
             // The guest update takes the cart token, then the item id.
-            addDisposable(cartApi.updateGuestCart2(reqUpdateCart, cartId, cartItem.getItemId())
-                    .subscribe(response -> {
-                        hideLoading();
-                        loadCart();
-                    }, throwable -> {
-                        hideLoading();
-                        handleCartError(throwable, cartItem);
-                    }));
+            reloadAfter(cartApi.updateGuestCart2(reqUpdateCart, cartId, cartItem.getItemId()), cartItem);
         }
     }
 
@@ -213,24 +201,23 @@ public class CartViewModel extends BaseViewModel {
         showLoading();
         if (SessionStore.isLoggedIn()) {
             // The signed-in delete takes the item id, then the Authorization header.
-            addDisposable(cartApi.deleteFromCart(cartItem.getItemId(), SessionStore.getSession().getToken())
-                    .subscribe(response -> {
-                        hideLoading();
-                        loadCart();
-                    }, throwable -> {
-                        hideLoading();
-                        handleCartError(throwable, cartItem);
-                    }));
+            reloadAfter(cartApi.deleteFromCart(cartItem.getItemId(), SessionStore.getSession().getToken()), cartItem);
         } else {
-            addDisposable(cartApi.deleteFromGuestCart(getCartId(), cartItem.getItemId())
-                    .subscribe(response -> {
-                        hideLoading();
-                        loadCart();
-                    }, throwable -> {
-                        hideLoading();
-                        handleCartError(throwable, cartItem);
-                    }));
+            reloadAfter(cartApi.deleteFromGuestCart(getCartId(), cartItem.getItemId()), cartItem);
         }
+    }
+
+    /**
+     * Runs the item's change, then reloads the cart; an error is handled for that item.
+     */
+    private void reloadAfter(Observable<?> call, CartItem cartItem) {
+        addDisposable(call.subscribe(response -> {
+            hideLoading();
+            loadCart();
+        }, throwable -> {
+            hideLoading();
+            handleCartError(throwable, cartItem);
+        }));
     }
 
     /**

@@ -74,16 +74,7 @@ public class PaymentActivity extends BaseBindingActivity<WebViewBinding> {
                     break;
                 case NI_ORDER_ERROR:
                     // The data is the string id of the error; the stored cart is already dropped.
-                    showConfirmDialog(null, getString((int) cartEvent.getData()), getString(R.string.ok), null, new ConfirmListener() {
-                        @Override
-                        public void onPositive() {
-                            finishUnpaid();
-                        }
-
-                        @Override
-                        public void onNegative() {
-                        }
-                    });
+                    alertThenFinishUnpaid(getString((int) cartEvent.getData()));
                     break;
                 default:
                     break;
@@ -98,19 +89,26 @@ public class PaymentActivity extends BaseBindingActivity<WebViewBinding> {
                     break;
                 case SHOW_ALERT:
                     String message = event.getContent() instanceof Integer ? getString((int) event.getContent()) : String.valueOf(event.getContent());
-                    showConfirmDialog(null, message, getString(R.string.ok), null, new ConfirmListener() {
-                        @Override
-                        public void onPositive() {
-                            finishUnpaid();
-                        }
-
-                        @Override
-                        public void onNegative() {
-                        }
-                    });
+                    alertThenFinishUnpaid(message);
                     break;
                 default:
                     break;
+            }
+        });
+    }
+
+    /**
+     * Shows the message; its OK ends the payment unpaid.
+     */
+    private void alertThenFinishUnpaid(String message) {
+        showConfirmDialog(null, message, getString(R.string.ok), null, new ConfirmListener() {
+            @Override
+            public void onPositive() {
+                finishUnpaid();
+            }
+
+            @Override
+            public void onNegative() {
             }
         });
     }
