@@ -19,10 +19,6 @@ public enum ClaimStatus {
         this.value = value;
     }
 
-    public String getValue() {
-        return value;
-    }
-
     /**
      * Matches the server value without regard to case; null or an unknown value gives UNDEFINED.
      */

@@ -78,10 +78,6 @@ public class CircularNumberView extends FrameLayout {
         this.series = series;
     }
 
-    public Series getSeries() {
-        return series;
-    }
-
     public void setOnCircleChangedListener(OnCircleChangedListener listener) {
         this.listener = listener;
     }

@@ -56,10 +56,11 @@ public class CartViewModel extends BaseViewModel {
     }
 
     /**
-     * The generic handling runs first. A missing or inactive cart is shown as an empty cart, and
-     * an item over its maximum quantity is posted with the item.
+     * Hides the loader, then the generic handling runs. A missing or inactive cart is shown as an
+     * empty cart, and an item over its maximum quantity is posted with the item.
      */
     private void handleCartError(Throwable throwable, CartItem cartItem) {
+        hideLoading();
         handleError(throwable);
         if (throwable instanceof ApiException) {
             String errorMessage = ((ApiException) throwable).getErrorMessage();
@@ -97,10 +98,7 @@ public class CartViewModel extends BaseViewModel {
                 // carts/mine answers the customer's open cart, which a declined payment or a
                 // reorder may have filled
                 loadCart();
-            }, throwable -> {
-                hideLoading();
-                handleCartError(throwable, null);
-            }));
+            }, throwable -> handleCartError(throwable, null)));
         } else {
             addDisposable(cartApi.createGuestCart().subscribe(createCart -> {
                 hideLoading();
@@ -108,10 +106,7 @@ public class CartViewModel extends BaseViewModel {
                     SecurePrefs.getInstance2().putString("cart_id", createCart.getCartToken());
                 }
                 cartEvents.setValue(new CartEvent(CartEventType.NO_DATA_FOUND));
-            }, throwable -> {
-                hideLoading();
-                handleCartError(throwable, null);
-            }));
+            }, throwable -> handleCartError(throwable, null)));
         }
     }
 
@@ -129,19 +124,10 @@ public class CartViewModel extends BaseViewModel {
         }
         CartApi cartApi = new CartApiImpl();
         showLoading();
-        if (SessionStore.isLoggedIn()) {
-            addDisposable(cartApi.getCartDetails(cartId, SessionStore.getSession().getToken())
-                    .subscribe(this::showCart, throwable -> {
-                        hideLoading();
-                        handleCartError(throwable, null);
-                    }));
-        } else {
-            addDisposable(cartApi.getGuestCartDetails(cartId)
-                    .subscribe(this::showCart, throwable -> {
-                        hideLoading();
-                        handleCartError(throwable, null);
-                    }));
-        }
+        Observable<ResCartDetail> call = SessionStore.isLoggedIn()
+                ? cartApi.getCartDetails(cartId, SessionStore.getSession().getToken())
+                : cartApi.getGuestCartDetails(cartId);
+        addDisposable(call.subscribe(this::showCart, throwable -> handleCartError(throwable, null)));
     }
 
     private void showCart(ResCartDetail response) {
@@ -214,10 +200,7 @@ public class CartViewModel extends BaseViewModel {
         addDisposable(call.subscribe(response -> {
             hideLoading();
             loadCart();
-        }, throwable -> {
-            hideLoading();
-            handleCartError(throwable, cartItem);
-        }));
+        }, throwable -> handleCartError(throwable, cartItem)));
     }
 
     /**
@@ -245,10 +228,7 @@ public class CartViewModel extends BaseViewModel {
                 .subscribe(response -> {
                     hideLoading();
                     cartEvents.setValue(new CartEvent<>(response, CartEventType.CHECKOUT_OPTIONS));
-                }, throwable -> {
-                    hideLoading();
-                    handleCartError(throwable, null);
-                }));
+                }, throwable -> handleCartError(throwable, null)));
     }
 
     /**
@@ -268,10 +248,7 @@ public class CartViewModel extends BaseViewModel {
                 .subscribe(response -> {
                     hideLoading();
                     cartEvents.setValue(new CartEvent<>(shippingType, CartEventType.CHECKOUT_OPTION_ADDED));
-                }, throwable -> {
-                    hideLoading();
-                    handleCartError(throwable, null);
-                }));
+                }, throwable -> handleCartError(throwable, null)));
     }
 
     public LiveData<CartEvent> getCartEvents() {
