@@ -1,8 +1,5 @@
 package com.synovan.appnotification;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import com.emirates.loto.R;
 import com.synovan.appnotification.view.NotificationActivity;
 import com.synovan.appnotification.view.RedirectionActivity;
@@ -32,7 +29,7 @@ public class NotificationListTest extends JobTest {
         app.launchToDashboard();
         AppDriver.signIn("sam@example.com", "Secret123!");
 
-        bell().performClick();
+        app.byDescription(app.current().getString(R.string.menu_notification)).performClick();
         app.settle(1000);
         assertEquals(NotificationActivity.class, app.current().getClass());
         String list = app.screen();
@@ -47,29 +44,5 @@ public class NotificationListTest extends JobTest {
 
         app.back();
         assertEquals(NotificationActivity.class, app.current().getClass());
-    }
-
-    /** The dashboard toolbar's notification action (its content description is the item's title). */
-    private View bell() {
-        View found = find(app.current().getWindow().getDecorView(), app.current().getString(R.string.menu_notification));
-        if (found == null) {
-            throw new AssertionError("no bell: " + app.screen());
-        }
-        return found;
-    }
-
-    private static View find(View v, String description) {
-        if (v.isShown() && v.isClickable() && description.contentEquals(String.valueOf(v.getContentDescription()))) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -61,9 +61,7 @@ public class CartTest extends JobTest {
 
         assertEquals(UserAuthenticationActivity.class, app.current().getClass());
         AuthSteps login = new AuthSteps(app);
-        login.fill("Email", "sam@example.com");
-        login.fill("Password", "Secret#123");
-        login.press("Log in");
+        login.logInOnScreen("sam@example.com", "Secret#123");
 
         // back on the cart, now the customer's, with the guest's line
         assertEquals(CheckoutFlowActivity.class, app.current().getClass());

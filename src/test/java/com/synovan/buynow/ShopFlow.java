@@ -14,7 +14,6 @@ import com.synovan.testing.AppDriver;
 import app.com.networkmanager.LottoAPIs;
 import app.com.networkmanager.LottoApiClient;
 import datamanager.model.addresses.Address;
-import datamanager.model.userauthentication.RequestLogin;
 import datamanager.model.buynow.cart.CartItem;
 import datamanager.model.buynow.cart.ReqAddToCart;
 import datamanager.model.buynow.checkout.AddressInformation;
@@ -89,10 +88,7 @@ public final class ShopFlow {
     /** Another customer, on another device, buys and pays meanwhile. */
     public static void anotherCustomerBuys(String sku, int qty) {
         AppDriver.customer("kim@example.com", "Secret#456");
-        RequestLogin login = new RequestLogin();
-        login.setEmail("kim@example.com");
-        login.setPassword("Secret#456");
-        String token = LottoApiClient.getApi().login(login).blockingFirst().getData().getToken();
+        String token = AppDriver.login("kim@example.com", "Secret#456").getToken();
         addAddress(token, "Kim", "Flat 12, Tower 5", "Dubai", true);
         placeOrder(token, sku, qty, true);
     }
@@ -135,20 +131,33 @@ public final class ShopFlow {
         return this;
     }
 
+    /**
+     * Buys the product alone: adds it on the Buy now tab, checks the cart out, picks how to
+     * receive it and goes on (Continue).
+     */
+    public ShopFlow checkout(String product, String receiving) {
+        buyNowTab().addToCart(product);
+        app.click("Checkout");
+        app.click("Checkout");
+        clickStartingWith(receiving);
+        app.click("Continue");
+        return this;
+    }
+
     /** Taps "Add to cart" on the product with the given name (the carousel shows it). */
     public ShopFlow addToCart(String product) {
-        View name = find(app.current().getWindow().getDecorView(), product, false);
-        DiscreteScrollView carousel = carousel(app.current().getWindow().getDecorView());
+        View name = AppDriver.find(app.current().getWindow().getDecorView(), product);
+        DiscreteScrollView carousel = AppDriver.first(app.current().getWindow().getDecorView(), DiscreteScrollView.class);
         for (int i = 0; name == null && carousel != null && i < carousel.getAdapter().getItemCount(); i++) {
             // the user swipes the carousel on
             carousel.smoothScrollToPosition(i);
             app.settle(500);
-            name = find(app.current().getWindow().getDecorView(), product, false);
+            name = AppDriver.find(app.current().getWindow().getDecorView(), product);
         }
         if (name == null) {
             throw new AssertionError("no product " + product + ": " + app.screen());
         }
-        View add = find((View) name.getParent(), "Add to cart", false);
+        View add = AppDriver.find((View) name.getParent(), "Add to cart");
         add.performClick();
         app.settle(1000);
         return this;
@@ -156,7 +165,7 @@ public final class ShopFlow {
 
     /** In the cart, the view with the given id of the line showing the given product. */
     public View cartLine(String product, int id) {
-        View name = find(app.current().getWindow().getDecorView(), product, false);
+        View name = AppDriver.find(app.current().getWindow().getDecorView(), product);
         if (name == null) {
             throw new AssertionError("no line " + product + ": " + app.screen());
         }
@@ -169,14 +178,14 @@ public final class ShopFlow {
 
     /** Clicks the view with the given text inside the list row that shows the anchor text. */
     public void clickInRow(String anchor, String text) {
-        View row = find(app.current().getWindow().getDecorView(), anchor, false);
+        View row = AppDriver.find(app.current().getWindow().getDecorView(), anchor);
         if (row == null) {
             throw new AssertionError("no row " + anchor + ": " + app.screen());
         }
         View target = null;
         while (target == null && row.getParent() instanceof View) {
             row = (View) row.getParent();
-            target = find(row, text, false);
+            target = AppDriver.find(row, text);
         }
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
@@ -190,10 +199,10 @@ public final class ShopFlow {
         View view = null;
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
-            view = find(dialog.getWindow().getDecorView(), text, true);
+            view = startingWith(dialog.getWindow().getDecorView(), text);
         }
         if (view == null) {
-            view = find(app.current().getWindow().getDecorView(), text, true);
+            view = startingWith(app.current().getWindow().getDecorView(), text);
         }
         if (view == null) {
             throw new AssertionError("no \"" + text + "...\" on screen: " + app.screen());
@@ -206,7 +215,7 @@ public final class ShopFlow {
     public void typeInDialog(String text) {
         java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            EditText edit = shown.get(i).isShowing() ? firstEdit(shown.get(i).getWindow().getDecorView()) : null;
+            EditText edit = shown.get(i).isShowing() ? AppDriver.first(shown.get(i).getWindow().getDecorView(), EditText.class) : null;
             if (edit != null) {
                 edit.setText(text);
                 app.settle(100);
@@ -220,21 +229,6 @@ public final class ShopFlow {
     public void clickMenu(int id) {
         shadowOf(app.current()).clickMenuItem(id);
         app.settle(1000);
-    }
-
-    private static DiscreteScrollView carousel(View view) {
-        if (view instanceof DiscreteScrollView) {
-            return (DiscreteScrollView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                DiscreteScrollView found = carousel(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** All the texts inside the view, joined. */
@@ -251,37 +245,20 @@ public final class ShopFlow {
         return out.toString();
     }
 
-    static View find(View view, String text, boolean prefix) {
+    /** The first shown text view in the tree whose trimmed text starts with the given text. */
+    private static View startingWith(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (view instanceof TextView) {
-            String shown = ((TextView) view).getText().toString().trim();
-            if (prefix ? shown.startsWith(text) : shown.equals(text)) {
-                return view;
-            }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().startsWith(text)) {
+            return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text, prefix);
+                View found = startingWith(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static EditText firstEdit(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText e = firstEdit(((ViewGroup) view).getChildAt(i));
-                if (e != null) {
-                    return e;
                 }
             }
         }

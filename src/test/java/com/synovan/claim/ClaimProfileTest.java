@@ -7,13 +7,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.emirates.loto.R;
 import com.synovan.IdConstants;
@@ -21,9 +17,9 @@ import com.synovan.claim.createProfile.CreateClaimProfileActivity;
 import com.synovan.claim.viewProfile.DocumentViewerWebView;
 import com.synovan.claim.viewProfile.ViewClaimProfileActivity;
 import com.synovan.dashboard.DashboardActivity;
+import com.synovan.login.AuthSteps;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
-import com.synovan.widgets.AppInputView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** J29: the claim-profile wizard; J30: viewing the profile, asking for an update and editing. */
 public class ClaimProfileTest extends JobTest {
 
+    private final AuthSteps steps = new AuthSteps(app);
     private Accounts.Customer sam;
 
     private Claims claims() {
@@ -68,19 +65,18 @@ public class ClaimProfileTest extends JobTest {
         assertTrue(app.screen(), app.screen().startsWith("My claim profile | 1 | 2 | 3 | 4 | 5"));
         app.click("Next");
 
-        type("Legal name", "Sam Tester");
-        type("Email", "sam@example.com");
-        ((EditText) app.current().findViewById(R.id.input_county_code).findViewById(R.id.edt_input)).setText("971");
-        ((EditText) app.current().findViewById(R.id.input_mobile).findViewById(R.id.edt_input)).setText("501234567");
+        steps.fill("Legal name", "Sam Tester");
+        steps.fill("Email", "sam@example.com");
+        steps.fillMobile("971", "501234567");
         pickDate("Date of birth", 1990, Calendar.MAY, 17);
         choose("Nationality", "Indian");
-        type("Address", "12 Palm Street, Dubai");
+        steps.fill("Address", "12 Palm Street, Dubai");
         choose("Country", "United Arab Emirates");
         app.click("Next");
 
         AppDriver.first(app.current().getWindow().getDecorView(), Spinner.class).setSelection(2);
         app.settle();
-        type("Identity number", "P1234567");
+        steps.fill("Identity number", "P1234567");
         Calendar expiry = Calendar.getInstance();
         expiry.add(Calendar.YEAR, 2);
         pickDate("Expiry date", expiry.get(Calendar.YEAR), expiry.get(Calendar.MONTH), expiry.get(Calendar.DAY_OF_MONTH));
@@ -139,7 +135,7 @@ public class ClaimProfileTest extends JobTest {
         // the profile as saved, from the personal details on (no introduction step)
         assertTrue(app.screen(), app.screen().startsWith("Edit claim profile | 1 | 2 | 3 | 4 | Personal information")
                 && app.screen().contains("Sam Tester"));
-        type("Address", "7 Creek Road, Dubai");
+        steps.fill("Address", "7 Creek Road, Dubai");
         app.click("Next");
         app.click("Next");
         app.click("Next");
@@ -154,40 +150,8 @@ public class ClaimProfileTest extends JobTest {
 
     // ---- the wizard's inputs
 
-    private AppInputView input(String label) {
-        AppInputView found = findInput(app.current().getWindow().getDecorView(), label);
-        if (found == null) {
-            throw new AssertionError("no input " + label + ": " + app.screen());
-        }
-        return found;
-    }
-
-    private static AppInputView findInput(View v, String label) {
-        if (v instanceof AppInputView && v.isShown()) {
-            TextView shown = v.findViewById(R.id.txv_input_label);
-            if (shown != null && label.contentEquals(shown.getText())) {
-                return (AppInputView) v;
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                AppInputView found = findInput(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private void type(String label, String text) {
-        ((EditText) input(label).findViewById(R.id.edt_input)).setText(text);
-        app.settle(100);
-    }
-
     private void pickDate(String label, int year, int month, int day) {
-        input(label).findViewById(R.id.view_clickable).performClick();
-        app.settle();
+        steps.tapField(label);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((DatePicker) picker.findViewById(R.id.datepicker)).updateDate(year, month, day);
         picker.findViewById(R.id.tv_ok).performClick();
@@ -195,8 +159,7 @@ public class ClaimProfileTest extends JobTest {
     }
 
     private void choose(String label, String item) {
-        input(label).findViewById(R.id.view_clickable).performClick();
-        app.settle();
+        steps.tapField(label);
         app.click(item);
     }
 

@@ -51,16 +51,12 @@ public class DashboardTest extends JobTest {
         assertEquals("1", badge("Shopping cart"));
 
         // signed in: the guest cart merged into the customer's, and the unread notifications
-        app.click(R.id.login_layout);
-        AuthSteps steps = new AuthSteps(app);
-        steps.fill("Email", "sam@example.com");
-        steps.fill("Password", "Secret#123");
-        steps.press("Log in");
+        new AuthSteps(app).logIn("sam@example.com", "Secret#123");
         assertEquals(DashboardActivity.class, app.current().getClass());
         assertEquals("1", badge("Shopping cart"));
         assertEquals("2", badge("Notifications"));
 
-        byDescription(app.current().getWindow().getDecorView(), "Notifications").performClick();
+        app.byDescription("Notifications").performClick();
         app.settle();
         assertEquals(NotificationActivity.class, app.current().getClass());
     }
@@ -105,23 +101,8 @@ public class DashboardTest extends JobTest {
 
     /** The count that the toolbar action with the given title shows; "" when it shows none. */
     private String badge(String title) {
-        View action = byDescription(app.current().getWindow().getDecorView(), title);
+        View action = app.byDescription(title);
         TextView count = action.findViewById(R.id.dash_badge_count);
         return count.getVisibility() == View.VISIBLE ? count.getText().toString() : "";
-    }
-
-    private static View byDescription(View view, String description) {
-        if (view.getContentDescription() != null && description.contentEquals(view.getContentDescription())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byDescription(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

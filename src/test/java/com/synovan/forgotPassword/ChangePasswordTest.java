@@ -27,16 +27,9 @@ public class ChangePasswordTest extends JobTest {
         steps.openPasswordAndSecurity();
     }
 
-    private void change(String current, String next, String confirm) {
-        steps.fill("Current password", current);
-        steps.fill("New password", next);
-        steps.fill("Confirm new password", confirm);
-        steps.press("Change password");
-    }
-
     @Test
     public void changesThePassword() {
-        change("Secret#123", "Better#456", "Better#456");
+        steps.changePassword("Secret#123", "Better#456", "Better#456");
 
         assertTrue(app.screen(), app.screen().contains("Your password has been changed."));
         assertEquals("Better#456", sam.password);
@@ -46,7 +39,7 @@ public class ChangePasswordTest extends JobTest {
 
     @Test
     public void aWrongCurrentPasswordIsRefused() {
-        change("Secret#124", "Better#456", "Better#456");
+        steps.changePassword("Secret#124", "Better#456", "Better#456");
 
         assertTrue(app.screen(), app.screen().contains("The current password is incorrect."));
         assertEquals("Secret#123", sam.password);
@@ -54,10 +47,10 @@ public class ChangePasswordTest extends JobTest {
 
     @Test
     public void theNewPasswordMustFollowTheRuleAndBeConfirmed() {
-        change("Secret#123", "better456", "better456");
+        steps.changePassword("Secret#123", "better456", "better456");
         assertTrue(app.screen(), app.screen().contains("toast: A password needs at least 8 characters"));
 
-        change("Secret#123", "Better#456", "Better#457");
+        steps.changePassword("Secret#123", "Better#456", "Better#457");
         assertTrue(app.screen(), app.screen().contains("The passwords do not match."));
         assertEquals("Secret#123", sam.password);
     }

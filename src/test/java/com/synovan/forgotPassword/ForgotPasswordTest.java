@@ -42,9 +42,7 @@ public class ForgotPasswordTest extends JobTest {
         steps.press("OK");
 
         assertEquals(UserAuthenticationActivity.class, app.current().getClass());
-        steps.fill("Email", "sam@example.com");
-        steps.fill("Password", password);
-        steps.press("Log in");
+        steps.logInOnScreen("sam@example.com", password);
         assertEquals(DashboardActivity.class, app.current().getClass());
     }
 

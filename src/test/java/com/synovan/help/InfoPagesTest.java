@@ -8,15 +8,12 @@ import android.widget.TextView;
 
 import com.emirates.loto.R;
 import com.synovan.helpandsupport.view.TermsAndConditions;
+import com.synovan.login.AuthSteps;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
 import com.synovan.webviews.WebViewActivity;
 
 import org.junit.Test;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +53,7 @@ public class InfoPagesTest extends JobTest {
         assertTrue(app.screen(), app.texts().contains("Terms and Conditions"));
         String url = shadowOf((WebView) app.view(R.id.webview)).getLastLoadedUrl();
         assertEquals(AppDriver.api().baseUrl() + "pages/terms-and-conditions.html", url);
-        assertTrue(served(url).contains("<h1>Terms and conditions</h1>"));
+        assertTrue(AuthSteps.open(url).contains("<h1>Terms and conditions</h1>"));
     }
 
     /** Taps the card that shows the text; its page opens with the given key and heading. */
@@ -70,7 +67,7 @@ public class InfoPagesTest extends JobTest {
         assertEquals(WebViewActivity.class, app.current().getClass());
         String url = shadowOf((WebView) app.view(R.id.webview)).getLastLoadedUrl();
         assertEquals(AppDriver.api().baseUrl() + "pages/" + key + ".html", url);
-        assertTrue(served(url).contains("<h1>" + heading + "</h1>"));
+        assertTrue(AuthSteps.open(url).contains("<h1>" + heading + "</h1>"));
         app.back();
     }
 
@@ -93,14 +90,5 @@ public class InfoPagesTest extends JobTest {
             throw new AssertionError("no card \"" + text + "\": " + app.screen());
         }
         return false;
-    }
-
-    /** The page at the URL, as the web view would get it. */
-    private static String served(String url) {
-        try (InputStream in = new URL(url).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -66,6 +66,11 @@ public final class AuthSteps {
     /** From the dashboard's drawer: Log in, with an e-mail address and password. */
     public void logIn(String email, String password) {
         app.click(R.id.login_layout);
+        logInOnScreen(email, password);
+    }
+
+    /** On the login screen: the e-mail address and password, then Log in. */
+    public void logInOnScreen(String email, String password) {
         fill("Email", email);
         fill("Password", password);
         press("Log in");
@@ -75,6 +80,14 @@ public final class AuthSteps {
     public void openPasswordAndSecurity() {
         app.click(R.id.my_profile);
         app.click("Password and security");
+    }
+
+    /** On Password and security: the current password, the new one and its confirmation, then Change password. */
+    public void changePassword(String current, String next, String confirm) {
+        fill("Current password", current);
+        fill("New password", next);
+        fill("Confirm new password", confirm);
+        press("Change password");
     }
 
     /** Types into the input field (an AppInputView) whose label is the given text. */
@@ -165,7 +178,7 @@ public final class AuthSteps {
         return link;
     }
 
-    /** Opens a link that a mail carried, as the user's browser would. */
+    /** Opens a link (one that a mail carried, a web page), as the user's browser would: the page it answers. */
     public static String open(String link) {
         try {
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(link).openConnection();

@@ -50,10 +50,7 @@ public class LogoutTest extends JobTest {
         AppDriver.signIn("sam@example.com", "Secret#123");
         AppDriver.api().module(Accounts.class).expireSessions(sam);
         steps.openPasswordAndSecurity();
-        steps.fill("Current password", "Secret#123");
-        steps.fill("New password", "Better#456");
-        steps.fill("Confirm new password", "Better#456");
-        steps.press("Change password");
+        steps.changePassword("Secret#123", "Better#456", "Better#456");
 
         assertTrue(app.screen(), app.screen().contains("Your session has expired. Please log in again."));
         assertNull(SessionStore.getSession());

@@ -14,7 +14,6 @@ import org.junit.Test;
 
 import app.com.networkmanager.LottoApiClient;
 import datamanager.model.home.playhistorylotto.PlayHistoryTransferRequestModel;
-import datamanager.model.userauthentication.RequestLogin;
 import standin.api.Accounts;
 import standin.api.Plays;
 
@@ -114,10 +113,7 @@ public class PlayHistoryTest extends JobTest {
 
     /** A transfer the sender made earlier, through the API as the app sends it. */
     private static void sendEarlier(String email, String password, String entryId, String to, int count) {
-        RequestLogin login = new RequestLogin();
-        login.setEmail(email);
-        login.setPassword(password);
-        String token = LottoApiClient.getApi().login(login).blockingFirst().getData().getToken();
+        String token = AppDriver.login(email, password).getToken();
         PlayHistoryTransferRequestModel request = new PlayHistoryTransferRequestModel();
         request.setId(entryId);
         request.setEmail(to);

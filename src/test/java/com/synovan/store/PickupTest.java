@@ -42,11 +42,7 @@ public class PickupTest extends JobTest {
     public void pickupAtAStoreAtAChosenTime() {
         shop.customerOnDashboard();
         shop.addAddress("Home", "Villa 3, Street 7", "Dubai", true);
-        shop.buyNowTab().addToCart("Falcon collectible card");
-        app.click("Checkout");
-        app.click("Checkout");
-        shop.clickStartingWith("Store pickup");
-        app.click("Continue");
+        shop.checkout("Falcon collectible card", "Store pickup");
         app.settle(1000);
         String stores = app.screen();
         assertTrue(stores, stores.startsWith("Stores near you | Choose a store | Deira City Store"));

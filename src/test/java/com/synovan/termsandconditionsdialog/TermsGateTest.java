@@ -69,14 +69,14 @@ public class TermsGateTest extends JobTest {
         app.launchToDashboard();
         signedInWhenNewTermsArrive();
         steps.openPasswordAndSecurity();
-        changePassword("Secret#123", "Better#456");
+        steps.changePassword("Secret#123", "Better#456", "Better#456");
 
         assertEquals(TnCConfirmationActivity.class, app.current().getClass());
         steps.press("Accept");
         assertEquals("1", agreement());
 
         steps.openPasswordAndSecurity();
-        changePassword("Secret#123", "Better#456");
+        steps.changePassword("Secret#123", "Better#456", "Better#456");
         assertTrue(app.screen(), app.screen().contains("Your password has been changed."));
     }
 
@@ -85,17 +85,10 @@ public class TermsGateTest extends JobTest {
         app.launchToDashboard();
         signedInWhenNewTermsArrive();
         steps.openPasswordAndSecurity();
-        changePassword("Secret#123", "Better#456");
+        steps.changePassword("Secret#123", "Better#456", "Better#456");
         steps.press("Reject");
 
         assertNull(SessionStore.getSession());
         assertEquals(UserAuthenticationActivity.class, app.current().getClass());
-    }
-
-    private void changePassword(String current, String next) {
-        steps.fill("Current password", current);
-        steps.fill("New password", next);
-        steps.fill("Confirm new password", next);
-        steps.press("Change password");
     }
 }

@@ -30,6 +30,7 @@ import com.synovan.session.SessionStore;
 
 import datamanager.model.userauthentication.RequestLogin;
 import datamanager.model.userauthentication.ResponseLogin;
+import datamanager.model.userauthentication.UserData;
 
 import standin.api.Accounts;
 import standin.api.ApiServer;
@@ -102,11 +103,16 @@ public final class AppDriver {
      * app's API client, then SessionStore.saveSession with the answer.
      */
     public static void signIn(String email, String password) {
+        SessionStore.saveSession(login(email, password));
+    }
+
+    /** customer/login through the app's API client: the session that the server answers with. */
+    public static UserData login(String email, String password) {
         RequestLogin request = new RequestLogin();
         request.setEmail(email);
         request.setPassword(password);
         ResponseLogin answer = LottoApiClient.getApi().login(request).blockingFirst();
-        SessionStore.saveSession(answer.getData());
+        return answer.getData();
     }
 
     /** Starts the launcher activity and follows the app until it settles on a screen. */
@@ -397,7 +403,7 @@ public final class AppDriver {
     /** Types into the EditText with the given id, or the first EditText inside it. */
     public void type(int id, String text) {
         View view = view(id);
-        EditText edit = view instanceof EditText ? (EditText) view : firstEdit(view);
+        EditText edit = view instanceof EditText ? (EditText) view : first(view, EditText.class);
         if (edit == null) {
             throw new AssertionError("no text field in view " + id);
         }
@@ -420,10 +426,6 @@ public final class AppDriver {
         return view;
     }
 
-    private static EditText firstEdit(View view) {
-        return first(view, EditText.class);
-    }
-
     /**
      * The first shown view of the type in the tree, in layout order.
      */
@@ -438,6 +440,31 @@ public final class AppDriver {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 T found = first(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown, clickable view of the current activity whose content description is the given text (a toolbar action). */
+    public View byDescription(String description) {
+        View found = byDescription(current.getWindow().getDecorView(), description);
+        if (found == null) {
+            throw new AssertionError("no \"" + description + "\" action on screen: " + screen());
+        }
+        return found;
+    }
+
+    private static View byDescription(View view, String description) {
+        if (view.isShown() && view.isClickable() && description.contentEquals(String.valueOf(view.getContentDescription()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = byDescription(group.getChildAt(i), description);
                 if (found != null) {
                     return found;
                 }

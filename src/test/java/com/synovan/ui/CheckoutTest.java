@@ -17,11 +17,7 @@ public class CheckoutTest extends JobTest {
         shop.customerOnDashboard();
         shop.addAddress("Office", "Tower 2, Floor 9", "Abu Dhabi", false);
         shop.addAddress("Home", "Villa 3, Street 7", "Dubai", true);
-        shop.buyNowTab().addToCart("Falcon collectible card");
-        app.click("Checkout");
-        app.click("Checkout");
-        shop.clickStartingWith("Home delivery");
-        app.click("Continue");
+        shop.checkout("Falcon collectible card", "Home delivery");
         app.settle(1000);
         String shown = app.screen();
         assertTrue(shown, shown.contains("Home Tester | Address | Villa 3, Street 7, Dubai, Dubai, United Arab Emirates, 00000"));

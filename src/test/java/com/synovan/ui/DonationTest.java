@@ -21,11 +21,7 @@ public class DonationTest extends JobTest {
     public void aDonationShipsFreeToTheCharity() {
         shop.customerOnDashboard();
         shop.addAddress("Home", "Villa 3, Street 7", "Dubai", true);
-        shop.buyNowTab().addToCart("Pearl collectible card");
-        app.click("Checkout");
-        app.click("Checkout");
-        shop.clickStartingWith("Donate to charity");
-        app.click("Continue");
+        shop.checkout("Pearl collectible card", "Donate to charity");
         app.settle(1000);
         // no shipping fee
         assertTrue(app.screen(), app.screen().contains("Subtotal | AED 70.00 | Total | AED 70.00"));

@@ -25,11 +25,7 @@ public class PaymentTest extends JobTest {
     private void reviewADelivery() {
         shop.customerOnDashboard();
         shop.addAddress("Home", "Villa 3, Street 7", "Dubai", true);
-        shop.buyNowTab().addToCart("Falcon collectible card");
-        app.click("Checkout");
-        app.click("Checkout");
-        shop.clickStartingWith("Home delivery");
-        app.click("Continue");
+        shop.checkout("Falcon collectible card", "Home delivery");
         app.click("Continue");
         String review = app.screen();
         assertTrue(review, review.startsWith("Review and payment | Name | Home Tester"));

@@ -58,9 +58,7 @@ public class SignupTest extends JobTest {
         steps.press("OK");
 
         AuthSteps.open(AuthSteps.linkIn("E-mail confirmation link for lina@example.com"));
-        steps.fill("Email", "lina@example.com");
-        steps.fill("Password", "Secret#123");
-        steps.press("Log in");
+        steps.logInOnScreen("lina@example.com", "Secret#123");
         assertEquals(DashboardActivity.class, app.current().getClass());
         assertEquals("Haddad", SessionStore.getSession().getLastName());
     }
