@@ -28,8 +28,6 @@ import datamanager.model.addresses.ResAddress;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.robolectric.Shadows.shadowOf;
-
 /** Steps of the shop's screens that several shop tests take, on top of the lead's AppDriver. */
 public final class ShopFlow {
 
@@ -223,12 +221,6 @@ public final class ShopFlow {
             }
         }
         throw new AssertionError("no input dialog: " + app.screen());
-    }
-
-    /** Taps an action of the toolbar's menu. */
-    public void clickMenu(int id) {
-        shadowOf(app.current()).clickMenuItem(id);
-        app.settle(1000);
     }
 
     /** All the texts inside the view, joined. */
