@@ -8,8 +8,9 @@ import java.time.LocalDate;
 import java.time.Period;
 import java.time.format.DateTimeParseException;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+
+import static standin.api.ApiServer.str;
 
 /**
  * Customers of the API stand-in: profiles with their passwords, e-mail verification, terms
@@ -67,7 +68,7 @@ public final class Accounts {
     Accounts(ApiServer api) {
         this.api = api;
         api.route("GET", "customer/profile/me", call -> api.ok("SUCCESS", customer(call).profile));
-        api.route("POST", "customer/login", call -> login(api, call));
+        api.route("POST", "customer/login", call -> login(call));
         api.route("POST", "logout/customer", call -> {
             closeSession(call.bearer());
             return ApiServer.ok("SUCCESS");
@@ -99,9 +100,7 @@ public final class Accounts {
         api.route("POST", "term-and-condition-accept", call -> {
             Customer c = sessionCustomer(call);
             c.profile.addProperty("term_agreement", "1");
-            JsonObject o = ApiServer.ok("SUCCESS");
-            o.addProperty("data", "accepted");
-            return o;
+            return api.ok("SUCCESS", "accepted");
         });
         api.route("PUT", "customers/password", call -> resetLink(call.json()));
         api.route("GET", "customer/security/question", call -> savedQuestion(call));
@@ -110,12 +109,8 @@ public final class Accounts {
         api.route("PUT", "customers/me/password", call -> changePassword(customer(call), call.json()));
     }
 
-    private static String str(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
     /** customer/login: by e-mail, or by ISD code and mobile number given in the email field. */
-    private Object login(ApiServer api, ApiServer.Call call) {
+    private Object login(ApiServer.Call call) {
         JsonObject body = call.json();
         String id = str(body, "email");
         String isd = str(body, "isd_code");
@@ -210,7 +205,7 @@ public final class Accounts {
 
     /** Opens a session for the customer and returns its token. */
     public String openSession(Customer c) {
-        String token = UUID.randomUUID().toString().replace("-", "");
+        String token = ApiServer.newToken();
         sessions.put(token, c);
         return token;
     }
@@ -380,7 +375,8 @@ public final class Accounts {
         return api.ok("CUSTOMER_REGISTRATION_EMAIL_CONFIRMATION", data);
     }
 
-    private boolean oldEnough(String dob) {
+    /** Whether a date of birth ("yyyy-MM-dd") gives an age within the config's limits. */
+    boolean oldEnough(String dob) {
         try {
             int age = Period.between(LocalDate.parse(dob), LocalDate.now()).getYears();
             return age >= config("dob", "min_age_limit") && age <= config("dob", "max_age_limit");
@@ -401,7 +397,7 @@ public final class Accounts {
 
     /** Mails the customer a link that confirms the e-mail address. */
     private void mailConfirmation(Customer c) {
-        String token = UUID.randomUUID().toString().replace("-", "");
+        String token = ApiServer.newToken();
         confirmations.put(token, c);
         c.confirmationMails++;
         api.log("E-mail confirmation link for " + c.email() + ": " + api.baseUrl() + "customer/email/confirm/" + token);
@@ -437,7 +433,7 @@ public final class Accounts {
         if (c == null) {
             throw new ApiServer.ApiError(404, "NOT_REGISTRATION");
         }
-        String token = UUID.randomUUID().toString().replace("-", "");
+        String token = ApiServer.newToken();
         resetTokens.put(token, c);
         JsonObject data = new JsonObject();
         data.addProperty("rp_token", token);
@@ -453,9 +449,7 @@ public final class Accounts {
         String token = str(resetToken(c).getAsJsonObject("data"), "rp_token");
         api.log("Password reset link for " + c.email() + ": " + api.baseUrl() + "customer/password/reset?email="
                 + c.email() + "&rp_token=" + token);
-        JsonObject o = ApiServer.ok("SUCCESS");
-        o.addProperty("data", "sent");
-        return o;
+        return api.ok("SUCCESS", "sent");
     }
 
     /** The customer that a forgot-password call names by e-mail, or by ISD code and mobile. */
@@ -507,7 +501,7 @@ public final class Accounts {
         setPassword(c, str(body, "password"));
         resetTokens.values().removeIf(t -> t == c);
         c.failedLogins = 0;
-        return passwordChanged();
+        return api.ok("SUCCESS", "changed");
     }
 
     /** customers/me/password: the current password and the new one. */
@@ -516,7 +510,7 @@ public final class Accounts {
             throw new ApiServer.ApiError(400, "CURRENT_PASSWORD_INVALID");
         }
         setPassword(c, str(body, "newPassword"));
-        return passwordChanged();
+        return api.ok("SUCCESS", "changed");
     }
 
     private static void setPassword(Customer c, String password) {
@@ -529,16 +523,10 @@ public final class Accounts {
         c.password = password;
     }
 
-    private static JsonObject passwordChanged() {
-        JsonObject o = ApiServer.ok("SUCCESS");
-        o.addProperty("data", "changed");
-        return o;
-    }
-
     /** Drops the customer and all its sessions (customer/profile/me DELETE). */
     public void remove(Customer c) {
         customers.remove(c.id());
-        sessions.values().removeIf(s -> s == c);
+        expireSessions(c);
     }
 
     /** Gives the customer a new e-mail; its sessions stay open. */

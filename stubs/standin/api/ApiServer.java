@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -23,6 +22,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -57,10 +57,8 @@ public final class ApiServer {
         public final Map<String, String> query = new HashMap<>();
         final Map<String, List<String>> headers;
         public final byte[] rawBody;
-        private final ApiServer server;
 
-        Call(ApiServer server, String method, String path, Map<String, List<String>> headers, byte[] body) {
-            this.server = server;
+        Call(String method, String path, Map<String, List<String>> headers, byte[] body) {
             this.method = method;
             this.path = path;
             this.headers = headers;
@@ -97,10 +95,6 @@ public final class ApiServer {
             JsonElement element = JsonParser.parseString(text);
             return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
         }
-
-        public <T> T body(Class<T> type) {
-            return server.gson.fromJson(body(), type);
-        }
     }
 
     /** Answers a call with an object that is written as JSON. */
@@ -133,7 +127,7 @@ public final class ApiServer {
 
     private static final Pattern PREFIX = Pattern.compile("^/rest/[^/]*/V1/(.*)$");
 
-    final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final HttpServer server;
     private final List<Route> routes = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final List<String> log = Collections.synchronizedList(new ArrayList<>());
@@ -244,15 +238,31 @@ public final class ApiServer {
         return o;
     }
 
+    /** The string at key of a JSON object; "" when the object or the key is missing or null. */
+    static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** The whole number a text holds; the fallback when it is null or holds none. */
+    static int parseInt(String s, int fallback) {
+        try {
+            return s == null ? fallback : Integer.parseInt(s.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** A new random token (sessions, links, guest carts): 32 hex digits. */
+    static String newToken() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
     private JsonObject loadSeed() throws IOException {
         try (InputStream in = ApiServer.class.getResourceAsStream("seed.json")) {
             if (in == null) {
                 throw new IOException("seed.json is missing from the class path");
             }
-            String text = new String(readAll(in), StandardCharsets.UTF_8);
-            return JsonParser.parseReader(new InputStreamReader(
-                    new java.io.ByteArrayInputStream(text.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8))
-                    .getAsJsonObject();
+            return JsonParser.parseString(new String(readAll(in), StandardCharsets.UTF_8)).getAsJsonObject();
         }
     }
 
@@ -271,7 +281,7 @@ public final class ApiServer {
         Matcher prefixed = PREFIX.matcher(rawPath);
         String path = prefixed.matches() ? prefixed.group(1) : rawPath.replaceFirst("^/", "");
         byte[] body = readAll(exchange.getRequestBody());
-        Call call = new Call(this, exchange.getRequestMethod(), path, exchange.getRequestHeaders(), body);
+        Call call = new Call(exchange.getRequestMethod(), path, exchange.getRequestHeaders(), body);
         String rawQuery = exchange.getRequestURI().getRawQuery();
         if (rawQuery != null) {
             for (String pair : rawQuery.split("&")) {

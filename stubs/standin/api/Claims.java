@@ -14,6 +14,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import static standin.api.ApiServer.parseInt;
+import static standin.api.ApiServer.str;
+
 /**
  * The API stand-in's claims: claim profiles with their documents, and prize claims. A profile is
  * locked once saved; the customer may ask for an update (claim/request/update), which an
@@ -156,8 +159,8 @@ public final class Claims {
     private Object series(Accounts.Customer c, ApiServer.Call call) {
         Draws.Draw d = draw(call.params.get("lottoId"));
         List<Plays.Submission> all = api.module(Plays.class).submissions(c, d.id);
-        int page = Math.max(1, number(call.query.get("page"), 1));
-        int size = Math.max(1, number(call.query.get("page_size"), 10));
+        int page = Math.max(1, parseInt(call.query.get("page"), 1));
+        int size = Math.max(1, parseInt(call.query.get("page_size"), 10));
         JsonArray shown = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
             shown.add(seriesItem(d, all.get(i)));
@@ -206,7 +209,7 @@ public final class Claims {
 
     /** lotto/claim/request/ {"consume_id"}: claims the prize of a winning series. */
     private Object claim(Accounts.Customer c, ApiServer.Call call) {
-        String id = text(call.json(), "consume_id");
+        String id = str(call.json(), "consume_id");
         Plays.Submission s = null;
         for (Draws.Draw d : api.module(Draws.class).draws()) {
             for (Plays.Submission each : api.module(Plays.class).submissions(c, d.id)) {
@@ -240,7 +243,7 @@ public final class Claims {
             if (p == null) {
                 throw new ApiServer.ApiError(404, "CLAIM_PROFILE_NO_FOUND");
             }
-            Date expiry = date(text(p.nationalId, "id_expiry"));
+            Date expiry = date(str(p.nationalId, "id_expiry"));
             Date today = date(Draws.DATE_TIME.format(api.module(Draws.class).now()).substring(0, 10));
             if (expiry == null || !expiry.after(today)) {
                 throw new ApiServer.ApiError(400, "NATIONAL_ID_EXPIRED");
@@ -284,7 +287,7 @@ public final class Claims {
     }
 
     private Draws.Draw draw(String id) {
-        Draws.Draw d = api.module(Draws.class).draw(number(id, -1));
+        Draws.Draw d = api.module(Draws.class).draw(parseInt(id, -1));
         if (d == null) {
             throw new ApiServer.ApiError(404, "LOTTO_NOT_FOUND");
         }
@@ -292,18 +295,7 @@ public final class Claims {
     }
 
     private JsonObject clock() {
-        JsonObject data = new JsonObject();
-        data.addProperty("current_datetime", Draws.DATE_TIME.format(api.module(Draws.class).now()));
-        data.addProperty("timezone", api.seed().get("timezone").getAsString());
-        return data;
-    }
-
-    private static int number(String s, int fallback) {
-        try {
-            return s == null ? fallback : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
+        return api.module(Draws.class).stamped(new JsonObject());
     }
 
     // ---- claim/index/claim/ (multipart), claim/profile/, claim/request/update
@@ -339,15 +331,15 @@ public final class Claims {
             p.file = old.file;
         }
         for (String field : new String[]{"legalname", "dob", "address", "isd_code", "telephone", "nationality", "country_id"}) {
-            if (text(p.personal, field).isEmpty()) {
+            if (str(p.personal, field).isEmpty()) {
                 throw new ApiServer.ApiError(400, "REQUEST_PARAMETERS_ERROR");
             }
         }
-        if (text(p.nationalId, "id_type").isEmpty() || text(p.nationalId, "id_number").isEmpty()
-                || date(text(p.nationalId, "id_expiry")) == null || p.file == null) {
+        if (str(p.nationalId, "id_type").isEmpty() || str(p.nationalId, "id_number").isEmpty()
+                || date(str(p.nationalId, "id_expiry")) == null || p.file == null) {
             throw new ApiServer.ApiError(400, "REQUEST_PARAMETERS_ERROR");
         }
-        if (!p.noBankCheck && (text(p.banking, "accountname").isEmpty() || text(p.banking, "iban").isEmpty())) {
+        if (!p.noBankCheck && (str(p.banking, "accountname").isEmpty() || str(p.banking, "iban").isEmpty())) {
             throw new ApiServer.ApiError(400, "REQUEST_PARAMETERS_ERROR");
         }
         p.nationalId.addProperty("file_name", p.fileName);
@@ -496,9 +488,5 @@ public final class Claims {
 
     private static String key(Accounts.Customer c) {
         return c.email().toLowerCase(Locale.ROOT);
-    }
-
-    private static String text(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
     }
 }

@@ -140,10 +140,15 @@ public final class Draws {
         return o;
     }
 
+    /** Adds the server's time, as the app's responses carry it. */
+    JsonObject stamped(JsonObject o) {
+        o.addProperty("current_datetime", DATE_TIME.format(now()));
+        o.addProperty("timezone", api.seed().get("timezone").getAsString());
+        return o;
+    }
+
     private synchronized JsonObject currentLottoAnswer() {
-        JsonObject data = new JsonObject();
-        data.addProperty("current_datetime", DATE_TIME.format(now()));
-        data.addProperty("timezone", api.seed().get("timezone").getAsString());
+        JsonObject data = stamped(new JsonObject());
         data.add("current_lotto", currentLotto());
         JsonObject upcoming = upcomingLotto();
         if (upcoming != null) {
@@ -173,9 +178,7 @@ public final class Draws {
         series.addProperty("lotto_title", d.title);
         series.addProperty("result_date", d.validTo);
         series.addProperty("series_code", d.winnerSeries);
-        JsonObject data = new JsonObject();
-        data.addProperty("current_datetime", DATE_TIME.format(now()));
-        data.addProperty("timezone", api.seed().get("timezone").getAsString());
+        JsonObject data = stamped(new JsonObject());
         data.add("winner_series", series);
         return api.ok("SUCCESS", data);
     }

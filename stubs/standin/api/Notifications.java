@@ -3,13 +3,15 @@ package standin.api;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import static standin.api.ApiServer.parseInt;
+import static standin.api.ApiServer.str;
 
 /**
  * The API stand-in's notifications: each customer's notifications and push tokens. Other modules
@@ -35,7 +37,7 @@ public final class Notifications {
             Accounts.Customer c = accounts.customer(call);
             JsonObject body = call.json();
             tokens.put(key(c), body);
-            api.log("push token of " + c.email() + ": " + text(body, "fcm_id") + " (" + text(body, "device_type") + ")");
+            api.log("push token of " + c.email() + ": " + str(body, "fcm_id") + " (" + str(body, "device_type") + ")");
             return ApiServer.ok("SUCCESS");
         });
     }
@@ -52,18 +54,18 @@ public final class Notifications {
         n.addProperty("title", title);
         n.addProperty("message", message);
         n.addProperty("status", "0");
-        n.addProperty("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new Date()));
+        n.addProperty("created_at", Draws.DATE_TIME.format(LocalDateTime.now()));
         byCustomer.computeIfAbsent(key(c), k -> new ArrayList<>()).add(0, n);
         JsonObject token = tokens.get(key(c));
         if (token != null) {
             JsonObject push = new JsonObject();
-            push.addProperty("to", text(token, "fcm_id"));
+            push.addProperty("to", str(token, "fcm_id"));
             push.addProperty("type", type);
             push.addProperty("id", n.get("id").getAsString());
             push.addProperty("title", title);
             push.addProperty("body", message);
             pushes.add(push);
-            api.log("push to " + text(token, "fcm_id") + ": type=" + type + " id=" + n.get("id").getAsString()
+            api.log("push to " + str(token, "fcm_id") + ": type=" + type + " id=" + n.get("id").getAsString()
                     + " title=" + title + " body=" + message);
         }
     }
@@ -79,8 +81,8 @@ public final class Notifications {
     /** push-notification/list?page=&limit=: newest first. */
     private Object list(Accounts.Customer c, ApiServer.Call call) {
         List<JsonObject> all = items(c);
-        int page = Math.max(1, parse(call.query.get("page"), 1));
-        int limit = Math.max(1, parse(call.query.get("limit"), 20));
+        int page = Math.max(1, parseInt(call.query.get("page"), 1));
+        int limit = Math.max(1, parseInt(call.query.get("limit"), 20));
         JsonArray shown = new JsonArray();
         for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) {
             shown.add(all.get(i));
@@ -97,7 +99,7 @@ public final class Notifications {
 
     /** push-notification/update {"id"}: marks it read; answers the unread count. */
     private Object markRead(Accounts.Customer c, ApiServer.Call call) {
-        String id = text(call.json(), "id");
+        String id = str(call.json(), "id");
         for (JsonObject n : items(c)) {
             if (n.get("id").getAsString().equals(id)) {
                 n.addProperty("status", "1");
@@ -125,17 +127,5 @@ public final class Notifications {
 
     private static String key(Accounts.Customer c) {
         return c.email().toLowerCase(Locale.ROOT);
-    }
-
-    private static String text(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
-    }
-
-    private static int parse(String s, int fallback) {
-        try {
-            return s == null ? fallback : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 }

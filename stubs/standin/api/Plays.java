@@ -17,6 +17,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import static standin.api.ApiServer.parseInt;
+import static standin.api.ApiServer.str;
+
 /**
  * The API stand-in's plays: each customer's plays (play-history entries, each credited by an order,
  * a product code, a prize or a transfer), submissions per draw with their series, favourites, play
@@ -33,14 +36,12 @@ public final class Plays {
         public final int lottoId;
         /** As submitted, two digits each: "03 15 27 33 41 45". */
         public final String series;
-        public final String submittedAt;
         public final String customerEmail;
 
-        Submission(String id, int lottoId, String series, String submittedAt, String customerEmail) {
+        Submission(String id, int lottoId, String series, String customerEmail) {
             this.id = id;
             this.lottoId = lottoId;
             this.series = series;
-            this.submittedAt = submittedAt;
             this.customerEmail = customerEmail;
         }
     }
@@ -93,7 +94,7 @@ public final class Plays {
         JsonObject toJson() {
             JsonObject o = new JsonObject();
             o.addProperty("id", id);
-            o.addProperty("customer_id", owner.profile.get("customer_id").getAsString());
+            o.addProperty("customer_id", owner.id());
             o.addProperty("type", type);
             o.addProperty("token_assign", String.valueOf(assigned));
             o.addProperty("total_consumed", String.valueOf(consumed));
@@ -177,8 +178,7 @@ public final class Plays {
 
     /** Stores a submission as lotto/play/save does, without its checks and without using plays. */
     public synchronized Submission submit(Accounts.Customer customer, int lottoId, String series) {
-        Submission s = new Submission(String.valueOf(nextId++), lottoId, normalise(series),
-                DATE_TIME.format(now()), customer.email());
+        Submission s = new Submission(String.valueOf(nextId++), lottoId, normalise(series), customer.email());
         submissions.add(s);
         return s;
     }
@@ -261,7 +261,7 @@ public final class Plays {
      */
     private JsonObject checkMayPlay(Accounts.Customer c, JsonObject body) {
         Draws draws = api.module(Draws.class);
-        String id = string(body, "lotto_id");
+        String id = str(body, "lotto_id");
         JsonObject draw = draws.currentLotto();
         if (draw == null || !draw.get("id").getAsString().equals(id)) {
             JsonObject upcoming = draws.upcomingLotto();
@@ -335,7 +335,7 @@ public final class Plays {
     private synchronized Object saveFavourite(ApiServer.Call call) {
         Accounts.Customer c = customer(call);
         JsonObject body = call.json();
-        String alias = body.has("alias") && !body.get("alias").isJsonNull() ? body.get("alias").getAsString().trim() : "";
+        String alias = str(body, "alias").trim();
         if (alias.isEmpty() || alias.length() > 20 || !alias.matches("[\\p{L} .’-]+")) {
             throw new ApiServer.ApiError(400, "INVALID_FAV_SERIES_ALIAS");
         }
@@ -421,8 +421,8 @@ public final class Plays {
         Accounts.Customer c = customer(call);
         JsonObject body = call.json();
         Entry from = ownEntry(c, body);
-        String to = string(body, "email");
-        String isd = string(body, "isd_code");
+        String to = str(body, "email");
+        String isd = str(body, "isd_code");
         Accounts accounts = api.module(Accounts.class);
         Accounts.Customer recipient = isd.isEmpty() ? accounts.byEmail(to) : accounts.byMobile(isd, to);
         if (recipient == null) {
@@ -431,7 +431,7 @@ public final class Plays {
         if (recipient == c) {
             throw new ApiServer.ApiError(400, "TOKEN_TRANSFER_SELF_REQUEST");
         }
-        int count = parseInt(string(body, "total_token"), 0);
+        int count = parseInt(str(body, "total_token"), 0);
         if (count <= 0 || count > from.left()) {
             throw new ApiServer.ApiError(400, "TOKEN_TRANSFER_LIMIT");
         }
@@ -472,7 +472,7 @@ public final class Plays {
     }
 
     private Entry ownEntry(Accounts.Customer c, JsonObject body) {
-        String id = string(body, "id");
+        String id = str(body, "id");
         for (Entry e : entries) {
             if (e.owner == c && e.id.equals(id)) {
                 return e;
@@ -498,7 +498,7 @@ public final class Plays {
     private synchronized Object registerProduct(ApiServer.Call call) {
         Accounts.Customer c = customer(call);
         JsonObject body = call.json();
-        String code = string(body, "sc_code").replace("-", "").toUpperCase(Locale.ENGLISH);
+        String code = str(body, "sc_code").replace("-", "").toUpperCase(Locale.ENGLISH);
         JsonObject product = null;
         for (JsonElement p : seed.getAsJsonArray("product_codes")) {
             if (p.getAsJsonObject().get("code").getAsString().replace("-", "").equalsIgnoreCase(code)) {
@@ -522,7 +522,7 @@ public final class Plays {
             addPlays(c, plays, "code");
         }
         JsonObject answer = ApiServer.ok("SUCCESS");
-        answer.addProperty("sc_code", string(body, "sc_code"));
+        answer.addProperty("sc_code", str(body, "sc_code"));
         answer.addProperty("entry_assign", entry);
         return answer;
     }
@@ -544,21 +544,7 @@ public final class Plays {
 
     /** Adds the server's time, as the app's responses carry it. */
     private JsonObject stamped(JsonObject o) {
-        o.addProperty("current_datetime", DATE_TIME.format(now()));
-        o.addProperty("timezone", api.seed().get("timezone").getAsString());
-        return o;
-    }
-
-    private static String string(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
-
-    private static int parseInt(String s, int otherwise) {
-        try {
-            return Integer.parseInt(s.trim());
-        } catch (RuntimeException e) {
-            return otherwise;
-        }
+        return api.module(Draws.class).stamped(o);
     }
 
     /** The numbers of a series sent as a list of strings; a non-number becomes -1. */

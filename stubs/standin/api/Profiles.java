@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.Period;
-import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +28,7 @@ public final class Profiles {
         api.route("DELETE", "customer/profile/me", call -> {
             Accounts.Customer c = accounts.customer(call);
             accounts.remove(c);
-            addresses.remove(id(c));
+            addresses.remove(c.id());
             return ApiServer.ok("SUCCESS");
         });
         api.route("GET", "list-addresses", call -> {
@@ -51,16 +49,12 @@ public final class Profiles {
         api.route("POST", "contactus", this::contact);
     }
 
-    private static String id(Accounts.Customer c) {
-        return c.profile.get("customer_id").getAsString();
-    }
-
     private static String text(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString().trim() : "";
     }
 
     private List<JsonObject> list(Accounts.Customer c) {
-        return addresses.computeIfAbsent(id(c), k -> new ArrayList<>());
+        return addresses.computeIfAbsent(c.id(), k -> new ArrayList<>());
     }
 
     /** The customer's address with the given id, or null when the customer has none such. */
@@ -92,17 +86,8 @@ public final class Profiles {
             throw new ApiServer.ApiError(400, "INVALID_GENDER");
         }
         String dob = text(body, "dob");
-        if (!dob.isEmpty()) {
-            JsonObject ages = api.seed().getAsJsonObject("config").getAsJsonObject("dob");
-            int age;
-            try {
-                age = Period.between(LocalDate.parse(dob), LocalDate.now()).getYears();
-            } catch (DateTimeParseException e) {
-                throw new ApiServer.ApiError(400, "INVALID_DOB");
-            }
-            if (age < ages.get("min_age_limit").getAsInt() || age > ages.get("max_age_limit").getAsInt()) {
-                throw new ApiServer.ApiError(400, "INVALID_DOB");
-            }
+        if (!dob.isEmpty() && !accounts.oldEnough(dob)) {
+            throw new ApiServer.ApiError(400, "INVALID_DOB");
         }
         String isd = text(body, "isd_code").replace("+", "");
         String mobile = text(body, "mobile_number");
@@ -159,7 +144,7 @@ public final class Profiles {
             synchronized (this) {
                 a.addProperty("address_id", String.valueOf(nextAddressId++));
             }
-            a.addProperty("customer_id", Integer.parseInt(id(c)));
+            a.addProperty("customer_id", Integer.parseInt(c.id()));
             list.add(a);
         }
         for (String key : new String[]{"firstname", "lastname", "city", "country_id", "telephone"}) {
@@ -206,7 +191,7 @@ public final class Profiles {
         if (comment.isEmpty() || comment.length() > 200 || text(body, "fname").isEmpty()) {
             throw new ApiServer.ApiError(400, "REQUEST_PARAMETERS_ERROR");
         }
-        String sender = c != null ? id(c) : text(body, "email").toLowerCase();
+        String sender = c != null ? c.id() : text(body, "email").toLowerCase();
         if (sender.isEmpty()) {
             throw new ApiServer.ApiError(400, "CUSTOMER_EMAIL_INVALID");
         }

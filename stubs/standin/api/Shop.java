@@ -4,12 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+
+import static standin.api.ApiServer.parseInt;
 
 /** The API stand-in's shop: products with stock, guest and customer carts with their totals, shipping, pickup stores, orders and their payment outcome, and the store locator. */
 public final class Shop {
@@ -200,8 +203,7 @@ public final class Shop {
     private Cart itemsCart(ApiServer.Call call) {
         Accounts.Customer c = customer(call);
         JsonObject item = call.json().getAsJsonObject("cart_item");
-        String quoteId = item != null && item.has("quote_id") && !item.get("quote_id").isJsonNull()
-                ? item.get("quote_id").getAsString() : null;
+        String quoteId = text(item, "quote_id");
         if (quoteId == null) {
             return activeCartOf(c);
         }
@@ -229,7 +231,7 @@ public final class Shop {
     }
 
     private synchronized Cart newGuestCart() {
-        String token = UUID.randomUUID().toString().replace("-", "");
+        String token = ApiServer.newToken();
         Cart cart = new Cart(nextCartId++, token, null);
         carts.put(cart.id, cart);
         guestCarts.put(token, cart);
@@ -628,7 +630,7 @@ public final class Shop {
     // ---- orders and payment
 
     private static String now() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new java.util.Date());
+        return Draws.DATE_TIME.format(LocalDateTime.now());
     }
 
     /**
@@ -785,14 +787,6 @@ public final class Shop {
         data.add("page", paging);
         data.add("order", list);
         return api.ok("SUCCESS", data);
-    }
-
-    private static int parseInt(String s, int fallback) {
-        try {
-            return s == null ? fallback : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 
     private String deliveryOption(Order o) {

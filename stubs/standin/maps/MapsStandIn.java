@@ -71,11 +71,6 @@ public final class MapsStandIn {
             fire("setOnInfoWindowClickListener", marker.delegate);
         }
 
-        /** A tap on the marker. */
-        public void tapMarker(MarkerState marker) {
-            fire("setOnMarkerClickListener", marker.delegate);
-        }
-
         private void fire(String setter, Object... args) {
             Object listener;
             synchronized (this) {

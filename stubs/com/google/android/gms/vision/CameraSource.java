@@ -18,7 +18,6 @@ import java.io.IOException;
 public class CameraSource {
 
     public static final int CAMERA_FACING_BACK = 0;
-    public static final int CAMERA_FACING_FRONT = 1;
 
     /**
      * Receives the text read from the frames, one call per reading.
@@ -83,10 +82,6 @@ public class CameraSource {
         released = true;
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     public static class Builder {
         private final Processor processor;
 
@@ -99,10 +94,6 @@ public class CameraSource {
         }
 
         public Builder setAutoFocusEnabled(boolean autoFocusEnabled) {
-            return this;
-        }
-
-        public Builder setRequestedPreviewSize(int width, int height) {
             return this;
         }
 
