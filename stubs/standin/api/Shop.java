@@ -361,6 +361,11 @@ public final class Shop {
     private JsonObject lineJson(Cart cart, Line line) {
         JsonObject o = productJson(line.product);
         o.addProperty("quote_id", String.valueOf(cart.id));
+        return withLine(o, line);
+    }
+
+    /** Adds the line's item id, quantity and prices to the JSON of its product. */
+    private static JsonObject withLine(JsonObject o, Line line) {
         o.addProperty("itemId", String.valueOf(line.itemId));
         o.addProperty("qty", line.qty);
         o.addProperty("final_price", money(line.price() * line.qty));
@@ -847,12 +852,7 @@ public final class Shop {
         JsonObject d = new JsonObject();
         JsonArray items = new JsonArray();
         for (Line l : o.lines) {
-            JsonObject item = productJson(l.product);
-            item.addProperty("itemId", String.valueOf(l.itemId));
-            item.addProperty("qty", l.qty);
-            item.addProperty("final_price", money(l.price() * l.qty));
-            item.addProperty("priceInclTax", money(l.price()));
-            items.add(item);
+            items.add(withLine(productJson(l.product), l));
         }
         d.add("items", items);
         d.add("totals", o.totals);
