@@ -4,12 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+
+import static standin.api.ApiServer.parseInt;
 
 /** The API stand-in's shop: products with stock, guest and customer carts with their totals, shipping, pickup stores, orders and their payment outcome, and the store locator. */
 public final class Shop {
@@ -200,8 +203,7 @@ public final class Shop {
     private Cart itemsCart(ApiServer.Call call) {
         Accounts.Customer c = customer(call);
         JsonObject item = call.json().getAsJsonObject("cart_item");
-        String quoteId = item != null && item.has("quote_id") && !item.get("quote_id").isJsonNull()
-                ? item.get("quote_id").getAsString() : null;
+        String quoteId = text(item, "quote_id");
         if (quoteId == null) {
             return activeCartOf(c);
         }
@@ -229,7 +231,7 @@ public final class Shop {
     }
 
     private synchronized Cart newGuestCart() {
-        String token = UUID.randomUUID().toString().replace("-", "");
+        String token = ApiServer.newToken();
         Cart cart = new Cart(nextCartId++, token, null);
         carts.put(cart.id, cart);
         guestCarts.put(token, cart);
@@ -359,6 +361,11 @@ public final class Shop {
     private JsonObject lineJson(Cart cart, Line line) {
         JsonObject o = productJson(line.product);
         o.addProperty("quote_id", String.valueOf(cart.id));
+        return withLine(o, line);
+    }
+
+    /** Adds the line's item id, quantity and prices to the JSON of its product. */
+    private static JsonObject withLine(JsonObject o, Line line) {
         o.addProperty("itemId", String.valueOf(line.itemId));
         o.addProperty("qty", line.qty);
         o.addProperty("final_price", money(line.price() * line.qty));
@@ -628,7 +635,7 @@ public final class Shop {
     // ---- orders and payment
 
     private static String now() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).format(new java.util.Date());
+        return Draws.DATE_TIME.format(LocalDateTime.now());
     }
 
     /**
@@ -787,14 +794,6 @@ public final class Shop {
         return api.ok("SUCCESS", data);
     }
 
-    private static int parseInt(String s, int fallback) {
-        try {
-            return s == null ? fallback : Integer.parseInt(s.trim());
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
-
     private String deliveryOption(Order o) {
         for (JsonElement e : shop.getAsJsonArray("shipping_types")) {
             if (e.getAsJsonObject().get("value").getAsString().equals(o.shippingType)) {
@@ -853,12 +852,7 @@ public final class Shop {
         JsonObject d = new JsonObject();
         JsonArray items = new JsonArray();
         for (Line l : o.lines) {
-            JsonObject item = productJson(l.product);
-            item.addProperty("itemId", String.valueOf(l.itemId));
-            item.addProperty("qty", l.qty);
-            item.addProperty("final_price", money(l.price() * l.qty));
-            item.addProperty("priceInclTax", money(l.price()));
-            items.add(item);
+            items.add(withLine(productJson(l.product), l));
         }
         d.add("items", items);
         d.add("totals", o.totals);
