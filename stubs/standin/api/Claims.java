@@ -75,7 +75,7 @@ public final class Claims {
         p.personal.addProperty("dob", "1990-05-17");
         p.personal.addProperty("isd_code", "971");
         p.personal.addProperty("telephone", "501234567");
-        p.personal.addProperty("nationality", "2");
+        p.personal.addProperty("nationality", "IN");
         p.personal.addProperty("address", "12 Palm Street, Dubai");
         p.personal.addProperty("country_id", "AE");
         p.nationalId.addProperty("id_type", "Passport");

@@ -88,7 +88,7 @@ public class ClaimProfileTest extends JobTest {
         app.click("Next");
         String review = app.screen();
         assertTrue(review, review.contains("Sam Tester") && review.contains("+971-501234567")
-                && review.contains("P1234567"));
+                && review.contains("India |") && review.contains("P1234567"));
         app.click("I confirm these details");
         app.click("Submit");
         assertTrue(app.screen(), app.screen().contains("Your claim profile has been created."));

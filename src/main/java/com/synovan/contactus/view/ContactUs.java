@@ -215,7 +215,7 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
                 }
                 // The message must be 1 to 200 characters from the listed set.
                 if (!MobileInputValidator.matchesPattern(binding13.editText.getText().toString(),
-                        "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z0-9 -!@#$%_^\"\u2019\\^\\&*.\\?]{1,200}$")) {
+                        "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z0-9 \\-!@#$%_^\"\u2019\\^\\&*.\\?]{1,200}$")) {
                     binding13.labelFooter.setText(getString(R.string.invalid_message));
                     binding13.labelFooter.setVisibility(View.VISIBLE);
                     isValidate = false;
