@@ -55,6 +55,7 @@ public class SignupTest extends JobTest {
         Accounts.Customer lina = AppDriver.api().module(Accounts.class).byMobile("971", "501234567");
         assertEquals("lina@example.com", lina.email());
         assertEquals("1990-05-17", lina.profile.get("dob").getAsString());
+        assertEquals("IN", lina.profile.get("customer_nationality").getAsString());
         steps.press("OK");
 
         AuthSteps.open(AuthSteps.linkIn("E-mail confirmation link for lina@example.com"));
