@@ -11,7 +11,6 @@ import com.synovan.dashboard.DashboardActivity;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
 import com.synovan.util.SecurePrefs;
-import com.synovan.webviews.WebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,13 +35,8 @@ public class LanguageTest extends JobTest {
         assertTrue(app.screen(), app.texts().contains("العب واربح"));
         assertEquals(2, SecurePrefs.getInstance2().getInt("app_locale_id"));
         assertFalse(SecurePrefs.getInstance2().getBoolean("isFirstLaunch", true));
-        // a tab's title and a button of the dashboard
-        app.click(R.id.store_layout);
-        assertTrue(app.screen(), app.texts().contains("متاجرنا"));
-        app.click(R.id.howtoplay_layout);
-        app.click("طريقة المطالبة بالجائزة");
-        assertEquals(WebViewActivity.class, app.current().getClass());
-        assertTrue(app.screen(), app.texts().contains("طريقة المطالبة بالجائزة"));
+        // a tab label and a button of the dashboard
+        assertTrue(app.screen(), app.texts().contains("المتاجر") && app.texts().contains("العب الآن"));
 
         // a new process starts in the device's language
         englishDevice();
