@@ -1,5 +1,6 @@
 package com.synovan.internalServerError;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -38,7 +39,11 @@ public class ServerErrorFragment extends BaseBindingFragment {
 
     @Override
     public void bindViewModel(View binding, BaseViewModel baseViewModel) {
-
+        // An OK result makes the screen that opened this one retry its call.
+        binding.findViewById(R.id.btn_try_again).setOnClickListener(v -> {
+            getActivity().setResult(Activity.RESULT_OK);
+            getActivity().finish();
+        });
     }
 
     @Override

@@ -235,6 +235,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
             return;
         }
         LatLng userPosition = new LatLng(location.getLatitude(), location.getLongitude());
+        nearestDistance = -1;
 
         for (int i = 0; i < storeItems.size(); i++) {
             Location.distanceBetween(userPosition.latitude,

@@ -3,12 +3,14 @@ package com.synovan.internalServerError;
 import android.view.ViewGroup;
 
 import com.emirates.loto.R;
+import com.synovan.dashboard.DashboardActivity;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J36: while the server is being upgraded, the app shows the internal server error screen. */
 public class ServerErrorTest extends JobTest {
@@ -23,9 +25,18 @@ public class ServerErrorTest extends JobTest {
         app.settle(1000);
 
         assertEquals(InternalServerErrorActivity.class, app.current().getClass());
-        assertEquals("Something went wrong | Please try again later.", app.screen());
+        assertEquals("Something went wrong | Please try again later. | Try again", app.screen());
         // back does not leave it
         app.back();
         assertEquals(InternalServerErrorActivity.class, app.current().getClass());
+
+        // once the upgrade is over, "Try again" goes back and the home tab loads again; each of
+        // its three failed loads (current draw, latest result, winners) opened the screen once
+        AppDriver.api().upgrading(false);
+        for (int i = 0; i < 3; i++) {
+            app.click("Try again");
+        }
+        assertEquals(DashboardActivity.class, app.current().getClass());
+        assertTrue(app.screen(), app.screen().contains("07 | 12 | 18 | 26 | 33 | 45"));
     }
 }

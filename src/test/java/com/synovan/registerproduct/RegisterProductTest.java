@@ -5,9 +5,15 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.EditText;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.emirates.loto.R;
 import com.example.myapplication.activity.ScanActivity;
 import com.google.android.gms.vision.CameraSource;
+import com.synovan.NavigationItem;
+import com.synovan.dashboard.DashboardActivity;
+import com.synovan.dashboard.DashboardTabsFragment;
+import com.synovan.playnow.PlayNowActivity;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
 
@@ -67,6 +73,35 @@ public class RegisterProductTest extends JobTest {
         app.type(R.id.edt_product, "K7QM-2XWD-P9LT-4RBN");
         app.click(R.id.btn_register);
         assertTrue(app.screen(), app.screen().contains("This product code is already registered."));
+    }
+
+    @Test
+    public void theThankYouScreenGoesHomeOrOnToPlayNow() {
+        AppDriver.customer("sam@example.com", "Secret#123");
+        AppDriver.signIn("sam@example.com", "Secret#123");
+        app.launchToDashboard();
+
+        // "No": back to the home tab
+        registerWithAnEntry("M5RB9GKUW2PD7SXH");
+        app.click("No");
+        assertEquals(DashboardActivity.class, app.current().getClass());
+        assertEquals(DashboardTabsFragment.class, ((DashboardActivity) app.current()).currentFragment().getClass());
+        assertEquals(NavigationItem.HOME.ordinal(), ((ViewPager) app.view(R.id.viewpager)).getCurrentItem());
+
+        // "Yes": on to play now
+        registerWithAnEntry("K7QM2XWDP9LT4RBN");
+        app.click("Yes");
+        assertEquals(PlayNowActivity.class, app.current().getClass());
+    }
+
+    /** Registers the code from the Register tab with an entry, up to the thank-you screen. */
+    private void registerWithAnEntry(String code) {
+        app.click("Register");
+        app.type(R.id.edt_product, code);
+        app.click("Submit");
+        app.click("Yes");
+        app.click("OK");
+        assertTrue(app.screen(), app.screen().contains("Your products have been registered successfully. | Enter the draw | Thank you | No | Yes"));
     }
 
     /** The device creates the camera preview's surface. */

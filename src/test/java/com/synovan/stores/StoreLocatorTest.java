@@ -33,12 +33,7 @@ public class StoreLocatorTest extends JobTest {
 
     /** The user is at the given place, and allows the app's location request. */
     private void userAtAndAllowsLocation(double latitude, double longitude) {
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(latitude);
-        here.setLongitude(longitude);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .simulateLocation(here);
+        deviceAt(latitude, longitude);
         Activity activity = app.current();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -46,6 +41,16 @@ public class StoreLocatorTest extends JobTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         app.settle(1000);
+    }
+
+    /** The device's location fix is now the given place. */
+    private void deviceAt(double latitude, double longitude) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(here);
     }
 
     @Test
@@ -78,5 +83,22 @@ public class StoreLocatorTest extends JobTest {
         map.tapInfoWindow(map.marker("Corniche Store"));
         Intent started = shadowOf(app.current()).peekNextStartedActivity();
         assertEquals("google.navigation:q=24.4764,54.3705", started.getDataString());
+    }
+
+    @Test
+    public void eachFixMovesTheCameraToTheStoreNearestToIt() {
+        app.launchToDashboard();
+        app.click(R.id.store_layout);
+        app.settle(1000);
+        // in Sharjah: Al Majaz Store
+        userAtAndAllowsLocation(25.33, 55.39);
+        assertEquals(new LatLng(25.3271, 55.3856), MapsStandIn.lastMap().camera().target);
+
+        // the device moves to about 9 km from Corniche Store; the Stores tab is opened again
+        deviceAt(24.40, 54.40);
+        app.click(R.id.register_product_layout);
+        app.click(R.id.store_layout);
+        app.settle(1000);
+        assertEquals(new LatLng(24.4764, 54.3705), MapsStandIn.lastMap().camera().target);
     }
 }

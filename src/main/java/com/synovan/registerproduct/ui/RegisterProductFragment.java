@@ -487,12 +487,12 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
             @Override
             public void onPrimaryAction() {
                 Objects.requireNonNull(((BaseActivity) activity).getSupportActionBar()).show();
-                ((DashboardActivity) getActivity()).showHome();
+                ((DashboardActivity) activity).showHome();
             }
 
             @Override
             public void onSecondaryAction() {
-                ((BaseActivity) getActivity()).openDashboard(NavigationItem.HOME.ordinal(), "KEY_MOVE_TO_PLAY_NOW");
+                ((BaseActivity) activity).openDashboard(NavigationItem.HOME.ordinal(), "KEY_MOVE_TO_PLAY_NOW");
             }
         });
         ((DashboardActivity) activity).replaceFragment(R.id.fragment_container, thankYouFragment);
