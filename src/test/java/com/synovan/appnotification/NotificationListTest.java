@@ -29,7 +29,7 @@ public class NotificationListTest extends JobTest {
         app.launchToDashboard();
         AppDriver.signIn("sam@example.com", "Secret123!");
 
-        app.byDescription(app.current().getString(R.string.menu_notification)).performClick();
+        app.tap(app.byDescription(app.current().getString(R.string.menu_notification)));
         app.settle(1000);
         assertEquals(NotificationActivity.class, app.current().getClass());
         String list = app.screen();

@@ -28,7 +28,7 @@ public class CartTest extends JobTest {
         assertTrue(app.screen(), app.screen().contains("Falcon collectible card | AED 35.00 | 1 | Pearl collectible card | AED 70.00 | 1 | AED 105.00"));
 
         // three Falcons instead of one
-        shop.cartLine("Falcon collectible card", R.id.view_qty_selection).performClick();
+        app.tap(shop.cartLine("Falcon collectible card", R.id.view_qty_selection));
         app.settle();
         shop.typeInDialog("3");
         app.click("Update");
@@ -36,7 +36,7 @@ public class CartTest extends JobTest {
         assertTrue(app.screen(), app.screen().contains("Falcon collectible card | AED 35.00 | 3 | Pearl collectible card | AED 70.00 | 1 | AED 175.00"));
 
         // the Pearl goes, after a confirmation
-        shop.cartLine("Pearl collectible card", R.id.btn_delete).performClick();
+        app.tap(shop.cartLine("Pearl collectible card", R.id.btn_delete));
         app.settle();
         app.click("Yes");
         assertTrue(app.screen(), app.screen().contains("Falcon collectible card | AED 35.00 | 3 | AED 105.00"));

@@ -156,7 +156,7 @@ public final class ShopFlow {
             throw new AssertionError("no product " + product + ": " + app.screen());
         }
         View add = AppDriver.find((View) name.getParent(), "Add to cart");
-        add.performClick();
+        app.tap(add);
         app.settle(1000);
         return this;
     }
@@ -188,7 +188,7 @@ public final class ShopFlow {
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        target.performClick();
+        app.tap(target);
         app.settle(1000);
     }
 
@@ -205,7 +205,7 @@ public final class ShopFlow {
         if (view == null) {
             throw new AssertionError("no \"" + text + "...\" on screen: " + app.screen());
         }
-        view.performClick();
+        app.tap(view);
         app.settle();
     }
 

@@ -89,7 +89,7 @@ public class ClaimProfileTest extends JobTest {
         String review = app.screen();
         assertTrue(review, review.contains("Sam Tester") && review.contains("+971-501234567")
                 && review.contains("P1234567"));
-        app.click("I confirm these details");
+        steps.tick("I confirm these details");
         app.click("Submit");
         assertTrue(app.screen(), app.screen().contains("Your claim profile has been created."));
         app.click("OK");
@@ -139,7 +139,7 @@ public class ClaimProfileTest extends JobTest {
         app.click("Next");
         app.click("Next");
         app.click("Next");
-        app.click("I confirm these details");
+        steps.tick("I confirm these details");
         app.click("Submit");
         app.click("OK");
 
@@ -154,7 +154,7 @@ public class ClaimProfileTest extends JobTest {
         steps.tapField(label);
         Dialog picker = ShadowDialog.getLatestDialog();
         ((DatePicker) picker.findViewById(R.id.datepicker)).updateDate(year, month, day);
-        picker.findViewById(R.id.tv_ok).performClick();
+        app.tap(picker.findViewById(R.id.tv_ok));
         app.settle();
     }
 

@@ -56,7 +56,7 @@ public class DashboardTest extends JobTest {
         assertEquals("1", badge("Shopping cart"));
         assertEquals("2", badge("Notifications"));
 
-        app.byDescription("Notifications").performClick();
+        app.tap(app.byDescription("Notifications"));
         app.settle();
         assertEquals(NotificationActivity.class, app.current().getClass());
     }
@@ -94,7 +94,7 @@ public class DashboardTest extends JobTest {
     private void opens(int drawerItem, Class<?> screen) {
         // the drawer's item: its own id is also used by a footer tab (home_layout)
         ViewGroup drawerLayout = (ViewGroup) ((ViewGroup) app.current().findViewById(android.R.id.content)).getChildAt(0);
-        drawerLayout.getChildAt(1).findViewById(drawerItem).performClick();
+        app.tap(drawerLayout.getChildAt(1).findViewById(drawerItem));
         app.settle();
         assertEquals(screen, ((DashboardActivity) app.current()).currentFragment().getClass());
     }

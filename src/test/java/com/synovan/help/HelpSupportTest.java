@@ -57,7 +57,7 @@ public class HelpSupportTest extends JobTest {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView label = list.getChildAt(i).findViewById(R.id.tv_card);
             if (label != null && text.contentEquals(label.getText())) {
-                list.getChildAt(i).performClick();
+                app.tap(list.getChildAt(i));
                 app.settle();
                 return;
             }

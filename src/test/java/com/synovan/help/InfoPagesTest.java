@@ -76,7 +76,7 @@ public class InfoPagesTest extends JobTest {
             return false;
         }
         if (view.getId() == R.id.tv_card && text.contentEquals(((TextView) view).getText())) {
-            ((View) view.getParent()).performClick();
+            app.tap((View) view.getParent());
             return true;
         }
         if (view instanceof ViewGroup) {

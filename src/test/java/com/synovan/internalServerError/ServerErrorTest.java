@@ -19,7 +19,7 @@ public class ServerErrorTest extends JobTest {
         AppDriver.api().upgrading(true);
         // the drawer's Home item opens the home tab afresh
         ViewGroup drawerLayout = (ViewGroup) ((ViewGroup) app.current().findViewById(android.R.id.content)).getChildAt(0);
-        drawerLayout.getChildAt(1).findViewById(R.id.home_layout).performClick();
+        app.tap(drawerLayout.getChildAt(1).findViewById(R.id.home_layout));
         app.settle(1000);
 
         assertEquals(InternalServerErrorActivity.class, app.current().getClass());

@@ -43,7 +43,7 @@ public final class AuthSteps {
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        (target.isClickable() ? target : view).performClick();
+        app.tap(target.isClickable() ? target : view);
         app.settle(1000);
     }
 
@@ -114,7 +114,7 @@ public final class AuthSteps {
     public void tapField(String label) {
         View labelView = find(label);
         assertTrue("no field \"" + label + "\" on screen: " + app.screen(), labelView != null);
-        ((View) labelView.getParent()).findViewById(R.id.view_clickable).performClick();
+        app.tap(((View) labelView.getParent()).findViewById(R.id.view_clickable));
         app.settle(300);
     }
 
@@ -125,7 +125,7 @@ public final class AuthSteps {
         android.widget.CompoundButton box = labelView instanceof android.widget.CompoundButton
                 ? (android.widget.CompoundButton) labelView
                 : AppDriver.first((View) labelView.getParent(), android.widget.CompoundButton.class);
-        box.performClick();
+        app.tap(box);
         app.settle(100);
     }
 

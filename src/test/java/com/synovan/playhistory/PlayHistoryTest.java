@@ -107,7 +107,7 @@ public class PlayHistoryTest extends JobTest {
         app.settle(100);
         View child = list.findViewHolderForAdapterPosition(row).itemView.findViewById(id);
         assertEquals(View.VISIBLE, child.getVisibility());
-        child.performClick();
+        app.tap(child);
         app.settle();
     }
 

@@ -389,15 +389,25 @@ public final class AppDriver {
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        (target.isClickable() ? target : view).performClick();
+        tap(target.isClickable() ? target : view);
         settle();
     }
 
     /** Clicks the view with the given id. */
     public void click(int id) {
-        View view = view(id);
-        view.performClick();
+        tap(view(id));
         settle();
+    }
+
+    /**
+     * Taps the view as a finger does: a disabled view (for the app's button widgets, their inner
+     * button, whose state isEnabled reports) takes no click.
+     */
+    public void tap(View view) {
+        if (!view.isEnabled()) {
+            throw new AssertionError("tapped a disabled view " + view + ": " + screen());
+        }
+        view.performClick();
     }
 
     /** Types into the EditText with the given id, or the first EditText inside it. */
