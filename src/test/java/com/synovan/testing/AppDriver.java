@@ -386,7 +386,8 @@ public final class AppDriver {
             throw new AssertionError("no \"" + text + "\" on screen: " + screen());
         }
         View target = view;
-        while (!target.isClickable() && target.getParent() instanceof View) {
+        // a disabled view takes the tap itself and fails
+        while (!target.isClickable() && target.isEnabled() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
         tap(target.isClickable() ? target : view);
