@@ -7,7 +7,6 @@ import com.emirates.loto.R;
 import com.synovan.addressbook.view.AddressBookActivity;
 import com.synovan.login.AuthSteps;
 import com.synovan.session.SessionStore;
-import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
 
 import org.junit.Before;
@@ -17,7 +16,6 @@ import java.util.List;
 
 import app.com.networkmanager.LottoApiClient;
 import datamanager.model.addresses.Address;
-import standin.api.Accounts;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -33,10 +31,7 @@ public class AddressBookTest extends JobTest {
 
     @Before
     public void signIn() {
-        Accounts.Customer sam = AppDriver.customer("sam@example.com", "Secret#123");
-        AppDriver.api().module(Accounts.class).withDetails(sam, "971", "501234567", "1990-05-21", 1, "Blue");
-        AppDriver.signIn("sam@example.com", "Secret#123");
-        app.launchToDashboard();
+        steps.signedInWithDetails();
     }
 
     /** The form's address; name and mobile come filled from the profile. */

@@ -28,10 +28,7 @@ public class ContactUsTest extends JobTest {
 
     @Before
     public void signIn() {
-        Accounts.Customer sam = AppDriver.customer("sam@example.com", "Secret#123");
-        AppDriver.api().module(Accounts.class).withDetails(sam, "971", "501234567", "1990-05-21", 1, "Blue");
-        AppDriver.signIn("sam@example.com", "Secret#123");
-        app.launchToDashboard();
+        steps.signedInWithDetails();
     }
 
     /** From the drawer: help & support, contact us, the message, send. */

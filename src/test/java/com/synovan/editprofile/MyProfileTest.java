@@ -1,6 +1,7 @@
 package com.synovan.editprofile;
 
 import com.emirates.loto.R;
+import com.synovan.login.AuthSteps;
 import com.synovan.session.SessionStore;
 import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
@@ -20,10 +21,7 @@ public class MyProfileTest extends JobTest {
 
     @Test
     public void profileShowsTheDetailsAndTheAccountCanBeDeleted() {
-        Accounts.Customer c = AppDriver.customer("sam@example.com", "Secret#123");
-        AppDriver.api().module(Accounts.class).withDetails(c, "971", "501234567", "1990-05-21", 1, "Blue");
-        AppDriver.signIn("sam@example.com", "Secret#123");
-        app.launchToDashboard();
+        new AuthSteps(app).signedInWithDetails();
         app.click(R.id.my_profile);
         app.click("My profile");
         assertEquals("My profile | ST | Sam Tester | +971-501234567 | sam@example.com | Edit profile"

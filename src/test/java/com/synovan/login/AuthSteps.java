@@ -16,6 +16,8 @@ import com.synovan.widgets.MobileInputView;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.api.Accounts;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,6 +63,14 @@ public final class AuthSteps {
             }
         }
         throw new AssertionError("no \"" + text + "\" on screen: " + app.screen());
+    }
+
+    /** sam@example.com with a mobile number and a security answer, signed in, on the dashboard. */
+    public void signedInWithDetails() {
+        Accounts.Customer sam = AppDriver.customer("sam@example.com", "Secret#123");
+        AppDriver.api().module(Accounts.class).withDetails(sam, "971", "501234567", "1990-05-21", 1, "Blue");
+        AppDriver.signIn("sam@example.com", "Secret#123");
+        app.launchToDashboard();
     }
 
     /** From the dashboard's drawer: Log in, with an e-mail address and password. */
