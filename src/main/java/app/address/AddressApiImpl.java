@@ -70,8 +70,8 @@ public class AddressApiImpl implements AddressApi{
     @Override
     public Observable<Address> getDefaultAddress(String token, String customerId) {
         // Builds the getAddresses chain and hands it to a new AddressExtractor, so the result is
-        // whatever extractDefaultAddress picks, which is null when the response has no data or no
-        // address list.
+        // whatever extractDefaultAddress picks; with no data, no list or an empty list the stream
+        // completes without an item.
         return new AddressExtractor().extractDefaultAddressAsync(getAddresses(token,customerId));
     }
 

@@ -23,8 +23,8 @@ public class AddressExtractor extends ResponseMapper<ResAddresses, Address>{
                     break;
                 }
             }
-            // The fallback takes index 0, so an empty list throws IndexOutOfBoundsException here.
-            if(defaultAddress==null) {
+            // The fallback takes index 0 only when the list is not empty; an empty list returns null.
+            if(defaultAddress==null && !response.getData().getAddresses().isEmpty()) {
                 addressList = response.getData().getAddresses();
                 defaultAddress = addressList.get(0);
             }
@@ -35,9 +35,12 @@ public class AddressExtractor extends ResponseMapper<ResAddresses, Address>{
 
     public Observable<Address> extractDefaultAddressAsync(Observable<ResAddresses> response)
     {
-        // Passes extractDefaultAddress to the given chain as a method reference; no address is
-        // picked inside this method itself.
-        return response.map(this::extractDefaultAddress);
+        // Applies extractDefaultAddress to each response in the given chain; a response without an
+        // address yields no item. No address is picked inside this method itself.
+        return response.flatMap(r -> {
+            Address address = extractDefaultAddress(r);
+            return address == null ? Observable.<Address>empty() : Observable.just(address);
+        });
     }
 
 }

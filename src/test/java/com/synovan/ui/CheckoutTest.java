@@ -38,4 +38,13 @@ public class CheckoutTest extends JobTest {
         app.click("Continue");
         assertTrue(app.screen(), app.screen().startsWith("Review and payment"));
     }
+
+    @Test
+    public void aCustomerWithoutAnAddressIsOfferedToAddOne() {
+        shop.customerOnDashboard();
+        shop.checkout("Falcon collectible card", "Home delivery");
+        app.settle(1000);
+        String shown = app.screen();
+        assertTrue(shown, shown.contains("You have no saved addresses.") && !shown.contains("Please wait"));
+    }
 }

@@ -311,6 +311,7 @@ public class CheckoutViewModel extends BaseViewModel {
         showLoading();
 
         new AddressApiImpl().getDefaultAddress(SessionStore.getSession().getCustomerId(), SessionStore.getSession().getToken())
+                .firstElement()
                 .subscribe(success -> {
                             uiModel.setAddress(success);
                             events4.setValue(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
@@ -326,6 +327,12 @@ public class CheckoutViewModel extends BaseViewModel {
                             uiModel.setAddress(null);
                             hideLoading();
                             handleError9(throwable);
+                        },
+                        () -> {
+                            // No address at all: the empty state is shown.
+                            uiModel.setAddress(null);
+                            events4.setValue(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
+                            hideLoading();
                         });
     }
 
