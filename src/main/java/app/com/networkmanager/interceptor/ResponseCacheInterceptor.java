@@ -28,7 +28,7 @@ public class ResponseCacheInterceptor implements Interceptor {
             Response.Builder builder = originalResponse.newBuilder();
             // Any ApplyResponseCache header the server sent is removed from the response.
             builder.removeHeader("ApplyResponseCache");
-            builder.header("Cache-Control", String.format(Locale.getDefault(), "max-age=%d, only-if-cached, max-stale=%d", cacheTimeout, staleValidity));
+            builder.header("Cache-Control", String.format(Locale.US, "max-age=%d, only-if-cached, max-stale=%d", cacheTimeout, staleValidity));
             return builder.build();
         }
 
