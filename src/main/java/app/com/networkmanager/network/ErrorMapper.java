@@ -235,7 +235,11 @@ public class ErrorMapper<T> {
                         BaseResponse baseResponse = new com.google.gson.Gson().fromJson(errorDetails, BaseResponse.class);
                         // The messageCode is used twice: it is kept as the exception's code and
                         // also mapped to the display id.
-                        apiException = new ApiException(baseResponse.getMessageCode(), errorCodeToMessageId(baseResponse.getMessageCode()));
+                        if (baseResponse != null && baseResponse.getMessageCode() != null) {
+                            apiException = new ApiException(baseResponse.getMessageCode(), errorCodeToMessageId(baseResponse.getMessageCode()));
+                        } else {
+                            apiException = new ApiException("PARSE_ERROR", ErrorMessageIds.technical_error_msg);
+                        }
                     } catch (JsonSyntaxException exception) {
                         // Only a thrown JsonSyntaxException is caught here. Anything else thrown while parsing or
                         // mapping leaves this handler.
