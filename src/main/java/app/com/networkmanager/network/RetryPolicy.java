@@ -12,11 +12,11 @@ import java.util.concurrent.TimeUnit;
 public class RetryPolicy {
 
     /**
-     * Only SocketTimeoutException is retried, and the delay unit is microseconds, not
+     * Only SocketTimeoutException is retried, and the delay unit is
      * milliseconds.
      */
     public static Function<Observable<? extends Throwable>, Observable<?>> defaultRetry() {
-        return retryOnErrors(TimeUnit.MICROSECONDS, SocketTimeoutException.class);
+        return retryOnErrors(TimeUnit.MILLISECONDS, SocketTimeoutException.class);
     }
 
     // A count of -100 marks an error that is passed on instead of retried.
