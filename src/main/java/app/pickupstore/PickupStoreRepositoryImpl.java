@@ -20,5 +20,5 @@ public class PickupStoreRepositoryImpl implements PickupStoreRepository {
     /**
      * The API expects req before token; both arguments are passed through unchanged.
      */
-    @Override public Observable<BaseResponse> setPickupStore2(String token, ReqSetPickupStore req) { return LottoApiClient.getApi().setPickupStore(req,token).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()); }
+    @Override public Observable<BaseResponse> setPickupStore2(String token, ReqSetPickupStore req) { return LottoApiClient.getApi().setPickupStore(req,token).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
 }
