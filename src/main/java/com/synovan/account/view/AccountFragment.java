@@ -59,6 +59,9 @@ public class AccountFragment extends BaseFragment implements CardAdapter.CardCli
             // navigator must be set through setNavigator before this card is tapped.
             navigator.onRefresh();
         } else if (item.getTitle().equals(getString(R.string.password_security))) {
+            if (SessionStore.getSession() == null) {
+                return;
+            }
             intent = new Intent(context, ForgotPasswordActivity.class);
             intent.putExtra("Mobile", SessionStore.getSession().getMobile());
             startActivity(intent);
