@@ -313,9 +313,8 @@ public class AddressViewModel extends BaseViewModel {
         // Maximum allowed length of country code plus mobile number
         int minNumberLength = com.synovan.ConfigStore.getMobileConfig().getMobileLegth();
         // The length counts country code and number together: "971" + "501234567" is 12. It fails
-        // only if 12 is above the configured limit. Throws NullPointerException if either value is
-        // null.
-        int length = Objects.requireNonNull(isdCode.getValue()).concat(Objects.requireNonNull(getTelephone().getValue())).length();
+        // only if 12 is above the configured limit. A null value counts as empty.
+        int length = Objects.toString(isdCode.getValue(), "").concat(Objects.toString(getTelephone().getValue(), "")).length();
         if (length > minNumberLength) {
             formError = true;
             phoneError.setValue(
@@ -487,7 +486,8 @@ public class AddressViewModel extends BaseViewModel {
 
     /**
      * Uses the current session token. Results are posted only when the response, its data and its
-     * address list are all non-null; only then is loading hidden.
+     * address list are all non-null; otherwise the view is told to show the empty-list state.
+     * Loading is hidden either way.
      */
     @SuppressLint("CheckResult")
     public void fetchAddresses(String customerId) {
@@ -495,11 +495,12 @@ public class AddressViewModel extends BaseViewModel {
         new AddressApiImpl()
                 .getAddresses(customerId,SessionStore.getSession().getToken()).subscribe(
                         d -> {
-                            if (d != null) {
-                                if (d.getData() != null && d.getData().getAddresses() != null) {
-                                    hideLoading();
-                                    addresses.setValue(d);
-                                }
+                            if (d != null && d.getData() != null && d.getData().getAddresses() != null) {
+                                hideLoading();
+                                addresses.setValue(d);
+                            } else {
+                                viewEvent.setValue(new EventWrapper<>(ViewEvent.SHOW_EMPTY_LIST));
+                                hideLoading();
                             }
                         },
                         e -> {
