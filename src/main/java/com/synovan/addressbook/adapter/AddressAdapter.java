@@ -72,8 +72,10 @@ public class AddressAdapter extends RecyclerView.Adapter {
         holder.binding.detailText.setText(String.format("%s %s", addresses.get(i).getFirstname(), addresses.get(i).getLastname()));
         // Holders are reused, so the expanded state comes from the model, not from the view.
         if (addresses.get(i).isViewOpen()){
+            holder.binding.messageText.setTag("1");
             expandItem(holder);
         }else {
+            holder.binding.messageText.setTag("0");
             collapseItem(holder);
         }
         bindListeners(holder, i);
