@@ -222,7 +222,7 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
       setupPagination();
     } else {
       notifications.remove(null);
-      adapter.notifyItemRemoved(notifications.size() - 1);
+      adapter.notifyItemRemoved(notifications.size());
       groupByDate(reloadedNotifications);
       adapter.setNotifications(notifications);
       adapter.resetLoading();
