@@ -79,10 +79,13 @@ public class AuthViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void login2(RequestLogin request) {
         showLoading();
-        // Only code 200 posts LOGIN_SUCCESS. hideLoading runs here only on the error path.
+        // Only code 200 posts LOGIN_SUCCESS; the loader stays for the terms or cart step that
+        // follows. Any other code and the error path hide it.
         new AuthApiImpl().login(request).subscribe( responseLogin -> {
             if(responseLogin.getCode() == 200) {
                 result.setValue(new Result(responseLogin, LoginResult.LOGIN_SUCCESS));
+            } else {
+                hideLoading();
             }
         }, e -> {
             hideLoading();
@@ -110,6 +113,8 @@ public class AuthViewModel extends BaseViewModel {
                 hideLoading();
                 handleError5(e);
             });
+        } else {
+            hideLoading();
         }
     }
 
@@ -135,9 +140,9 @@ public class AuthViewModel extends BaseViewModel {
         showLoading();
         EmailVerificationRepository emailVerificationRepository = new EmailVerificationRepository();
         emailVerificationRepository.verifyEmail(email).subscribe( res -> {
-            // Only code 200 hides the loader and posts SUCCESS.
+            hideLoading();
+            // Only code 200 posts SUCCESS.
             if(res.getCode() == 200){
-                hideLoading();
                 result.setValue(new Result(res, LoginResult.SUCCESS));
             }
         }, e -> {
