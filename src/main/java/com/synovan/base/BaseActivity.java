@@ -1,6 +1,7 @@
 package com.synovan.base;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -85,11 +86,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         webView.getSettings().getLoadWithOverviewMode();
         webView.getSettings().getUseWideViewPort();
         // Downloads are handed to whatever app handles ACTION_VIEW for the URL. If no app does,
-        // startActivity throws ActivityNotFoundException.
+        // the download is ignored.
         webView.setDownloadListener((url, userAgent, contentDisposition, mimetype, contentLength) -> {
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));
-            startActivity(i);
+            try {
+                startActivity(i);
+            } catch (ActivityNotFoundException ignored) {
+            }
         });
     }
 
