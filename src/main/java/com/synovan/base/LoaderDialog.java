@@ -26,7 +26,8 @@ public class LoaderDialog extends Dialog {
     }
 
     public LoaderDialog(@NonNull Context context, int themeResId) {
-        this(context, true, null);
+        super(context, themeResId);
+        this.context = context;
     }
 
     protected LoaderDialog(@androidx.annotation.NonNull Context context, boolean cancelable, @androidx.annotation.Nullable OnCancelListener cancelListener) {
