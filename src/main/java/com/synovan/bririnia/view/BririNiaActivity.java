@@ -94,4 +94,12 @@ public class BririNiaActivity extends BaseBindingActivity<ToolbarContainerBaseBi
             countDownTimer.cancel();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
