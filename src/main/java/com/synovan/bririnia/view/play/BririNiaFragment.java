@@ -34,6 +34,7 @@ import datamanager.model.bririnia.save.ReqSavePlay;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
@@ -98,6 +99,12 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
     @Override
     protected void onRetry() {
         requestPlayData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(revealTask);
+        super.onDestroyView();
     }
 
     /**
@@ -304,6 +311,8 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
      */
     public void autoPick() {
         if (seriesList.size() > 0) {
+            handler.removeCallbacks(revealTask);
+            nextPickIndex = 1;
             resetPlay();
             HashSet<Integer> randomNumbers = observeViewModelEvents();
             int j = 0;
@@ -320,7 +329,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
      */
     public HashSet<Integer> observeViewModelEvents() {
         Random random = new Random();
-        HashSet<Integer> randomNumbers = new HashSet<>();
+        HashSet<Integer> randomNumbers = new LinkedHashSet<>();
         for (int i = 1; i <= 6; i++) {
             // Range bounds arrive as strings. A non-numeric bound throws NumberFormatException.
             int min = Integer.parseInt(seriesList.get(i - 1).getStartOfSeries());
@@ -437,7 +446,9 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 binding33.numberLayout.setOnCircleChangedListener(this);
                 binding33.numberLayout.setSeriesData(seriesList);
                 // Uses the current seriesIndex, so a retry reload stays on the same range.
-                showSeries(seriesList.get(seriesIndex));
+                if (seriesIndex < seriesList.size()) {
+                    showSeries(seriesList.get(seriesIndex));
+                }
             }
         });
 
@@ -525,6 +536,8 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
             String[] numbersArray = series.split("\\s");
             int i = 0;
             int j = 0;
+            handler.removeCallbacks(revealTask);
+            nextPickIndex = 1;
             resetPlay();
             for (int k = 1; k <= 6; k++) {
                 int randomNumber = Integer.parseInt(numbersArray[i++]);
