@@ -118,9 +118,9 @@ public final class PersonalInfoViewModel extends BaseViewModel {
             addressError.setValue(application.getString(R.string.invalid_residential_address));
         }
 
-        // The last part uses a star, so an address ending in a dot with no letters after it, such
-        // as a@b., still matches.
-        if (MobileInputValidator.matchesPattern(value != null ? value.getEmail() : null, "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$")) {
+        // The last part needs at least one letter after the final dot, so an address such as
+        // a@b. does not match.
+        if (MobileInputValidator.matchesPattern(value != null ? value.getEmail() : null, "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]+$")) {
             emailError.setValue("");
         } else {
             valid = false;
