@@ -72,7 +72,7 @@ class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), Cre
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == 2003) {
+        if (requestCode == 2003 && grantResults.size >= 3) {
             // Results arrive in the order requested in setupClickListeners: WRITE, READ, then
             // CAMERA; 0 is PackageManager.PERMISSION_GRANTED.
             if (grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0) {
@@ -237,6 +237,7 @@ class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), Cre
                     val message = String.format(Locale.ENGLISH, getString(R.string.file_size_mb),
                             profileViewModel.fetchClaimConfig().nationalIdDocMaxSize)
                     showConfirmDialog(null, message, getString(R.string.ok), null, null)
+                    resetUploadView()
                 } else {
                     showFileDetails(file, fileExt)
                 }
