@@ -794,8 +794,8 @@ public class ClaimProfileBinding extends CheckBoxItemBinding {
                     // The phone line is built from the ISD code and telephone through the
                     // mobile_with_isd string. A change to either field 25 or field 37 (bits
                     // 0x1000000 and 0x2000000) rebuilds it.
-                    phone = String.format(phoneText.getResources()
-                            .getString(com.emirates.loto.R.string.mobile_with_isd, isdCode, telephone));
+                    phone = phoneText.getResources()
+                            .getString(com.emirates.loto.R.string.mobile_with_isd, isdCode, telephone);
                 } else {
                     phone = null;
                 }
