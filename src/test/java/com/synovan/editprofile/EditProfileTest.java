@@ -55,6 +55,9 @@ public class EditProfileTest extends JobTest {
         steps.fill("Email", "sam@example");
         steps.press("Save");
         assertTrue(app.screen(), app.screen().contains("sam@example | Please enter a valid email address."));
+        steps.fill("Email", "sam@example.");
+        steps.press("Save");
+        assertTrue(app.screen(), app.screen().contains("sam@example. | Please enter a valid email address."));
 
         // the config's ages are 18 to 100
         LocalDate seventeen = LocalDate.now().minusYears(17);

@@ -248,7 +248,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
     }
 
     private void observeViewModel() {
-        // Only the getResult observer is guarded against binding twice.
+        // The observers are guarded against binding twice.
         if (!observersBound) {
             observersBound = true;
 
@@ -297,14 +297,14 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
                         break;
                 }
             });
+            viewModel.getLoadingState().observe(this, isSaving -> {
+                if (isSaving) {
+                    showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
+                } else {
+                    dismissLoading();
+                }
+            });
         }
-        viewModel.getLoadingState().observe(this, isSaving -> {
-            if (isSaving) {
-                showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
-            } else {
-                dismissLoading();
-            }
-        });
 
     }
 
@@ -333,7 +333,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
         // Email is optional; it is checked only when entered, and the error is cleared when it
         // passes.
         if (!TextUtils.isEmpty(binding.emailInput.getInputText())) {
-            if (!MobileInputValidator.matchesPattern(binding.emailInput.getInputText(), "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$")) {
+            if (!MobileInputValidator.matchesPattern(binding.emailInput.getInputText(), "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]+$")) {
                 binding.emailInput.setErrorMsg(getString(R.string.invalid_email));
                 return;
             }
