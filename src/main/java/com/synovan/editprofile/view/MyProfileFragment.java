@@ -134,7 +134,7 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
     }
 
     private void observeViewModel() {
-        viewModel.getLoadingState().observe(this, isLoading -> {
+        viewModel.getLoadingState().observe(getViewLifecycleOwner(), isLoading -> {
             if (isLoading) {
                 showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -144,7 +144,7 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
 
         // A null response, null data, null list or empty list all lead to the empty state; only a
         // non-empty list replaces the current one.
-        viewModel.getAddresses().observe(this, response -> {
+        viewModel.getAddresses().observe(getViewLifecycleOwner(), response -> {
             dismissLoading();
             if (response != null && response.getData() != null && response.getData().getAddresses() != null && response.getData().getAddresses().size() > 0) {
                 if (binding.emptyView.getVisibility() == View.VISIBLE) {
@@ -161,7 +161,7 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
 
         // SHOW_EMPTY_LIST is handled like an empty result; any other error event shows the generic
         // error toast.
-        viewModel.getViewEvent().observe(this, wrapper -> {
+        viewModel.getViewEvent().observe(getViewLifecycleOwner(), wrapper -> {
             dismissLoading();
             if (ViewEvent.SHOW_EMPTY_LIST == wrapper.getEvent()) {
                 showEmptyState();
@@ -170,7 +170,7 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
             }
         });
 
-        viewModel.getDeleteResult().observe(this, baseResponse -> {
+        viewModel.getDeleteResult().observe(getViewLifecycleOwner(), baseResponse -> {
             dismissLoading();
             // The guard keeps remove() from running on an empty list; the empty state follows once
             // the last address is gone.
