@@ -153,7 +153,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
 
     private void observeViewModel() {
         viewModel.fetchFavourites(SessionStore.getSession().getToken());
-        viewModel.getFavouritesResult().observe(this, favouriteListRes -> {
+        viewModel.getFavouritesResult().observe(getViewLifecycleOwner(), favouriteListRes -> {
             if (favouriteListRes != null && favouriteListRes.getData() != null) {
                 // Contents are replaced in place because the adapter holds this same list object.
                 favSeries.clear();
@@ -162,8 +162,9 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
                 adapter.notifyDataSetChanged();
             }
         });
-        viewModel.getAddResult().observe(this, favouriteListRes -> {
-            if (favouriteListRes != null && favouriteListRes.getData() != null) {
+        final Object handledAdd = viewModel.getAddResult().getValue();
+        viewModel.getAddResult().observe(getViewLifecycleOwner(), favouriteListRes -> {
+            if (favouriteListRes != null && favouriteListRes != handledAdd && favouriteListRes.getData() != null) {
                 // After a successful add, the inputs are cleared and the list is refetched.
                 navigateToHome();
                 viewModel.fetchFavourites(SessionStore.getSession().getToken());
@@ -171,13 +172,13 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
         });
 
         // Emits delete results; a successful delete triggers a refetch.
-        viewModel.getDisposables().observe(this, favouriteListRes -> {
+        viewModel.getDisposables().observe(getViewLifecycleOwner(), favouriteListRes -> {
             if (favouriteListRes != null && favouriteListRes.getData() != null) {
                 viewModel.fetchFavourites(SessionStore.getSession().getToken());
 
             }
         });
-        viewModel.getLoadingState().observe(this, isLoading -> {
+        viewModel.getLoadingState().observe(getViewLifecycleOwner(), isLoading -> {
             if (isLoading)
                 showLoading(getString(R.string.please_wait), false, Orientation.VERTICAL);
             else dismissLoading();
