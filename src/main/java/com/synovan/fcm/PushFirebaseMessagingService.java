@@ -43,7 +43,8 @@ public class PushFirebaseMessagingService extends FirebaseMessagingService {
         // The broadcast goes out before the notification is built, so listeners are told even when
         // the notification step fails.
         sendPushBroadcast();
-        showNotification(remoteMessage.getNotification().getBody(), title);
+        RemoteMessage.Notification notificationPart = remoteMessage.getNotification();
+        showNotification(notificationPart != null ? notificationPart.getBody() : null, title);
     }
 
 
@@ -91,7 +92,7 @@ public class PushFirebaseMessagingService extends FirebaseMessagingService {
         builder.setChannelId(channelId);
         builder.setContentText((CharSequence) body);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.setPriority(NotificationManager.IMPORTANCE_MAX);
+            builder.setPriority(NotificationCompat.PRIORITY_MAX);
         }
         builder.setDefaults(1);
         builder.setAutoCancel(true);
