@@ -136,6 +136,7 @@ public class HomeViewModel extends BaseViewModel {
 
         new LottoRepositoryImpl().getLottoWinnerCount()
                 .subscribe(resLottoWinnerCount -> {
+                    hideLoading();
                     if (resLottoWinnerCount != null && resLottoWinnerCount.getData() != null) {
                         // A count of 12 gives "12 " followed by the winners_till_date text. Zero
                         // gives empty text, so "0 winners" is never shown.
