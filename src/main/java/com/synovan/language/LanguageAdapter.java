@@ -1,6 +1,8 @@
 package com.synovan.language;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +56,9 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         if (strLang.equals(String.valueOf(item.getId()))){
             holder.cardView.setBackground(context.getDrawable(R.drawable.bg_outline_blue));
             holder.labelView.setTextColor(context.getColor(R.color.select_color));
+        } else {
+            holder.cardView.setBackground(holder.defaultBackground);
+            holder.labelView.setTextColor(holder.defaultTextColors);
         }
 
         holder.rootView.setOnClickListener(new View.OnClickListener() {
@@ -96,12 +101,16 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         public ImageView flagView;
         public View rootView;
         public LinearLayout cardView;
+        private Drawable defaultBackground;
+        private ColorStateList defaultTextColors;
 
         public LanguageViewHolder(View itemView) {
             super(itemView);
             labelView = itemView.findViewById(R.id.language_text);
             flagView = itemView.findViewById(R.id.language_flag);
             cardView =itemView.findViewById(R.id.card_lang);
+            defaultBackground = cardView.getBackground();
+            defaultTextColors = labelView.getTextColors();
             this.rootView = itemView;
         }
     }
