@@ -124,7 +124,11 @@ public class PickupViewModel extends BaseViewModel {
                     // A day value that is not a JSONObject throws ClassCastException, which the
                     // JSONException catch does not handle.
                     JSONObject storeObject = (JSONObject) storesObject.get(dayName);
-                    // A missing "from" or "to" throws JSONException, which ends the whole scan.
+                    // A day with a missing "from" or "to" is skipped and the scan goes on.
+                    if (storeObject.isNull("from") || storeObject.isNull("to")) {
+                        tomorrow.add(Calendar.DATE, 1);
+                        continue;
+                    }
                     store.setStoreId(storeObject.getString("from"));
                     store.setStoreName(storeObject.getString("to"));
                     if (storeObject.has("from_lunch")) {
