@@ -116,6 +116,9 @@ public class PlayHistoryAdapter extends RecyclerView.Adapter<PlayHistoryAdapter.
                 // "(1,234)".
                 holder.binding.remainingPlaysCountText.setText(String.format("(%s)", numberFormat.format(Integer.parseInt(items.get(position).getTotalPlay()))));
                 holder.binding.remainingPlaysText.setText(numberFormat.format(Integer.parseInt(items.get(position).getTotalPlay())));
+            } else {
+                holder.binding.remainingPlaysCountText.setText("");
+                holder.binding.remainingPlaysText.setText("");
             }
 
             String sDateMedium = AppUtils.formatDateMedium(items.get(position).getValidFrom());
@@ -129,8 +132,10 @@ public class PlayHistoryAdapter extends RecyclerView.Adapter<PlayHistoryAdapter.
             // Holders are recycled, so the expanded state comes from the model and both branches
             // must run.
             if (items.get(position).isViewOpen()) {
+                holder.binding.expandStateView.setTag("1");
                 expandItem(holder);
             } else {
+                holder.binding.expandStateView.setTag("0");
                 collapseItem(holder);
             }
             bindClickListeners(holder, position);
@@ -263,7 +268,7 @@ public class PlayHistoryAdapter extends RecyclerView.Adapter<PlayHistoryAdapter.
                             R.color.colorPrimary));
             holder.binding.transferButton.setEnabled(true);
             // Apart from "decline", every non-expired entry shows active, whatever its type.
-            if (status.equals("decline")) {
+            if ("decline".equals(status)) {
                 holder.binding.statusText.setText(context.getString(R.string.declined));
                 holder.binding.statusText.setTextColor(context.getResources().getColor(R.color.color_d7d8d6));
             } else {
