@@ -420,7 +420,7 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
             String recipient;
             if (AppUtils.isNotEmpty(email)) {
                 recipient = email;
-                if (!MobileInputValidator.matchesPattern(emailInput.getInputText(), "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$")) {
+                if (!MobileInputValidator.matchesPattern(emailInput.getInputText(), "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]+$")) {
                     txtEmailError.setText(getString(R.string.invalid_email));
                     txtEmailError.setVisibility(View.VISIBLE);
                     return;
