@@ -89,6 +89,8 @@ public class PlayNowViewModel extends BaseViewModel {
                                 handleError10(throwable);
                                 break;
                         }
+                    } else {
+                        handleError10(throwable);
                     }
                 });
     }
@@ -162,6 +164,7 @@ public class PlayNowViewModel extends BaseViewModel {
         new LottoRepositoryImpl()
                 .getLottoWinnerCount()
                 .subscribe(response -> {
+                    hideLoading();
                     if (response != null && response.getData() != null) {
                         if (response.getData().getCount() != 0) {
                             winnersText.setValue((response.getData().getCount() + " " + getApplication().getString(R.string.winners_till_date)));
