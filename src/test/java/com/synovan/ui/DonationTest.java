@@ -36,4 +36,12 @@ public class DonationTest extends JobTest {
         assertEquals("Community", order.getAddress().getFirstName());
         assertEquals(70.0, order.getGrandTotal(), 0.001);
     }
+
+    @Test
+    public void aCustomerWithoutAnAddressIsOfferedToAddOne() {
+        shop.customerOnDashboard();
+        shop.checkout("Pearl collectible card", "Donate to charity");
+        app.settle(1000);
+        assertTrue(app.screen(), app.screen().contains("You have no saved addresses."));
+    }
 }

@@ -210,8 +210,10 @@ public class CheckoutAddressViewModel extends BaseViewModel {
                             // The charity address takes the default address's customer address id
                             // and customer id. This changes the cached object that
                             // getCharityAddress2 returns.
-                            charityAddress.setCustomerAddressId(defAddress.getCustomerAddressId());
-                            charityAddress.setCustomerId(defAddress.getCustomerId());
+                            if (charityAddress != null && defAddress != null) {
+                                charityAddress.setCustomerAddressId(defAddress.getCustomerAddressId());
+                                charityAddress.setCustomerId(defAddress.getCustomerId());
+                            }
 
                             events3.setValue(new CartEvent(defAddress, CartEventType.SHOW_DATA));
                         },
