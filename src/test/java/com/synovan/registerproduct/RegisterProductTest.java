@@ -113,4 +113,15 @@ public class RegisterProductTest extends JobTest {
         }
         app.settle();
     }
+
+    @Test
+    public void aTypedCodeLosesItsLeadingSpace() {
+        AppDriver.customer("sam@example.com", "Secret#123");
+        AppDriver.signIn("sam@example.com", "Secret#123");
+        app.launchToDashboard();
+        app.click("Register");
+        app.type(R.id.edt_product, " K7QM2XWDP9LT4RBN");
+        assertEquals("K7QM-2XWD-P9LT-4RBN", ((EditText) app.view(R.id.edt_product)).getText().toString());
+        assertTrue(app.view(R.id.btn_register).isEnabled());
+    }
 }

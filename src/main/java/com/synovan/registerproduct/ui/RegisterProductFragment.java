@@ -118,7 +118,7 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
             @Override
             public void afterTextChanged(Editable mEditable) {
                 // Reformats on every edit, so pasted, typed and scanned codes all end up dashed.
-                String result = formatProductCode(mEditable.toString());
+                String result = formatProductCode(binding.editSearch.getText().toString());
 
                 // The watcher is removed while the text is replaced. Otherwise setText would call
                 // afterTextChanged again without end.
@@ -239,7 +239,7 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 1021 must match the camera permission request in onClick.
-        if (requestCode == 1021) {
+        if (requestCode == 1021 && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Repeats the icon click now that access is granted, so the scan starts without a
                 // second tap.
