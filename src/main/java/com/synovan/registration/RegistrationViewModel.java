@@ -41,7 +41,7 @@ public class RegistrationViewModel extends BaseViewModel {
     // Arabic and Latin letters, space, dot, right single quote and hyphen
     private static final String NAME_REGEX = "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .\u2019-]*$";
     private static final String SECURITY_ANSWER = "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z0-9 -!@#$%_\"\u2019\\^\\&*.\\?]*$";
-    private static final String EMAIL_REGEX = "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$";
+    private static final String EMAIL_REGEX = "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]+$";
     // At least 8 characters with a letter, a digit and a special character, no whitespace
     private static final String PASSWORD_REGEX = "^(?=.{8,})(?=.*[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z])(?=.*[\\u0660-\\u06690-9])(?=.*[-.!@#$%_\"\u2019\\^\\&\\?])[^\\s]*$";
 
@@ -329,7 +329,7 @@ public class RegistrationViewModel extends BaseViewModel {
         customer.setCountryName(countryName.getValue());
         customer.setCountryRegion(" ");
         customer.setNationality(nationality.getValue());
-        customer.setTemsAndCondition("1");
+        customer.setTemsAndCondition(null);
         customer.setSecurityAnswer(securityAnswer.getValue());
         // This throws if no question id has been set, or if the id is not numeric.
         customer.setSecurityQuestion(Integer.parseInt(Objects.requireNonNull(securityQuestionId.getValue())));
@@ -387,6 +387,7 @@ public class RegistrationViewModel extends BaseViewModel {
             lastNameError.setValue("");
         }
 
+        mobileError.setValue("");
         if(!MobileInputValidator.isValidCountryCode(customer.getIsd_code()))
         {
             mobileError.setValue(getApplication().getString(R.string.invalid_cc));
@@ -433,7 +434,6 @@ public class RegistrationViewModel extends BaseViewModel {
         }else {
             // The code stored by verifyOtp goes to the server with the sign-up request.
             customer.setOtp(otp);
-            mobileError.setValue("");
         }
 
         // A bad password is reported through a navigation event rather than through passwordError,
@@ -496,8 +496,9 @@ public class RegistrationViewModel extends BaseViewModel {
                     hideLoading();
                     handleError7(throwable);
                     // On failure the stored cart id is removed so later sessions do not try to
-                    // merge it again. No navigation event is sent here.
+                    // merge it again, and the user still moves on to home.
                     SecurePrefs.getInstance2().remove(new String[]{"cart_id"});
+                    navigationEvent.setValue(new EventPayload<>(ViewEvent.MOVE_TO_HOME));
                 });
     }
 
@@ -527,11 +528,13 @@ public class RegistrationViewModel extends BaseViewModel {
 
     @SuppressLint("CheckResult")
     public void loadCountries() {
-        // A non-empty cached list is published without a network call, and pendingRequests is not
-        // incremented in that case.
+        // A non-empty cached list is published without a network call and still counts as one
+        // finished load in pendingRequests.
         List<Country> cached = ConfigStore.getCountries();
         if (cached != null && !cached.isEmpty()) {
             countries.setValue(cached);
+            pendingRequests++;
+            finishLoadingIfDone();
             return;
         }
         showLoading();
@@ -557,11 +560,13 @@ public class RegistrationViewModel extends BaseViewModel {
 
     @SuppressLint("CheckResult")
     public void loadNationalities() {
-        // A non-empty cached list is published without a network call, and pendingRequests is not
-        // incremented in that case.
+        // A non-empty cached list is published without a network call and still counts as one
+        // finished load in pendingRequests.
         List<NationalityData> cached = ConfigStore.getNationalities();
         if (cached != null && !cached.isEmpty()) {
             nationalities.setValue(cached);
+            pendingRequests++;
+            finishLoadingIfDone();
             return;
         }
 
