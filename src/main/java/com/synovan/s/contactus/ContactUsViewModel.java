@@ -40,13 +40,15 @@ public class ContactUsViewModel extends BaseViewModel {
         showLoading();
         new ContactUsRepository().contactUs(customerId, requestContactUs)
                 .subscribe((ResponseContactUs result) -> {
-                    // Only a 200 code tracks the event, hides the loader and posts a SUCCESS
-                    // result carrying the message code.
+                    // Only a 200 code tracks the event and posts a SUCCESS result carrying
+                    // the message code; any other code just hides the loader.
                     if (result.getCode() == 200){
                         trackEvent("contact_us", buildCustomerParams());
                         String message = result.getMessageCode();
                         hideLoading();
                         this.result.setValue(new Result(message, ResultStatus.SUCCESS));
+                    } else {
+                        hideLoading();
                     }
                 }, throwable -> {
                     // Failures go to handleError before the loader is hidden, and no Result is
