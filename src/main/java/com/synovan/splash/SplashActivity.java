@@ -65,13 +65,14 @@ public class SplashActivity extends BaseBindingActivity<BaseBinding> {
             switch (appUpdateTypeAppUpdateInfoResult.getStatus()){
                 case IMMEDIATE:
                     // Starts the immediate flow, whose outcome arrives in onActivityResult under
-                    // APP_UPDATE. If sending fails, the exception is only printed and no routing
-                    // follows.
+                    // APP_UPDATE. If sending fails, the exception is printed and startup continues
+                    // as usual.
                     try {
                         // 1 is the immediate update type
                         appUpdateManager.startUpdateFlowForResult(appUpdateInfo1, 1, SplashActivity.this, APP_UPDATE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
+                        proceedAfterDelay();
                     }
                     break;
 
