@@ -95,6 +95,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
         if(stores!=null && stores.size()!=0) {
             if (clusterManager != null) {
+                clusterManager.clearItems();
                 for (int i = 0; i < stores.size(); i++) {
                     latitude = Double.parseDouble(stores.get(i).getLatitude());
                     longitude = Double.parseDouble(stores.get(i).getLongitude());
@@ -117,6 +118,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
                         // Cleared before the null check, so a null payload leaves the spinner list
                         // empty.
                         storeItems.clear();
+                        stores.clear();
                         if (stateEvent.getPayload() != null) {
                             storeItems.addAll((List<StoreItem>) stateEvent.getPayload());
                             storeAdapter.notifyDataSetChanged();
@@ -207,6 +209,9 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
                 binding23.spinnerSecond.setSelection(0);
                 binding23.spinnerThird.setSelection(0);
 
+                if (map == null) {
+                    return;
+                }
                 map.moveCamera(CameraUpdateFactory.zoomTo(10F));
                 // Relies on stores and storeItems sharing order: position n in the spinner must be
                 // store n here.
@@ -430,7 +435,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
         setSpinnerListeners();
 
-        viewModel.getLoadingState().observe(this, isLoading -> {
+        viewModel.getLoadingState().observe(getViewLifecycleOwner(), isLoading -> {
             if (isLoading) {
                 showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -489,6 +494,11 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
         map.setInfoWindowAdapter(new MapInfoWindowAdapter());
 
         applyMapStyle();
+
+        navigateToHome();
+        if (selectedLatLng != null) {
+            map.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 1));
+        }
     }
 
     @Override
