@@ -20,12 +20,14 @@ import com.synovan.userauthentication.signup.view.UserAuthenticationActivity;
 
 /**
  * Terms and conditions page. Its outcome reaches the host only through the Callback given to
- * newInstance.
+ * newInstance, or after re-creation through a parent fragment or activity implementing Callback.
  */
 public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
     private WebPageBinding binding35;
     private String authToken;
     private Callback callback;
+    public TnCDialogFragment() {
+    }
     private TnCDialogFragment(Callback callback) {
         this.callback=callback;
     }
@@ -67,6 +69,10 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
+        if (callback == null) {
+            if (getParentFragment() instanceof Callback) callback = (Callback) getParentFragment();
+            else if (context instanceof Callback) callback = (Callback) context;
+        }
     }
 
     @Override
@@ -86,7 +92,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
         binding35.valueText.setOnClickListener(v->{
             if(SessionStore.getSession()==null) {
                 dismiss();
-                callback.onAccepted();
+                if (callback != null) callback.onAccepted();
             }
 
             else {
@@ -98,7 +104,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
             else{
                 ((CardsViewModel) viewModel).logout2();
                 dismiss();
-                callback.onAccepted();
+                if (callback != null) callback.onAccepted();
 
 
             }
@@ -156,7 +162,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
                 // Acceptance is reported to the host through onDeclined.
                 case TNC_ACCEPTED:
                     dismiss();
-                    callback.onDeclined();
+                    if (callback != null) callback.onDeclined();
                     break;
             }
         });

@@ -72,6 +72,7 @@ public class TermsGateTest extends JobTest {
         steps.changePassword("Secret#123", "Better#456", "Better#456");
 
         assertEquals(TnCConfirmationActivity.class, app.current().getClass());
+        app.rotate();
         steps.press("Accept");
         assertEquals("1", agreement());
 
