@@ -148,8 +148,10 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.HistoryV
             // The open or closed state is stored on the item, so a recycled holder shows the state
             // of its current position.
             if (items.get(position).isViewOpen()) {
+                holder.binding.detailsLayout.setTag("1");
                 expandRow(holder);
             } else {
+                holder.binding.detailsLayout.setTag("0");
                 collapseRow(holder);
             }
             // Listeners are set again on every bind so they use this position.
