@@ -316,7 +316,8 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
 
             // Setting phone and address based on user selection
             binding29.includedList.textAddress.setText(finalAddress);
-            binding29.includedList.textPhone.setText(phone.concat(checkoutUIModel.getAddress().getTelephone()));
+            binding29.includedList.textPhone.setText(checkoutUIModel.getAddress().getTelephone() != null
+                    ? phone.concat(checkoutUIModel.getAddress().getTelephone()) : phone);
 
             // Setting total amounts in UI
             binding29.textSubtotal.setText(checkoutUIModel.getSubTotal());
@@ -330,6 +331,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
                 // Disables checkout button once shipping methods are reloaded!
                 binding29.btnAction.setEnable(false);
                 // Old buttons are removed so methods are never listed twice.
+                binding29.radioGroupSort.clearCheck();
                 binding29.radioGroupSort.removeAllViews();
                 // If none matches the saved carrier and method codes, the first button is checked
                 // after the loop.
