@@ -1,6 +1,7 @@
 package com.synovan.ui;
 
 import com.synovan.buynow.ShopFlow;
+import com.synovan.buynow.view.cart.CheckoutFlowActivity;
 import com.synovan.playnow.PlayNowActivity;
 import com.synovan.testing.AppDriver;
 import com.synovan.util.SecurePrefs;
@@ -43,6 +44,15 @@ public class PaymentTest extends JobTest {
         app.click("OK");
         // the declined order's cart is open again
         assertTrue(app.screen(), app.screen().contains("Shopping cart") && app.screen().contains("Falcon collectible card | AED 35.00 | 1"));
+    }
+
+    @Test
+    public void theOrderResultOutlivesARotation() {
+        reviewADelivery();
+        app.click("Pay now");
+        app.settle(1000);
+        app.rotate();
+        assertEquals(CheckoutFlowActivity.class, app.current().getClass());
     }
 
     @Test

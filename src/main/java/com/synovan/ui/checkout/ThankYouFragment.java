@@ -182,7 +182,8 @@ public class ThankYouFragment extends BaseBindingFragment<CheckoutViewModel> {
 
         // Earlier children are removed, so only the latest custom view shows.
         binding30.flyInfoContainer.removeAllViews();
-        binding30.flyInfoContainer.addView(customView);
+        if (customView != null)
+            binding30.flyInfoContainer.addView(customView);
     }
 
     /**
