@@ -25,6 +25,7 @@ public class SecurePrefs {
                 EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
         } catch (GeneralSecurityException | IOException e) {
             e.printStackTrace();
+            throw new IllegalStateException("Unable to open encrypted shared preferences", e);
         }
         editor = prefs.edit();
     }
