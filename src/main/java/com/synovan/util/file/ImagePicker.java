@@ -44,8 +44,8 @@ public class ImagePicker {
     //create the intent chooser
     public static Intent createChooserIntent(Context context) {
         // If neither a camera app nor the matching gallery app is found, this list stays empty and
-        // taking its last element throws. The main intent is removed from the list so the chooser
-        // does not show it twice.
+        // the plain gallery intent is used instead. The main intent is removed from the list so the
+        // chooser does not show it twice.
         List<Intent> allIntents = new ArrayList<>();
         PackageManager packageManager = context.getPackageManager();
 
@@ -53,14 +53,13 @@ public class ImagePicker {
         Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         List<ResolveInfo> listCam = packageManager.queryIntentActivities(captureIntent, 0);
+        Uri uri = listCam.isEmpty() ? null : createCameraUri(context);
         for (ResolveInfo res : listCam) {
             Intent intent = new Intent(captureIntent);
             intent.setComponent(new ComponentName(res.activityInfo.packageName, res.activityInfo.name));
             intent.setPackage(res.activityInfo.packageName);
 
-            // Each camera app gets its own temp file, but the static fields keep only the last one
-            // created.
-            Uri uri = createCameraUri(context);
+            // All camera apps share one temp file, the one kept in the static fields.
             if (uri != null) {
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
             }
@@ -85,7 +84,7 @@ public class ImagePicker {
         }
 
         // the last intent becomes the chooser's main intent
-        Intent mainIntent = allIntents.get(allIntents.size() - 1);
+        Intent mainIntent = allIntents.isEmpty() ? galleryIntent : allIntents.get(allIntents.size() - 1);
         allIntents.remove(mainIntent);
 
         // Create a chooser from the main intent
@@ -141,10 +140,10 @@ public class ImagePicker {
                     path = uri.getPath();
                 } else {
                     // Move to first row
-                    cursor.moveToFirst();
+                    boolean hasRow = cursor.moveToFirst();
                     int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-                    // Without a usable DATA column, null is returned rather than the uri path.
-                    if (idx > 0) {
+                    // Without a row or a usable DATA column, null is returned rather than the uri path.
+                    if (hasRow && idx >= 0) {
                         path = cursor.getString(idx);
                         cursor.close();
                     } else {
