@@ -45,9 +45,15 @@ public class ImageUtils {
             BitmapFactory.Options o2 = new BitmapFactory.Options();
             o2.inSampleSize = scale;
             FileInputStream inputStream2 = new FileInputStream(filePath);
-            Bitmap selectedBitmap = BitmapFactory.decodeStream(inputStream2, null, o2);
-            ExifInterface exif = new ExifInterface(filePath.getAbsolutePath());
-            int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+            Bitmap selectedBitmap;
+            int orientation;
+            try {
+                selectedBitmap = BitmapFactory.decodeStream(inputStream2, null, o2);
+                ExifInterface exif = new ExifInterface(filePath.getAbsolutePath());
+                orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
+            } finally {
+                inputStream2.close();
+            }
 
             switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
@@ -60,12 +66,15 @@ public class ImageUtils {
                     rotateBitmap(selectedBitmap, 270);
                     break;
             }
-            inputStream2.close();
             File file = FileUtils.createTempImageFile(context);
             FileOutputStream outputStream = new FileOutputStream(file);
             // Quality 100. Only the extensions "png" and "PNG" give PNG; anything else, e.g.
             // "Png", is written as JPEG.
-            selectedBitmap.compress(getFileExtension(filePath.getName()).equals("png") || getFileExtension(filePath.getName()).equals("PNG") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, outputStream);
+            try {
+                selectedBitmap.compress(getFileExtension(filePath.getName()).equals("png") || getFileExtension(filePath.getName()).equals("PNG") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, outputStream);
+            } finally {
+                outputStream.close();
+            }
 
             // Runs after the bitmap is written, since it opens the new file's EXIF.
             copyExifAttributes(filePath.getAbsolutePath(), file.getAbsolutePath());
