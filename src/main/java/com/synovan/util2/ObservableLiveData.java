@@ -16,8 +16,12 @@ public final class ObservableLiveData<T extends androidx.databinding.BaseObserva
 
     @Override
     public void setValue(T value) {
-        // The callback is added to each non-null value and never removed from earlier ones. Null
+        // The callback is added to each non-null value and removed from the value it replaces. Null
         // is published without registering.
+        T oldValue = getValue();
+        if (oldValue != null && oldValue != value) {
+            oldValue.removeOnPropertyChangedCallback(propertyCallback);
+        }
         super.setValue(value);
         if (value != null) {
             value.addOnPropertyChangedCallback(propertyCallback);
