@@ -323,6 +323,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
         showLoading();
         new TermsApiImpl().acceptTermsAndConditions(versionNo)
                 .subscribe(response -> {
+                    hideLoading();
                     // TNC_ACCEPTED is posted only for a non-null response.
                     if (response != null) {
                         events.setValue(new Event<>(EventType.TNC_ACCEPTED));
