@@ -40,6 +40,9 @@ public class DatePickerDialogFragment extends AppCompatDialogFragment {
         this.listener = listener;
     }
 
+    public DatePickerDialogFragment() {
+    }
+
     /**
      * Either bound may be null. It is then left out of the bundle, and the picker keeps its
      * default limit on that side.

@@ -67,4 +67,11 @@ public class EditProfileTest extends JobTest {
 
         assertEquals("sam@example.com", sam.email());
     }
+
+    @Test
+    public void theDatePickerOutlivesARotation() {
+        steps.tapField("Date of birth");
+        app.rotate();
+        assertTrue(app.screen(), app.screen().contains("Sam Tester"));
+    }
 }

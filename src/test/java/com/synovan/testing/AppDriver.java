@@ -330,6 +330,14 @@ public final class AppDriver {
         controller.destroy();
     }
 
+    /** The device turns: the activity on top is made again from its saved state. */
+    public void rotate() {
+        ActivityController<? extends Activity> top = top();
+        top.recreate();
+        current = top.get();
+        settle();
+    }
+
     /** Presses back on the current activity. */
     public void back() {
         current.onBackPressed();
