@@ -60,6 +60,8 @@ public class AppActionButton extends RelativeLayout {
                 setEnable(typedArrayObtainStyledAttributes.getBoolean(1, false));
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                typedArrayObtainStyledAttributes.recycle();
             }
         }
     }
