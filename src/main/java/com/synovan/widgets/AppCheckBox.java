@@ -53,6 +53,8 @@ public class AppCheckBox extends RelativeLayout {
                 setEnable(typedArrayObtainStyledAttributes.getBoolean(1, false));
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                typedArrayObtainStyledAttributes.recycle();
             }
         }
     }
