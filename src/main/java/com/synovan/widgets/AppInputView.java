@@ -80,6 +80,9 @@ public class AppInputView extends RelativeLayout {
 
     private void applyAttributes(AttributeSet attributeSet) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_edit_text, this, true);
+        binding.imageIcon.setOnClickListener(tooltipClickHandler);
+        binding.textError.setOnClickListener(tooltipClickHandler);
+        binding.textTitle.setOnClickListener(tooltipClickHandler);
         if (attributeSet != null) {
             TypedArray typedArrayObtainStyledAttributes = context.getTheme().obtainStyledAttributes(attributeSet, Styleables.AppInputViewAttrs, 0, 0);
             try {
@@ -120,9 +123,6 @@ public class AppInputView extends RelativeLayout {
                 if (typedArrayObtainStyledAttributes.getInteger(11, -1) != -1) {
                     binding.editText.setTextAlignment(typedArrayObtainStyledAttributes.getInteger(11, 5));
                 }
-                binding.imageIcon.setOnClickListener(tooltipClickHandler);
-                binding.textError.setOnClickListener(tooltipClickHandler);
-                binding.textTitle.setOnClickListener(tooltipClickHandler);
                 // Strip leading spaces as the user types
                 addTextWatcher(new TextWatcher() {
                     public void afterTextChanged(Editable editable) {
@@ -145,6 +145,8 @@ public class AppInputView extends RelativeLayout {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                typedArrayObtainStyledAttributes.recycle();
             }
         }
     }
@@ -393,7 +395,8 @@ public class AppInputView extends RelativeLayout {
      */
     public void setMandatory(boolean mandatory) {
         this.mandatory = mandatory;
-        setHintText(binding.editText.getHint().toString());
+        CharSequence hint = binding.editText.getHint();
+        setHintText(hint == null ? null : hint.toString());
     }
 
     public void setMaxLength(int maxLength) {
