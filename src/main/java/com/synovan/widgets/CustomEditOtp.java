@@ -359,17 +359,17 @@ public class CustomEditOtp extends LinearLayout implements View.OnFocusChangeLis
     }
 
     /**
-     * Any string that is not 12 characters long is ignored. Otherwise its first six characters are
-     * placed one per field.
+     * Any string that is not 12 characters long is ignored. Otherwise it is split into six
+     * two-character values, one per field.
      */
     public void setSeries(String str) {
         if (str.length() == 12) {
-            this.digit1.setText(String.valueOf(str.charAt(0)));
-            this.digit2.setText(String.valueOf(str.charAt(1)));
-            this.digit3.setText(String.valueOf(str.charAt(2)));
-            this.digit4.setText(String.valueOf(str.charAt(3)));
-            this.digit5.setText(String.valueOf(str.charAt(4)));
-            this.digit6.setText(String.valueOf(str.charAt(5)));
+            this.digit1.setText(str.substring(0, 2));
+            this.digit2.setText(str.substring(2, 4));
+            this.digit3.setText(str.substring(4, 6));
+            this.digit4.setText(str.substring(6, 8));
+            this.digit5.setText(str.substring(8, 10));
+            this.digit6.setText(str.substring(10, 12));
         }
     }
 
