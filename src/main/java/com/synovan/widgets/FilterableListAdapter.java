@@ -110,7 +110,7 @@ public class FilterableListAdapter<T extends FilterProvider> extends RecyclerVie
             itemView.setOnClickListener(v -> {
                 // Clicks are ignored until a listener is set. The item is read from the current
                 // list when the click happens.
-                if (itemClickListener != null) {
+                if (itemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                     itemClickListener.onItemClick(items.get(getAdapterPosition()), getAdapterPosition());
                 }
             });
