@@ -73,6 +73,8 @@ public class MobileInputView extends RelativeLayout {
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                array.recycle();
             }
         }
     }
