@@ -65,6 +65,8 @@ public final class StepperView extends FrameLayout {
 
         int activeNumberTextColor = typedArray.getColor(1, getContext().getColor(R.color.colorPrimary));
         int activeDotDrawable = typedArray.getColor(0, Color.WHITE); // assigning default color
+
+        typedArray.recycle();
     }
 
     /**
