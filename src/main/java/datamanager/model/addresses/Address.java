@@ -377,6 +377,12 @@ public class Address implements Parcelable {
      */
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Address) || getAddressId() == null) {
+            return false;
+        }
         return getAddressId().equalsIgnoreCase(((Address) obj).getAddressId());
     }
 
@@ -412,8 +418,9 @@ public class Address implements Parcelable {
         // Pairs with writeStringList. A null street list comes back as null.
         street = in.createStringArrayList();
         region = in.readString();
-        // Any nonzero byte reads as true.
-        isCustomEmail = in.readByte() != 0;
+        // 2 reads as null; any other nonzero byte reads as true.
+        byte customEmailByte = in.readByte();
+        isCustomEmail = customEmailByte == 2 ? null : customEmailByte != 0;
         countryId = in.readString();
         defaultBillingAddress = in.readString();
         defaultShippingAddress = in.readString();
@@ -455,9 +462,9 @@ public class Address implements Parcelable {
         dest.writeString(lastname);
         dest.writeStringList(street);
         dest.writeString(region);
-        // null is written as 1, the same as true, so isCustomEmail is never null after
+        // null is written as 2, so isCustomEmail stays null after
         // unparcelling.
-        dest.writeByte((byte) (isCustomEmail == null || isCustomEmail.booleanValue() ? 1 : 0));
+        dest.writeByte((byte) (isCustomEmail == null ? 2 : isCustomEmail.booleanValue() ? 1 : 0));
         dest.writeString(countryId);
         dest.writeString(defaultBillingAddress);
         dest.writeString(defaultShippingAddress);
