@@ -25,8 +25,8 @@ public final class Amount {
 
         int fracDigits = Currency.getInstance(currencyCode).getDefaultFractionDigits();
         // Divides by ten to the power of the fraction digits. For example, 1234 in USD (two
-        // digits) gives "12.34 USD".
-        String result = (amount / Math.pow(10d, (double) fracDigits)) + " " + currencyCode;
+        // digits) gives 12.34, shown through the currency formatter.
+        String result = format.format(amount / Math.pow(10d, (double) fracDigits));
 
         return result;
     }
