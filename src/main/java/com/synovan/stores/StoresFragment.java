@@ -325,9 +325,9 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
             case 1012:
                 // 1012 matches the request in navigateToHome. Denial shows the first store at zoom
                 // 10 instead of the nearest one.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     checkLocationSettings();
-                } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
+                } else if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     if (map != null && defaultLatLng != null) {
                         map.moveCamera(CameraUpdateFactory.newLatLngZoom(defaultLatLng, 10F));
                     }
