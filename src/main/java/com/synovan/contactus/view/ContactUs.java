@@ -206,7 +206,7 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
                     binding13.thirdInput.setErrorMsg("");
                 }
                 if (!MobileInputValidator.matchesPattern(binding13.firstInput.getInputText(),
-                        "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$")) {
+                        "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]+$")) {
                     binding13.firstInput.setErrorMsg(getString(R.string.invalid_email));
                     isValidate = false;
 
