@@ -122,7 +122,7 @@ public final class AppUtils {
         if (country == null) {
             return countryId;
         }
-        boolean isArab = SecurePrefs.getInstance2().getInt("app_locale_id") == 2;
+        boolean isArab = SecurePrefs.getInstance().getInt("app_locale_id") == 2;
         return isArab ? country.getFullLocaleName() : country.getEnglishLocaleName();
     }
 

@@ -106,7 +106,7 @@ public class AuthViewModel extends BaseViewModel {
                     hideLoading();
                     // The cart id is stored as text, so 42 is saved as "42". mergeCart reads it
                     // back from the same "cart_id" key.
-                    SecurePrefs.getInstance2().putString("cart_id", String.valueOf(resCreateCart.getCartId()));
+                    SecurePrefs.getInstance().putString("cart_id", String.valueOf(resCreateCart.getCartId()));
                     result.setValue(new Result(LoginResult.CART_MERGED));
                 }
             }, e -> {
@@ -121,14 +121,14 @@ public class AuthViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void mergeCart(String location) {
         showLoading();
-        new AuthApiImpl().mergeCart(SecurePrefs.getInstance2().getStringOrNull("cart_id"), location).subscribe( responseLogin -> {
+        new AuthApiImpl().mergeCart(SecurePrefs.getInstance().getStringOrNull("cart_id"), location).subscribe( responseLogin -> {
                 hideLoading();
-                SecurePrefs.getInstance2().putString("cart_id", responseLogin.getCartData().getCartId());
+                SecurePrefs.getInstance().putString("cart_id", responseLogin.getCartData().getCartId());
                 result.setValue(new Result(LoginResult.CART_MERGED));
         }, e -> {
             // On failure the stored cart id is dropped, yet CART_MERGED is still posted, so
             // success and failure produce the same Result.
-            SecurePrefs.getInstance2().remove(new String[]{"cart_id"});
+            SecurePrefs.getInstance().remove(new String[]{"cart_id"});
             hideLoading();
             handleError5(e);
             result.setValue(new Result(LoginResult.CART_MERGED));

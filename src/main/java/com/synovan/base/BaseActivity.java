@@ -211,7 +211,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
             // Locale id 2 selects Arabic; any other stored value selects English.
-            if (SecurePrefs.getInstance2().getInt("app_locale_id") == 2) {
+            if (SecurePrefs.getInstance().getInt("app_locale_id") == 2) {
                 LocaleUtils.applyLanguage(this, "ar", 2, LocaleUtils.getSavedLanguage(this));
             } else {
                 LocaleUtils.applyLanguage(this, "en", 1, LocaleUtils.getSavedLanguage(this));
@@ -228,7 +228,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onStart();
         // Reapplied on every start, so a language stored while this activity was stopped is picked
         // up on return.
-        if (SecurePrefs.getInstance2().getInt("app_locale_id") == 2) {
+        if (SecurePrefs.getInstance().getInt("app_locale_id") == 2) {
             LocaleUtils.applyLanguage(this, "ar", 2, LocaleUtils.getSavedLanguage(this));
         } else {
             LocaleUtils.applyLanguage(this, "en", 1, LocaleUtils.getSavedLanguage(this));

@@ -196,7 +196,7 @@ public abstract class BaseBindingFragment<T extends BaseViewModel> extends BaseF
      * Falls back to 1 when no locale id is stored.
      */
     protected String getLocaleId() {
-        return String.valueOf(SecurePrefs.getInstance2().getInt("app_locale_id", 1));
+        return String.valueOf(SecurePrefs.getInstance().getInt("app_locale_id", 1));
     }
 
     /**

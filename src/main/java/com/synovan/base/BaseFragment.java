@@ -474,7 +474,7 @@ public abstract class BaseFragment extends DialogFragment {
         super.onStart();
         // Same rule as BaseActivity: locale id 2 gives Arabic and anything else gives English,
         // reapplied each time onStart() runs.
-        if (SecurePrefs.getInstance2().getInt("app_locale_id") == 2) {
+        if (SecurePrefs.getInstance().getInt("app_locale_id") == 2) {
             LocaleUtils.applyLanguage(getContext(), "ar", 2, LocaleUtils.getSavedLanguage(getContext()));
         } else {
             LocaleUtils.applyLanguage(getContext(), "en", 1, LocaleUtils.getSavedLanguage(getContext()));

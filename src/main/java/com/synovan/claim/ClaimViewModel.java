@@ -311,7 +311,7 @@ public final class ClaimViewModel extends BaseViewModel {
 		}
 
 		// store_id is the stored locale id sent as decimal text.
-		RequestBody storeId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(SecurePrefs.getInstance2().getInt("app_locale_id")));
+		RequestBody storeId = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(SecurePrefs.getInstance().getInt("app_locale_id")));
 		finalMap.put("store_id", storeId);
 
 

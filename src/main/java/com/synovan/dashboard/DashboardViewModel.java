@@ -37,7 +37,7 @@ public class DashboardViewModel extends BaseViewModel {
     void getDisposables() {
         // Nothing is fetched when no cart_id is stored. Logged-in users go through the token
         // endpoint and guests through the cart id alone.
-        if (!TextUtils.isEmpty(SecurePrefs.getInstance2().getStringOrNull("cart_id"))) {
+        if (!TextUtils.isEmpty(SecurePrefs.getInstance().getStringOrNull("cart_id"))) {
             if (SessionStore.isLoggedIn()) {
                 fetchCartDetails();
             } else {
@@ -49,7 +49,7 @@ public class DashboardViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchGuestCart() {
         CartApiImpl cartApi = new CartApiImpl();
-        String cartId = SecurePrefs.getInstance2().getStringOrNull("cart_id");
+        String cartId = SecurePrefs.getInstance().getStringOrNull("cart_id");
         cartApi.getGuestCartDetails(cartId).subscribe(manager -> {
             if (manager != null) {
                 ResCartDetail cartDetailResponse = manager;
@@ -57,7 +57,7 @@ public class DashboardViewModel extends BaseViewModel {
 
                     // cart_count changes only when the response carries a cart detail. Otherwise
                     // the old count stays, but the toolbar is still invalidated.
-                    SecurePrefs.getInstance2().putInt("cart_count", cartDetailResponse.getCartCount());
+                    SecurePrefs.getInstance().putInt("cart_count", cartDetailResponse.getCartCount());
 
                 }
             }
@@ -98,7 +98,7 @@ public class DashboardViewModel extends BaseViewModel {
                     // count.
                     mUserSession.setmPushCount(count);
                     String sessionJSON = new Gson().toJson(mUserSession);
-                    SecurePrefs.getInstance2().putString("app_session", sessionJSON);
+                    SecurePrefs.getInstance().putString("app_session", sessionJSON);
                     getEvents().setValue(new Event<>(EventType.INVALIDATE_TOOLBAR));
                 }
             }, this::handleError);
@@ -113,14 +113,14 @@ public class DashboardViewModel extends BaseViewModel {
         CartApi cartApi = new CartApiImpl();
         // Requires a session, which getDisposables makes sure of by checking isLoggedIn first.
         String accessToken = SessionStore.getSession().getToken();
-        String cartId = SecurePrefs.getInstance2().getStringOrNull("cart_id");
+        String cartId = SecurePrefs.getInstance().getStringOrNull("cart_id");
         cartApi.getCartDetails(cartId, accessToken).subscribe(manager -> {
 
             if (manager != null) {
                 ResCartDetail cartDetailResponse = manager;
                 if (cartDetailResponse.getCartDetail() != null) {
 
-                    SecurePrefs.getInstance2().putInt("cart_count", cartDetailResponse.getCartCount());
+                    SecurePrefs.getInstance().putInt("cart_count", cartDetailResponse.getCartCount());
 
                 }
             }

@@ -189,7 +189,7 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
                 session.setmFcmToken(fcmToken);
                 Gson gson = new Gson();
                 String jsonStringData = gson.toJson(session);
-                SecurePrefs.getInstance2().putString("app_session", jsonStringData);
+                SecurePrefs.getInstance().putString("app_session", jsonStringData);
                 SessionStore.saveValue(SessionStore.getSession().getCustomerId(),fcmToken);
             }
 

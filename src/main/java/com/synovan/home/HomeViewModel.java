@@ -57,7 +57,7 @@ public class HomeViewModel extends BaseViewModel {
         // each registration.
         showLoading();
         FcmSource fcmSource = new FcmRepository();
-        SecurePrefs.getInstance2().getStringOrNull("cart_id");
+        SecurePrefs.getInstance().getStringOrNull("cart_id");
         fcmSource.getFcmToken(fcmRequestModel, token).subscribe(response -> {
             hideLoading();
             fcmResponse.setValue(response);

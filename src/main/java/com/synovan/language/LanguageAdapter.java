@@ -49,7 +49,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
 
         // Read again on every bind. Both ids are compared as decimal strings, which gives the same
         // result as comparing the ints.
-        int saved_id = SecurePrefs.getInstance2().getInt("app_locale_id");
+        int saved_id = SecurePrefs.getInstance().getInt("app_locale_id");
         String strLang = String.valueOf(saved_id);
 
         // Highlight the currently selected language
@@ -67,7 +67,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
 
                 // Any click clears the first-launch flag, even one whose name matches no case
                 // below.
-                SecurePrefs.getInstance2().putBoolean("isFirstLaunch",false);
+                SecurePrefs.getInstance().putBoolean("isFirstLaunch",false);
 
                 // Matches on getName, which returns the constructor's label argument. Any name
                 // other than "English" or "Arabic" applies nothing, but the listener is still

@@ -216,7 +216,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
 
                             // A stored non-empty cart_id means an existing cart to merge. Null or
                             // empty means a new cart is created.
-                            if (!TextUtils.isEmpty(SecurePrefs.getInstance2().getStringOrNull("cart_id"))) {
+                            if (!TextUtils.isEmpty(SecurePrefs.getInstance().getStringOrNull("cart_id"))) {
                                 viewModel.mergeCart(loginResponse.getData().getToken());
                             } else {
                                 viewModel.createCart(loginResponse.getData().getToken());
@@ -280,7 +280,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                     // Depends on loginResponse from an earlier LOGIN_SUCCESS in this fragment.
                     // Without one, getData() is called on null.
                     SessionStore.saveSession(loginResponse.getData());
-                    if (!TextUtils.isEmpty(SecurePrefs.getInstance2().getStringOrNull("cart_id"))) {
+                    if (!TextUtils.isEmpty(SecurePrefs.getInstance().getStringOrNull("cart_id"))) {
                         viewModel.mergeCart(loginResponse.getData().getToken());
                     } else {
                         viewModel.createCart(loginResponse.getData().getToken());

@@ -306,7 +306,7 @@ public class RegistrationViewModel extends BaseViewModel {
                         //--Tracking--//
                         trackEvent("user_register", buildCustomerParams());
                         //--Tracking--//
-                        if (!TextUtils.isEmpty(SecurePrefs.getInstance2().getStringOrNull("cart_id")))
+                        if (!TextUtils.isEmpty(SecurePrefs.getInstance().getStringOrNull("cart_id")))
                             mergeCart(response.getUserData().getToken());
                         else {
                             hideLoading();
@@ -486,18 +486,18 @@ public class RegistrationViewModel extends BaseViewModel {
     public void mergeCart(String sToken) {
         showLoading();
         AuthApiImpl apiService = new AuthApiImpl();
-        apiService.mergeCart(SecurePrefs.getInstance2().getStringOrNull("cart_id"),sToken)
+        apiService.mergeCart(SecurePrefs.getInstance().getStringOrNull("cart_id"),sToken)
                 .subscribe((ResMergeCart response) -> {
                     hideLoading();
                     // The merged cart's id replaces the stored guest id.
-                    SecurePrefs.getInstance2().putString("cart_id",response.getCartData().getCartId());
+                    SecurePrefs.getInstance().putString("cart_id",response.getCartData().getCartId());
                     navigationEvent.setValue(new EventPayload<>(ViewEvent.MOVE_TO_HOME));
                 }, (Throwable throwable) -> {
                     hideLoading();
                     handleError7(throwable);
                     // On failure the stored cart id is removed so later sessions do not try to
                     // merge it again, and the user still moves on to home.
-                    SecurePrefs.getInstance2().remove(new String[]{"cart_id"});
+                    SecurePrefs.getInstance().remove(new String[]{"cart_id"});
                     navigationEvent.setValue(new EventPayload<>(ViewEvent.MOVE_TO_HOME));
                 });
     }

@@ -21,7 +21,7 @@ public class SessionStore {
     public static boolean isLoggedIn() {
         // A missing or empty value means logged out. Any non-empty string counts as logged in,
         // even one that would not parse as a UserSession.
-        String jsonSession = SecurePrefs.getInstance2().getStringOrNull("app_session");
+        String jsonSession = SecurePrefs.getInstance().getStringOrNull("app_session");
         return !TextUtils.isEmpty(jsonSession);
     }
 
@@ -51,22 +51,22 @@ public class SessionStore {
         // This replaces any stored session entirely, so a field not copied above is lost on the
         // next login.
         String json = new Gson().toJson(session);
-        SecurePrefs.getInstance2().putString("app_session", json);
+        SecurePrefs.getInstance().putString("app_session", json);
     }
 
     /* Saves a value under the given key */
     public static void saveValue(String key, String value) {
-        SecurePrefs.getInstance2().putString(key, value);
+        SecurePrefs.getInstance().putString(key, value);
     }
 
     /**
      * Clears session data
      */
     public static void clearSession() {
-        SecurePrefs.getInstance2().remove("app_session");
+        SecurePrefs.getInstance().remove("app_session");
         // The cart keys are removed along with the session, so clearing a session also drops
         // cart_id and cart_count.
-        SecurePrefs.getInstance2().remove("cart_id", "cart_count");
+        SecurePrefs.getInstance().remove("cart_id", "cart_count");
 
     }
 
@@ -78,7 +78,7 @@ public class SessionStore {
 
         // With the empty default, Gson.fromJson returns null, so callers get null when no session
         // is stored.
-        String jsonSession = SecurePrefs.getInstance2().getString("app_session", "");
+        String jsonSession = SecurePrefs.getInstance().getString("app_session", "");
         return new Gson().fromJson(jsonSession, UserSession.class);
     }
 
@@ -93,6 +93,6 @@ public class SessionStore {
         }
 
         String json = new Gson().toJson(session);
-        SecurePrefs.getInstance2().putString("app_session", json);
+        SecurePrefs.getInstance().putString("app_session", json);
     }
 }

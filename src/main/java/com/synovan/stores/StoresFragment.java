@@ -355,7 +355,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
             }
         });
         String locale = LocaleUtils.getSavedLanguage(getActivity());
-        int lang = SecurePrefs.getInstance2().getInt("app_locale_id");
+        int lang = SecurePrefs.getInstance().getInt("app_locale_id");
         // Locale id 2 selects Arabic. Any other value, including a missing one, selects English.
         if (lang == 2) {
             LocaleUtils.applyLanguage(getActivity(), "ar", 2, locale);

@@ -22,7 +22,7 @@ public class LocaleUtils {
     public static Context applyLanguage(Context context, String locale, int localeId,String language) {
         saveLanguage(context, language);
         updateLocale(context, locale);
-        SecurePrefs.getInstance2().putInt("app_locale_id", localeId);
+        SecurePrefs.getInstance().putInt("app_locale_id", localeId);
         return context;
     }
 

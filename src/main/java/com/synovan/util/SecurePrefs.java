@@ -33,7 +33,7 @@ public class SecurePrefs {
     /**
      * Throws until init has run once.
      */
-    public static SecurePrefs getInstance2() {
+    public static SecurePrefs getInstance() {
         if (null == instance) {
             throw new IllegalArgumentException("Should use getInstance(Context) at least once before using this method.");
         }

@@ -42,7 +42,7 @@ public class MainActivity extends BaseBindingActivity<AppBarBindingBase> {
         } else {
             String language = LocaleUtils.getSavedLanguage(MainActivity.this);
             // Only id 2 selects Arabic. Any other stored value falls back to English with id 1.
-            if (SecurePrefs.getInstance2().getInt("app_locale_id") == 2) {
+            if (SecurePrefs.getInstance().getInt("app_locale_id") == 2) {
                 LocaleUtils.applyLanguage(MainActivity.this, "ar", 2, language);
             } else {
                 LocaleUtils.applyLanguage(MainActivity.this, "en", 1, language);
@@ -58,7 +58,7 @@ public class MainActivity extends BaseBindingActivity<AppBarBindingBase> {
     }
 
     private void readFirstLaunchFlag() {
-        firstLaunch = SecurePrefs.getInstance2().getBoolean("isFirstLaunch", true);
+        firstLaunch = SecurePrefs.getInstance().getBoolean("isFirstLaunch", true);
     }
 
 

@@ -59,7 +59,7 @@ public class WebViewFragment extends BaseFragment {
         // The locale is reapplied only on API 24 and above. Only id 1 selects English here, and
         // every other id, unlike in MainActivity, falls to Arabic.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            if (SecurePrefs.getInstance2().getInt("app_locale_id") == 1) {
+            if (SecurePrefs.getInstance().getInt("app_locale_id") == 1) {
                 LocaleUtils.applyLanguage(getActivity(), "en", 1, LocaleUtils.getSavedLanguage(getActivity()));
             } else {
                 LocaleUtils.applyLanguage(getActivity(), "ar", 2, LocaleUtils.getSavedLanguage(getActivity()));
@@ -75,7 +75,7 @@ public class WebViewFragment extends BaseFragment {
 
     @Override
     protected void initViews(View view) {
-        localeId = String.valueOf(SecurePrefs.getInstance2().getInt("app_locale_id"));
+        localeId = String.valueOf(SecurePrefs.getInstance().getInt("app_locale_id"));
         // When this returns, neither the page nor the locale is applied.
         if (!TextUtils.isDigitsOnly(localeId))
             return;

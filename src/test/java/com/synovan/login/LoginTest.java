@@ -28,15 +28,15 @@ public class LoginTest extends JobTest {
         app.launchToDashboard();
         app.click(R.id.buy_layout);
         app.click("Add to cart");
-        String guestCart = SecurePrefs.getInstance2().getStringOrNull("cart_id");
+        String guestCart = SecurePrefs.getInstance().getStringOrNull("cart_id");
 
         steps.logIn("sam@example.com", "Secret#123");
 
         assertEquals(DashboardActivity.class, app.current().getClass());
         assertEquals("Sam", SessionStore.getSession().getFirstName());
         // the guest cart's line is now in the customer's cart
-        assertNotEquals(guestCart, SecurePrefs.getInstance2().getStringOrNull("cart_id"));
-        assertEquals(1, SecurePrefs.getInstance2().getInt("cart_count"));
+        assertNotEquals(guestCart, SecurePrefs.getInstance().getStringOrNull("cart_id"));
+        assertEquals(1, SecurePrefs.getInstance().getInt("cart_count"));
     }
 
     @Test
@@ -51,7 +51,7 @@ public class LoginTest extends JobTest {
 
         assertEquals(DashboardActivity.class, app.current().getClass());
         assertEquals("sam@example.com", SessionStore.getSession().getEmail());
-        assertTrue(SecurePrefs.getInstance2().getStringOrNull("cart_id").matches("\\d+"));
+        assertTrue(SecurePrefs.getInstance().getStringOrNull("cart_id").matches("\\d+"));
     }
 
     @Test

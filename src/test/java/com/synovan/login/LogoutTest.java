@@ -29,7 +29,7 @@ public class LogoutTest extends JobTest {
         app.launchToDashboard();
         steps.logIn("sam@example.com", "Secret#123");
         String token = SessionStore.getSession().getToken();
-        assertNotNull(SecurePrefs.getInstance2().getStringOrNull("cart_id"));
+        assertNotNull(SecurePrefs.getInstance().getStringOrNull("cart_id"));
 
         app.click(R.id.tv_menu_logout);
         assertTrue(app.screen(), app.screen().contains("Do you want to log out?"));
@@ -37,7 +37,7 @@ public class LogoutTest extends JobTest {
 
         assertEquals(DashboardActivity.class, app.current().getClass());
         assertNull(SessionStore.getSession());
-        assertNull(SecurePrefs.getInstance2().getStringOrNull("cart_id"));
+        assertNull(SecurePrefs.getInstance().getStringOrNull("cart_id"));
         assertEquals(android.view.View.VISIBLE, app.view(R.id.login_layout).getVisibility());
         // the server no longer knows the token
         assertFalse(AppDriver.api().module(Accounts.class).hasSession(token));

@@ -91,7 +91,7 @@ public class PaymentTest extends JobTest {
         app.click("Pay now");
 
         assertTrue(app.screen(), app.screen().contains("The requested quantity is not available."));
-        assertNull(SecurePrefs.getInstance2().getStringOrNull("cart_id"));
+        assertNull(SecurePrefs.getInstance().getStringOrNull("cart_id"));
         app.click("OK");
         // checkout starts again on the cart, which the server still holds
         assertTrue(app.screen(), app.screen().contains("Shopping cart") && app.screen().contains("Dhow collectible set | AED 175.00 | 3"));

@@ -33,8 +33,8 @@ public class LanguageTest extends JobTest {
 
         assertEquals(DashboardActivity.class, app.current().getClass());
         assertTrue(app.screen(), app.texts().contains("العب واربح"));
-        assertEquals(2, SecurePrefs.getInstance2().getInt("app_locale_id"));
-        assertFalse(SecurePrefs.getInstance2().getBoolean("isFirstLaunch", true));
+        assertEquals(2, SecurePrefs.getInstance().getInt("app_locale_id"));
+        assertFalse(SecurePrefs.getInstance().getBoolean("isFirstLaunch", true));
         // a tab label and a button of the dashboard
         assertTrue(app.screen(), app.texts().contains("المتاجر") && app.texts().contains("العب الآن"));
 
@@ -56,7 +56,7 @@ public class LanguageTest extends JobTest {
 
         assertEquals(DashboardActivity.class, app.current().getClass());
         assertTrue(app.screen(), app.texts().contains("العب واربح"));
-        assertEquals(2, SecurePrefs.getInstance2().getInt("app_locale_id"));
+        assertEquals(2, SecurePrefs.getInstance().getInt("app_locale_id"));
     }
 
     @Test

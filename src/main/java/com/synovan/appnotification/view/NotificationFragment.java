@@ -182,7 +182,7 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
           com.google.gson.Gson gson = new com.google.gson.Gson();
 
           String json = gson.toJson(userSession);
-          SecurePrefs securePrefs = SecurePrefs.getInstance2();
+          SecurePrefs securePrefs = SecurePrefs.getInstance();
           securePrefs.putString("app_session", json);
           // selectedType and selectedTypeId were set in onItemClick before markAsRead was sent.
           tapListener.onNotificationTapped(selectedType, selectedTypeId);

@@ -85,8 +85,8 @@ public class CartViewModel extends BaseViewModel {
                         trackProductEvent("cart_Add", product, 1);
                         // The local count is bumped only on a non-null response. The event carries
                         // the product name, not the product.
-                        int count = SecurePrefs.getInstance2().getInt("cart_count");
-                        SecurePrefs.getInstance2().putInt("cart_count", count + 1);
+                        int count = SecurePrefs.getInstance().getInt("cart_count");
+                        SecurePrefs.getInstance().putInt("cart_count", count + 1);
                         events5.setValue(new CartEvent(product.getName(), CartEventType.ADDED_TO_CART));
                     }
                 },
@@ -102,13 +102,13 @@ public class CartViewModel extends BaseViewModel {
         CartApi cartApi = new CartApiImpl();
         showLoading();
         // Falls back to an empty id when none is stored.
-        String guestCartID = SecurePrefs.getInstance2().getString("cart_id", "");
+        String guestCartID = SecurePrefs.getInstance().getString("cart_id", "");
 
         cartApi.addToGuestCart(buildCartRequest(product), guestCartID).subscribe(
                 (ResAddToCart resAddToCart) -> {
                     hideLoading();
-                    int count = SecurePrefs.getInstance2().getInt("cart_count");
-                    SecurePrefs.getInstance2().putInt("cart_count", count + 1);
+                    int count = SecurePrefs.getInstance().getInt("cart_count");
+                    SecurePrefs.getInstance().putInt("cart_count", count + 1);
                     if (resAddToCart != null) {
                         events5.setValue(new CartEvent(product.getName(), CartEventType.ADDED_TO_CART));
                     }
@@ -126,7 +126,7 @@ public class CartViewModel extends BaseViewModel {
     private ReqAddToCart buildCartRequest(Product product) {
         ReqAddToCart reqAddToCart = new ReqAddToCart();
         CartItem cartItem = new CartItem();
-        cartItem.setCartId(SecurePrefs.getInstance2().getStringOrNull("cart_id"));
+        cartItem.setCartId(SecurePrefs.getInstance().getStringOrNull("cart_id"));
         cartItem.setSku(product.getSku());
         cartItem.setQty(1);
         reqAddToCart.setCartItem(cartItem);
@@ -154,7 +154,7 @@ public class CartViewModel extends BaseViewModel {
                     (ResCreateCart createCart) -> {
                         hideLoading();
                         if (createCart != null) {
-                            SecurePrefs.getInstance2().putString("cart_id", String.valueOf(createCart.getCartId()));
+                            SecurePrefs.getInstance().putString("cart_id", String.valueOf(createCart.getCartId()));
                         }
                     },
                     (Throwable throwable1) -> {
@@ -176,7 +176,7 @@ public class CartViewModel extends BaseViewModel {
                 (ResCreateGuestCart createCart) -> {
                     hideLoading();
                     if (createCart != null) {
-                        SecurePrefs.getInstance2().putString("cart_id", createCart.getCartToken());
+                        SecurePrefs.getInstance().putString("cart_id", createCart.getCartToken());
                     }
                 },
                 (Throwable throwable1) -> {
@@ -197,7 +197,7 @@ public class CartViewModel extends BaseViewModel {
     public void getDisposables() {
         showLoading();
         // Any stored id, even an empty one, counts as an existing cart.
-        String cartId = SecurePrefs.getInstance2().getString("cart_id", null);
+        String cartId = SecurePrefs.getInstance().getString("cart_id", null);
 
         if (cartId == null) {
             if (SessionStore.isLoggedIn())

@@ -57,7 +57,7 @@ public final class DocumentViewerWebView extends LayoutActivity {
         super.onDestroy();
         // Reapplies the saved locale when leaving: id 1 selects English, and any other value
         // Arabic.
-        if (SecurePrefs.getInstance2().getInt("app_locale_id") == 1)
+        if (SecurePrefs.getInstance().getInt("app_locale_id") == 1)
             LocaleUtils.applyLanguage(this, "en", 1, LocaleUtils.getSavedLanguage(this));
         else
             LocaleUtils.applyLanguage(this, "ar", 2, LocaleUtils.getSavedLanguage(this));

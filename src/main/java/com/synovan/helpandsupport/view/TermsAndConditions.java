@@ -71,7 +71,7 @@ public class TermsAndConditions extends BaseBindingActivity<AppBarWebBinding> {
         // On API 24 and up, the language is reapplied: app_locale_id 1 selects "en" and any other
         // value "ar". initViews then runs again, which observes again and reloads the terms URL.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            if (SecurePrefs.getInstance2().getInt("app_locale_id") == 1) {
+            if (SecurePrefs.getInstance().getInt("app_locale_id") == 1) {
                 LocaleUtils.applyLanguage(this, "en", 1, LocaleUtils.getSavedLanguage(this));
             } else {
                 LocaleUtils.applyLanguage(this, "ar", 2, LocaleUtils.getSavedLanguage(this));
@@ -92,7 +92,7 @@ public class TermsAndConditions extends BaseBindingActivity<AppBarWebBinding> {
         binding24.appBar.setVisibility(View.VISIBLE);
         getSupportActionBar().setTitle(getString(R.string.tnc));
         viewModel = ViewModelProviders.of(this).get(CardsViewModel.class);
-        String locale_id = String.valueOf(SecurePrefs.getInstance2().getInt("app_locale_id"));
+        String locale_id = String.valueOf(SecurePrefs.getInstance().getInt("app_locale_id"));
         observeViewModel();
         configureWebView(binding24.webView);
         binding24.webView.loadUrl(ConfigStore.getWebPageConfig().getTermsConditions());

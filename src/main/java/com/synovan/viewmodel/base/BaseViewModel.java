@@ -197,7 +197,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
             analyticsParams.put("customer_id", SessionStore.getSession().getCustomerId());
             // Locale id 2 maps to "ar" and any other value to "en".
             analyticsParams.put("language",
-                    SecurePrefs.getInstance2().getInt("app_locale_id") == 2 ? "ar" : "en");
+                    SecurePrefs.getInstance().getInt("app_locale_id") == 2 ? "ar" : "en");
         }
         return analyticsParams;
     }
@@ -271,7 +271,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
 
         Gson gson = new Gson();
         String json = gson.toJson(session);
-        SecurePrefs.getInstance2().putString("app_session", json);
+        SecurePrefs.getInstance().putString("app_session", json);
     }
 
 
@@ -509,7 +509,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
                 " font-family: 'Teshrin AR+LT Regular'; }\n" +
                 " </style>\n" +
                 "</head>\n" +
-                "<body dir=" + (SecurePrefs.getInstance2().getInt("app_locale_id") == 2 ? "rtl" : "ltr") + ">\n"
+                "<body dir=" + (SecurePrefs.getInstance().getInt("app_locale_id") == 2 ? "rtl" : "ltr") + ">\n"
                 + body + "</body>";
     }
 

@@ -65,7 +65,7 @@ public class CartViewModel extends BaseViewModel {
         if (throwable instanceof ApiException) {
             String errorMessage = ((ApiException) throwable).getErrorMessage();
             if ("CART_NOT_ACTIVE".equals(errorMessage) || "RECORDS_NOT_FOUND".equals(errorMessage)) {
-                SecurePrefs.getInstance2().putString("cart_id", null);
+                SecurePrefs.getInstance().putString("cart_id", null);
                 cartTotalLiveData.setValue(null);
                 cartEvents.setValue(new CartEvent(CartEventType.NO_DATA_FOUND));
             } else if ("MAXIMUM_QTY_REACHED".equals(errorMessage)) {
@@ -75,7 +75,7 @@ public class CartViewModel extends BaseViewModel {
     }
 
     private String getCartId() {
-        return SecurePrefs.getInstance2().getStringOrNull("cart_id");
+        return SecurePrefs.getInstance().getStringOrNull("cart_id");
     }
 
     /**
@@ -94,7 +94,7 @@ public class CartViewModel extends BaseViewModel {
             addDisposable(cartApi.createCart(SessionStore.getSession().getToken()).subscribe(createCart -> {
                 hideLoading();
                 if (createCart != null) {
-                    SecurePrefs.getInstance2().putString("cart_id", String.valueOf(createCart.getCartId()));
+                    SecurePrefs.getInstance().putString("cart_id", String.valueOf(createCart.getCartId()));
                 }
                 // carts/mine answers the customer's open cart, which a declined payment or a
                 // reorder may have filled
@@ -104,7 +104,7 @@ public class CartViewModel extends BaseViewModel {
             addDisposable(cartApi.createGuestCart().subscribe(createCart -> {
                 hideLoading();
                 if (createCart != null) {
-                    SecurePrefs.getInstance2().putString("cart_id", createCart.getCartToken());
+                    SecurePrefs.getInstance().putString("cart_id", createCart.getCartToken());
                 }
                 cartEvents.setValue(new CartEvent(CartEventType.NO_DATA_FOUND));
             }, throwable -> handleCartError(throwable, null)));
@@ -135,7 +135,7 @@ public class CartViewModel extends BaseViewModel {
         hideLoading();
         CartDetail cartDetail = response != null ? CartWrapperManager.getFormattedItems(response.getCartDetail()) : null;
         if (response != null) {
-            SecurePrefs.getInstance2().putInt("cart_count", response.getCartCount());
+            SecurePrefs.getInstance().putInt("cart_count", response.getCartCount());
         }
         cartTotalLiveData.setValue(cartDetail != null ? cartDetail.getTotalDetails() : null);
         if (cartDetail != null && cartDetail.getCartItems() != null && !cartDetail.getCartItems().isEmpty()) {
@@ -224,7 +224,7 @@ public class CartViewModel extends BaseViewModel {
     public void loadShippingTypes() {
         CartApi cartApi = new CartApiImpl();
         showLoading();
-        int storeId = SecurePrefs.getInstance2().getInt("app_locale_id", 1);
+        int storeId = SecurePrefs.getInstance().getInt("app_locale_id", 1);
         addDisposable(cartApi.getShippingTypes2(storeId, SessionStore.getSession().getToken())
                 .subscribe(response -> {
                     hideLoading();

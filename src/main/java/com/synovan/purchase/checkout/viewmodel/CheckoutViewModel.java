@@ -253,7 +253,7 @@ public class CheckoutViewModel extends BaseViewModel {
 
         String authToken = SessionStore.getSession().getToken();
 
-        api.getCartDetails(SecurePrefs.getInstance2()
+        api.getCartDetails(SecurePrefs.getInstance()
                         .getStringOrNull("cart_id"),
                 authToken)
                 .subscribe(success -> {
