@@ -29,7 +29,7 @@ public class LottoApplication extends Application {
         // The store segment of the API path follows the saved language, as LocaleUtils keeps it.
         AppConfig.getInstance().init(this, getBaseUrl(), deviceId, getCertificatePin(),
                 LocaleUtils.getSavedLanguage(this), ROUTE_PREFIX);
-        AnalyticsManager.initialize2(this);
+        AnalyticsManager.initialize(this);
     }
 
     /**

@@ -23,14 +23,14 @@ public class AnalyticsManager {
      * Only the first call builds the tracker. Later calls keep the existing instance and ignore
      * their context.
      */
-    public static void initialize2(LottoApplication context) {
+    public static void initialize(LottoApplication context) {
         if (instance == null) {
             instance = new AnalyticsManager(context);
         }
     }
 
     /**
-     * Before initialize2 has run, this prints a stack trace and returns null instead of throwing.
+     * Before initialize has run, this prints a stack trace and returns null instead of throwing.
      */
     public static AnalyticsManager getInstance() {
         if (instance == null) {
