@@ -13,11 +13,11 @@ import io.reactivex.Observable;
  * Every method takes the token first, which matches the order the API calls expect.
  */
 public interface BririNiaRepository {
-    Observable<ResPlayData> getBririNia2(String token, ReqPlay reqPlay);
-    Observable<ResSavePlay> saveBririNia2(String token, ReqSavePlay reqSavePlay);
-    Observable<ResFavourites> getFavourites3(String token);
+    Observable<ResPlayData> getBririNia(String token, ReqPlay reqPlay);
+    Observable<ResSavePlay> saveBririNia(String token, ReqSavePlay reqSavePlay);
+    Observable<ResFavourites> getFavourites(String token);
     /**
      * Saving returns the same ResFavourites type as fetching the list.
      */
-    Observable<ResFavourites> saveFavourite3(String token, ReqFavourite reqFavourite);
+    Observable<ResFavourites> saveFavourite(String token, ReqFavourite reqFavourite);
 }

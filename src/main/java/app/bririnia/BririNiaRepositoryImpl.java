@@ -19,11 +19,11 @@ import io.reactivex.Observable;
  * other. All of them pass the token first and the request unchanged.
  */
 public class BririNiaRepositoryImpl implements BririNiaRepository {
-    @Override public Observable<ResFavourites> getFavourites3(String token) { return LottoApiClient.getApi().getFavourites(token).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
-    @Override public Observable<ResFavourites> saveFavourite3(String token, ReqFavourite req) { return LottoApiClient.getApi().saveFavourite(token, req).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
-    @Override public Observable<ResPlayData> getBririNia2(String token, ReqPlay req) { return LottoApiClient.getApi().getBririNia(token, req).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResFavourites> getFavourites(String token) { return LottoApiClient.getApi().getFavourites(token).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResFavourites> saveFavourite(String token, ReqFavourite req) { return LottoApiClient.getApi().saveFavourite(token, req).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResPlayData> getBririNia(String token, ReqPlay req) { return LottoApiClient.getApi().getBririNia(token, req).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
     /**
      * New SchedulerProvider and ErrorMapper instances are created on every call.
      */
-    @Override public Observable<ResSavePlay> saveBririNia2(String token, ReqSavePlay req) { return LottoApiClient.getApi().saveBririNia(token, req).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
+    @Override public Observable<ResSavePlay> saveBririNia(String token, ReqSavePlay req) { return LottoApiClient.getApi().saveBririNia(token, req).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
 }

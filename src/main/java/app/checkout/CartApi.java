@@ -27,7 +27,7 @@ public interface CartApi {
     /**
      * customerId is the only int ID in this interface.
      */
-    Observable<ResShippingType> getShippingTypes2( int customerId,String token);
+    Observable<ResShippingType> getShippingTypes( int customerId,String token);
     Observable<ResAddToCart> updateCart(ReqUpdateCart reqUpdateCart, String token, String cartId);
 
     Observable<BaseResponse> addCheckoutMethod(ReqAddCheckoutMethod reqAddCheckoutMethod,String token);
@@ -39,7 +39,7 @@ public interface CartApi {
     /**
      * Same argument order as updateCart.
      */
-    Observable<ResAddToCart> updateGuestCart2(ReqUpdateCart reqUpdatecart, String token, String cartId);
+    Observable<ResAddToCart> updateGuestCart(ReqUpdateCart reqUpdatecart, String token, String cartId);
     Observable<ResCreateCart> createCart(String token);
     /**
      * Takes no arguments, unlike createCart, which needs a token.

@@ -30,7 +30,7 @@ import io.reactivex.Observable;
  */
 public class CartApiImpl implements CartApi {
     @Override
-    public Observable<ResShippingType> getShippingTypes2(int customerId, String token) {
+    public Observable<ResShippingType> getShippingTypes(int customerId, String token) {
         // customerId is an int here, unlike the string IDs elsewhere, and goes before the token.
         return LottoApiClient.getApi().getShippingTypes(customerId,token)
                 .compose(new SchedulerProvider().applySchedulers())
@@ -85,7 +85,7 @@ public class CartApiImpl implements CartApi {
     }
 
     @Override
-    public Observable<ResAddToCart> updateGuestCart2(ReqUpdateCart reqUpdatecart, String token, String cartId) {
+    public Observable<ResAddToCart> updateGuestCart(ReqUpdateCart reqUpdatecart, String token, String cartId) {
         return LottoApiClient.getApi().updateGuestCart(token,cartId,reqUpdatecart)
                 .compose(new SchedulerProvider().applySchedulers())
                 .retryWhen(RetryPolicy.defaultRetry())

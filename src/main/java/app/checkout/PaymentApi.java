@@ -10,6 +10,6 @@ import io.reactivex.Observable;
  * Order placement and status update; both calls need the token.
  */
 public interface PaymentApi {
-    Observable<OrderPlaceResponse> getPlaceOrderData2(String token);
+    Observable<OrderPlaceResponse> getPlaceOrderData(String token);
     Observable<UpdateOrderStatusNi> orderStatusUpdate(String token, OrderStatusUpdateReq orderStatusUpdateReq);
 }

@@ -16,7 +16,7 @@ import io.reactivex.Observable;
  */
 public class PaymentApiImpl implements PaymentApi{
     @Override
-    public Observable<OrderPlaceResponse> getPlaceOrderData2(String token) {
+    public Observable<OrderPlaceResponse> getPlaceOrderData(String token) {
         return LottoApiClient.getApi().getPlaceOrderData(token)
                 .compose(new SchedulerProvider().applySchedulers())
                 .retryWhen(RetryPolicy.defaultRetry())

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 
 public class FavouritesRepository implements FavouritesSource {
     @Override
-    public Observable<ResFavourites> getFavourites2(String authToken) {
+    public Observable<ResFavourites> getFavourites(String authToken) {
         // All three calls yield ResFavourites, so save and delete return the same type as a fetch.
         return LottoApiClient.getApi().getFavourites(authToken)
                 .compose(new SchedulerProvider().applySchedulers())
@@ -21,7 +21,7 @@ public class FavouritesRepository implements FavouritesSource {
     }
 
     @Override
-    public Observable<ResFavourites> saveFavourite2(String authToken, ReqFavourite reqFavourite) {
+    public Observable<ResFavourites> saveFavourite(String authToken, ReqFavourite reqFavourite) {
         return LottoApiClient.getApi().saveFavourite(authToken, reqFavourite)
                 .compose(new SchedulerProvider().applySchedulers())
                 .retryWhen(RetryPolicy.defaultRetry())
@@ -30,7 +30,7 @@ public class FavouritesRepository implements FavouritesSource {
     }
 
     @Override
-    public Observable<ResFavourites> deleteFavourite2(String token, String body) {
+    public Observable<ResFavourites> deleteFavourite(String token, String body) {
         // The parameter is named token here but authToken in the other methods. Both are passed
         // first.
         return LottoApiClient.getApi().deleteFavourite(token,body)

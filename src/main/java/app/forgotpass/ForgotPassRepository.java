@@ -20,7 +20,7 @@ import io.reactivex.Observable;
 public class ForgotPassRepository implements ForgotPassSource {
 
     @Override
-    public Observable<PasswordReponse> forgotPassEmail2(ForgotPassData forgotPassData) {
+    public Observable<PasswordReponse> forgotPassEmail(ForgotPassData forgotPassData) {
         return LottoApiClient.getApi().forgotPassEmail(forgotPassData)
                 .compose(new SchedulerProvider().applySchedulers())
                 .onErrorResumeNext(new ErrorMapper().errorHandler());
@@ -36,7 +36,7 @@ public class ForgotPassRepository implements ForgotPassSource {
     }
 
     @Override
-    public Observable<MatchSecQuesResponse> matchSecurityQuestion2(MatchSecurityQuestionRequest securityQusRequest) {
+    public Observable<MatchSecQuesResponse> matchSecurityQuestion(MatchSecurityQuestionRequest securityQusRequest) {
         // The whole request object is passed, unlike getSecurityQuestion, which unpacks its
         // request.
         return LottoApiClient.getApi().matchSecurityQuestion(securityQusRequest)

@@ -13,10 +13,10 @@ import io.reactivex.Observable;
  * None of these calls takes an auth token.
  */
 public interface ForgotPassSource {
-    Observable<PasswordReponse> forgotPassEmail2(ForgotPassData forgotPassData);
+    Observable<PasswordReponse> forgotPassEmail(ForgotPassData forgotPassData);
 
     Observable<CustomerSavedQueResponse> getSecurityQuestion(CustomerSavedQuestionRequest securityQueRequest);
 
-    Observable<MatchSecQuesResponse> matchSecurityQuestion2(MatchSecurityQuestionRequest securityQusRequest);
+    Observable<MatchSecQuesResponse> matchSecurityQuestion(MatchSecurityQuestionRequest securityQusRequest);
 
 }

@@ -13,7 +13,7 @@ public interface NotificationApi {
 
 
     Observable<NotificationUpdateResponse> updateNotification(NotificationUpdateRequest notificationUpdateRequest,String token);
-    Observable<NotificationUpdateResponse> getNotificationCount2(String token);
+    Observable<NotificationUpdateResponse> getNotificationCount(String token);
     /**
      * Arguments come token first here; the implementation reorders them for the client call.
      */

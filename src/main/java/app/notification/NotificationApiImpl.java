@@ -28,7 +28,7 @@ public class NotificationApiImpl implements NotificationApi {
     }
 
     @Override
-    public Observable<NotificationUpdateResponse> getNotificationCount2(String token) {
+    public Observable<NotificationUpdateResponse> getNotificationCount(String token) {
         // The count reuses NotificationUpdateResponse as its result type rather than a separate
         // model.
         return LottoApiClient.getApi().getNotificationCount(token)

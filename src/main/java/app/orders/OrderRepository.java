@@ -12,7 +12,7 @@ import java.util.Map;
  * Token comes first here, but the implementation passes it last to the API.
  */
 public interface OrderRepository {
-    Observable<OrderResponse> getMyOrders2(String token, Map<String,String> params);
+    Observable<OrderResponse> getMyOrders(String token, Map<String,String> params);
     Observable<OrderDetailsResponse> getOrderDetails(String token, String orderNumber);
     Observable<BaseResponse> reOrder(String token, String orderId);
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 public class OrderRepositoryImpl implements OrderRepository {
 
     @Override
-    public Observable<OrderResponse> getMyOrders2(String token, Map<String, String> params) {
+    public Observable<OrderResponse> getMyOrders(String token, Map<String, String> params) {
         // The API takes params before token, the reverse of this method's parameter order.
         return LottoApiClient.getApi().getMyOrders(params,token).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler());
     }

@@ -8,9 +8,9 @@ import datamanager.model.store.ReqSetPickupStore;
 import io.reactivex.Observable;
 
 /**
- * setPickupStore2 takes the token first, but the API receives it after req.
+ * setPickupStore takes the token first, but the API receives it after req.
  */
 public interface PickupStoreRepository {
-    Observable<PickupStoreResponse> fetchPickupStores2(String token);
-    Observable<BaseResponse> setPickupStore2(String token, ReqSetPickupStore req);
+    Observable<PickupStoreResponse> fetchPickupStores(String token);
+    Observable<BaseResponse> setPickupStore(String token, ReqSetPickupStore req);
 }

@@ -16,9 +16,9 @@ import io.reactivex.Observable;
  * each call.
  */
 public class PickupStoreRepositoryImpl implements PickupStoreRepository {
-    @Override public Observable<PickupStoreResponse> fetchPickupStores2(String token) { return LottoApiClient.getApi().fetchPickupStores(token).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
+    @Override public Observable<PickupStoreResponse> fetchPickupStores(String token) { return LottoApiClient.getApi().fetchPickupStores(token).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
     /**
      * The API expects req before token; both arguments are passed through unchanged.
      */
-    @Override public Observable<BaseResponse> setPickupStore2(String token, ReqSetPickupStore req) { return LottoApiClient.getApi().setPickupStore(req,token).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
+    @Override public Observable<BaseResponse> setPickupStore(String token, ReqSetPickupStore req) { return LottoApiClient.getApi().setPickupStore(req,token).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
 }

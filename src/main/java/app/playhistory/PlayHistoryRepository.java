@@ -15,12 +15,12 @@ import io.reactivex.Observable;
  * accept and reject take the request model first.
  */
 public interface PlayHistoryRepository {
-    Observable<PlayHistoryInfoResponseModel> getPlayHistoryInfo2(String token);
+    Observable<PlayHistoryInfoResponseModel> getPlayHistoryInfo(String token);
 
     /**
      * requestModel supplies the limit and page used for paging.
      */
-    Observable<PlayHistoryResponseModel> getPlayHistoryList2(String token, PlayHistoryRequestModel requestModel);
+    Observable<PlayHistoryResponseModel> getPlayHistoryList(String token, PlayHistoryRequestModel requestModel);
 
     Observable<PlayHistoryEntryTransferRes> transferPlayHistory(String beareToken, PlayHistoryTransferRequestModel requestModel);
 

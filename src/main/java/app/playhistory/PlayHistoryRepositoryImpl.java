@@ -21,12 +21,12 @@ import io.reactivex.Observable;
  */
 public class PlayHistoryRepositoryImpl implements PlayHistoryRepository {
     @Override
-    public Observable<PlayHistoryInfoResponseModel> getPlayHistoryInfo2(String token) {
+    public Observable<PlayHistoryInfoResponseModel> getPlayHistoryInfo(String token) {
         return LottoApiClient.getApi().getPlayHistoryInfo(token).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler());
     }
 
     @Override
-    public Observable<PlayHistoryResponseModel> getPlayHistoryList2(String token, PlayHistoryRequestModel requestModel) {
+    public Observable<PlayHistoryResponseModel> getPlayHistoryList(String token, PlayHistoryRequestModel requestModel) {
         // limit and page are read at once, so a null requestModel throws here instead of inside
         // the returned Observable.
         return LottoApiClient.getApi().getPlayHistoryList(token, requestModel.getLimit(), requestModel.getPage()).compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler());

@@ -9,6 +9,6 @@ public interface ProductCodeApi {
     /**
      * Sends the model with the token; the result comes back as the same model type.
      */
-    Observable<RegisterProductModel> checkProductCode2(RegisterProductModel registerProductModel,String token);
+    Observable<RegisterProductModel> checkProductCode(RegisterProductModel registerProductModel,String token);
 
 }

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 public class ProductCodeApiImpl implements ProductCodeApi {
 
     @Override
-    public Observable<RegisterProductModel> checkProductCode2(RegisterProductModel registerProductModel, String token) {
+    public Observable<RegisterProductModel> checkProductCode(RegisterProductModel registerProductModel, String token) {
         // The client takes the token before the model, the reverse of this method's parameters;
         // the call chain matches the other API classes.
         return LottoApiClient.getApi().checkProductCode(token,registerProductModel)

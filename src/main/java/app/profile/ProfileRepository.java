@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 public class ProfileRepository implements ProfileSource {
 
     @Override
-    public Observable<GetProfileModelResponse> saveProfile2(GetProfileData data, String authToken) {
+    public Observable<GetProfileModelResponse> saveProfile(GetProfileData data, String authToken) {
         // The API takes the data before the token, which is the same order as this method's
         // parameters.
         return LottoApiClient.getApi().saveProfile(data,authToken)
@@ -24,7 +24,7 @@ public class ProfileRepository implements ProfileSource {
     }
 
     @Override
-    public Observable<GetProfileModelResponse> getProfile2(String authToken) {
+    public Observable<GetProfileModelResponse> getProfile(String authToken) {
         return LottoApiClient.getApi().getProfile(authToken)
                 .compose(new SchedulerProvider().applySchedulers())
                 .retryWhen(RetryPolicy.defaultRetry())

@@ -11,7 +11,7 @@ public interface ProfileSource {
      * Save and fetch both yield GetProfileModelResponse, so callers handle one response type for
      * both.
      */
-    Observable<GetProfileModelResponse> saveProfile2(GetProfileData data, String authToken);
+    Observable<GetProfileModelResponse> saveProfile(GetProfileData data, String authToken);
 
-    Observable<GetProfileModelResponse> getProfile2(String authToken);
+    Observable<GetProfileModelResponse> getProfile(String authToken);
 }

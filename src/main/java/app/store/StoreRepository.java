@@ -5,8 +5,8 @@ import datamanager.model.store.StoreReponse;
 import io.reactivex.Observable;
 
 /**
- * fetchStores2 takes no token, unlike the fetch in PickupStoreRepository.
+ * fetchStores takes no token, unlike the fetch in PickupStoreRepository.
  */
 public interface StoreRepository {
-    Observable<StoreReponse> fetchStores2();
+    Observable<StoreReponse> fetchStores();
 }

@@ -13,5 +13,5 @@ public class StoreRepositoryImpl implements StoreRepository {
     /**
      * Chains schedulers and defaultRetry onto a new fetchStores call; no token is sent.
      */
-    @Override public Observable<StoreReponse> fetchStores2() { return LottoApiClient.getApi().fetchStores().compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
+    @Override public Observable<StoreReponse> fetchStores() { return LottoApiClient.getApi().fetchStores().compose(new SchedulerProvider().applySchedulers()).retryWhen(RetryPolicy.defaultRetry()).onErrorResumeNext(new ErrorMapper().errorHandler()); }
 }

@@ -15,7 +15,7 @@ import io.reactivex.Observable;
 public class ChangePasswordRepository implements ChangePasswordSource {
 
     @Override
-    public Observable<PasswordReponse> changePassword2(String token, ChangePaswordData body) {
+    public Observable<PasswordReponse> changePassword(String token, ChangePaswordData body) {
         // The API takes the body before the token, the reverse of this method's parameters. Keep
         // the swap if either signature changes.
         return LottoApiClient.getApi().changePassword(body,token)

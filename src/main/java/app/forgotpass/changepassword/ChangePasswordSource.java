@@ -10,6 +10,6 @@ import io.reactivex.Observable;
  */
 public interface ChangePasswordSource {
 
-    Observable<PasswordReponse> changePassword2(String token, ChangePaswordData body);
+    Observable<PasswordReponse> changePassword(String token, ChangePaswordData body);
 
 }

@@ -89,7 +89,7 @@ public class DashboardViewModel extends BaseViewModel {
         if (SessionStore.getSession() != null) {
             NotificationApiImpl notificationApi = new NotificationApiImpl();
             String accessToken = SessionStore.getSession().getToken();
-            notificationApi.getNotificationCount2(accessToken).subscribe(response -> {
+            notificationApi.getNotificationCount(accessToken).subscribe(response -> {
                 if (response != null) {
                     int count = response.getNotificationData().getPushNotificationCount();
                     UserSession mUserSession = SessionStore.getSession();

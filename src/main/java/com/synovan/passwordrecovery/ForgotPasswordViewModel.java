@@ -240,7 +240,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     public void resetPassword(ForgotPassData request) {
         showLoading();
         ForgotPassRepository forgotPassRepository = new ForgotPassRepository();
-        forgotPassRepository.forgotPassEmail2(request).subscribe(resetPasswordRes -> {
+        forgotPassRepository.forgotPassEmail(request).subscribe(resetPasswordRes -> {
             // Only a 200 code hides the loader and posts SUCCESS with the message code. Other
             // codes post nothing from this callback.
             if (resetPasswordRes.getCode() == 200) {
@@ -294,7 +294,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     public void matchSecurityQuestion(MatchSecurityQuestionRequest request) {
         showLoading();
         ForgotPassRepository matchSecurityQuestionBody = new ForgotPassRepository();
-        matchSecurityQuestionBody.matchSecurityQuestion2(request).subscribe(matchestionResponse -> {
+        matchSecurityQuestionBody.matchSecurityQuestion(request).subscribe(matchestionResponse -> {
             hideLoading();
             // A matched answer carries the reset token on to ChangePasswordFragment.
             passwordResult.setValue(new Outcome(matchestionResponse.getRpToken().getToken(), PasswordStatus.MATCH_QUESTION));
@@ -308,7 +308,7 @@ public class ForgotPasswordViewModel extends BaseViewModel {
     public void changePasswordWithToken(String token, ChangePaswordData request) {
         showLoading();
         ChangePasswordRepository body = new ChangePasswordRepository();
-        body.changePassword2(token, request).subscribe(resetPasswordRes -> {
+        body.changePassword(token, request).subscribe(resetPasswordRes -> {
             // Same rule as resetPassword: only 200 hides the loader and posts SUCCESS.
             if (resetPasswordRes.getCode() == 200) {
                 String userMessage = resetPasswordRes.getMessageCode();

@@ -108,7 +108,7 @@ public class PlayHistoryViewModel extends BaseViewModel {
         if (isMethod) {
             showLoading();
         }
-        new PlayHistoryRepositoryImpl().getPlayHistoryList2(SessionStore.getSession().getToken(), requestModel)
+        new PlayHistoryRepositoryImpl().getPlayHistoryList(SessionStore.getSession().getToken(), requestModel)
                 .subscribe(response -> {
                             hideLoading();
                             // A null response or null data is shown as an empty list, not as an
@@ -263,7 +263,7 @@ public class PlayHistoryViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void loadPlayHistoryInfo(String id) {
         showLoading();
-        new PlayHistoryRepositoryImpl().getPlayHistoryInfo2(id)
+        new PlayHistoryRepositoryImpl().getPlayHistoryInfo(id)
                 .subscribe(response -> {
                             if (response != null) {
                                 hideLoading();

@@ -65,7 +65,7 @@ public class PlayNowViewModel extends BaseViewModel {
         showLoading();
 
         new BririNiaRepositoryImpl()
-                .getBririNia2(token, reqPlay)
+                .getBririNia(token, reqPlay)
                 .subscribe(response -> {
                     hideLoading();
                     if (response != null && response.getData() != null) {

@@ -31,7 +31,7 @@ public class StoreViewModel extends BaseViewModel {
         showLoading();
         // Loading is hidden only when a response with data arrives. A null response or null data
         // publishes nothing, and failures go to handleError.
-        new StoreRepositoryImpl().fetchStores2().subscribe(reponse -> {
+        new StoreRepositoryImpl().fetchStores().subscribe(reponse -> {
             if(reponse != null && reponse.getData() != null) {
                 hideLoading();
                 stores.setValue(reponse);

@@ -49,7 +49,7 @@ public class FavouritesViewModel extends BaseViewModel {
         showLoading();
         // A new repository is created for each call.
         FavouritesRepository favRepo = new FavouritesRepository();
-        favRepo.getFavourites2(authToken).subscribe((io.reactivex.functions.Consumer<ResFavourites>) response -> {
+        favRepo.getFavourites(authToken).subscribe((io.reactivex.functions.Consumer<ResFavourites>) response -> {
                     hideLoading();
                     if (response != null && response.getData() != null) {
                         favouritesResult.setValue(response);
@@ -65,7 +65,7 @@ public class FavouritesViewModel extends BaseViewModel {
     public void addFavourite(String authToken, ReqFavourite reqFavourite) {
         showLoading();
         FavouritesRepository favRepo = new FavouritesRepository();
-        favRepo.saveFavourite2(authToken, reqFavourite).subscribe((io.reactivex.functions.Consumer<ResFavourites>) response -> {
+        favRepo.saveFavourite(authToken, reqFavourite).subscribe((io.reactivex.functions.Consumer<ResFavourites>) response -> {
                     hideLoading();
                     if (response != null && response.getData() != null) {
                         addResult.setValue(response);
@@ -83,7 +83,7 @@ public class FavouritesViewModel extends BaseViewModel {
     public void deleteFavourite(String authToken, String series) {
         showLoading();
         FavouritesRepository favRepo = new FavouritesRepository();
-        favRepo.deleteFavourite2(authToken, series).subscribe((io.reactivex.functions.Consumer<ResFavourites>) response -> {
+        favRepo.deleteFavourite(authToken, series).subscribe((io.reactivex.functions.Consumer<ResFavourites>) response -> {
             hideLoading();
             if (response != null && response.getData() != null) {
 

@@ -48,7 +48,7 @@ public class OrderListViewModel extends BaseViewModel {
         params.put("page", String.valueOf(page));
         params.put("page_size", String.valueOf(pageSize));
         // Needs a current session; page and page_size are sent as strings.
-        addDisposable(orderRepository.getMyOrders2(SessionStore.getSession().getToken(), params)
+        addDisposable(orderRepository.getMyOrders(SessionStore.getSession().getToken(), params)
                 .subscribe((Consumer<OrderResponse>) response -> {
                     hideLoading();
                     ordersLiveData.setValue(

@@ -87,7 +87,7 @@ public class PickupViewModel extends BaseViewModel {
         reqSetPickupStore.setPickup_time(selectedTime);
         showLoading();
         String token = SessionStore.getSession().getToken();
-        addDisposable(repository.setPickupStore2(token, reqSetPickupStore).subscribe(response -> {
+        addDisposable(repository.setPickupStore(token, reqSetPickupStore).subscribe(response -> {
             if (response != null) {
                 hideLoading();
                 storeEvents.setValue(new StateEvent(StoreState.STORES_SELECTED));
@@ -153,7 +153,7 @@ public class PickupViewModel extends BaseViewModel {
     public void fetchStores(String token) {
         showLoading();
         PickupStoreRepositoryImpl repository = new PickupStoreRepositoryImpl();
-        addDisposable(repository.fetchPickupStores2(token).subscribe(response -> {
+        addDisposable(repository.fetchPickupStores(token).subscribe(response -> {
             if (response != null) {
                 hideLoading();
                 storeEvents.setValue(new StateEvent<>(StoreState.STORES_FETCHED, response.getData()));

@@ -83,7 +83,7 @@ public class EditProfileViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void saveProfile(GetProfileData data, String token) {
         showLoading();
-        new ProfileRepository().saveProfile2(data, token).subscribe(response -> {
+        new ProfileRepository().saveProfile(data, token).subscribe(response -> {
             hideLoading();
             // The session is updated before the event is emitted, so observers that read the
             // session see the saved values.
@@ -98,7 +98,7 @@ public class EditProfileViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchProfile(String token) {
         showLoading();
-        new ProfileRepository().getProfile2(token).subscribe(response -> {
+        new ProfileRepository().getProfile(token).subscribe(response -> {
             hideLoading();
             saveProfile(response);
             result.setValue(new EventPayload<>(response, ViewEvent.GET_PROFILE_DATA));

@@ -44,7 +44,7 @@ public class RegisterProductViewModel extends BaseViewModel {
 
         // Loading stays visible if the call succeeds with null data, because hideLoading runs only
         // for non-null data or on error.
-        api.checkProductCode2(registerProductModel, serialNumber).subscribe((Consumer<RegisterProductModel>) data -> {
+        api.checkProductCode(registerProductModel, serialNumber).subscribe((Consumer<RegisterProductModel>) data -> {
 
             if (data != null) {
                 hideLoading();

@@ -246,7 +246,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
             return;
         }
         ProfileRepository profileRepository = new ProfileRepository();
-        profileRepository.getProfile2(SessionStore.getSession().getToken()).subscribe(this::saveProfile, error -> {
+        profileRepository.getProfile(SessionStore.getSession().getToken()).subscribe(this::saveProfile, error -> {
         });
     }
 

@@ -56,7 +56,7 @@ public class DialogViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchPlayData(String token, ReqPlay reqPlay) {
         showLoading();
-        repository.getBririNia2(token, reqPlay)
+        repository.getBririNia(token, reqPlay)
                 .subscribe(response -> {
                     hideLoading();
                     playDataResponse.setValue(response);
@@ -75,7 +75,7 @@ public class DialogViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void savePlay(String token, ReqSavePlay reqSavePlay) {
         showLoading();
-        repository.saveBririNia2(token, reqSavePlay)
+        repository.saveBririNia(token, reqSavePlay)
                 .subscribe(response -> {
                     hideLoading();
                     savePlayResponse.setValue(response);
@@ -94,7 +94,7 @@ public class DialogViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void addFavourite(String token, ReqFavourite reqFavourite) {
         showLoading();
-        repository.saveFavourite3(token, reqFavourite)
+        repository.saveFavourite(token, reqFavourite)
                 .subscribe(response -> {
                     hideLoading();
                     addFavouriteResponse.setValue(response);
@@ -107,7 +107,7 @@ public class DialogViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchFavourites(String token) {
         showLoading();
-        repository.getFavourites3(token)
+        repository.getFavourites(token)
                 .subscribe(response -> {
                     hideLoading();
                     favouritesResponse.setValue(response);

@@ -175,7 +175,7 @@ public class CartViewModel extends BaseViewModel {
             reloadAfter(cartApi.updateCart(reqUpdateCart, cartItem.getItemId(), SessionStore.getSession().getToken()), cartItem);
         } else {
             // The guest update takes the cart token, then the item id.
-            reloadAfter(cartApi.updateGuestCart2(reqUpdateCart, cartId, cartItem.getItemId()), cartItem);
+            reloadAfter(cartApi.updateGuestCart(reqUpdateCart, cartId, cartItem.getItemId()), cartItem);
         }
     }
 
@@ -225,7 +225,7 @@ public class CartViewModel extends BaseViewModel {
         CartApi cartApi = new CartApiImpl();
         showLoading();
         int storeId = SecurePrefs.getInstance().getInt("app_locale_id", 1);
-        addDisposable(cartApi.getShippingTypes2(storeId, SessionStore.getSession().getToken())
+        addDisposable(cartApi.getShippingTypes(storeId, SessionStore.getSession().getToken())
                 .subscribe(response -> {
                     hideLoading();
                     cartEvents.setValue(new CartEvent<>(response, CartEventType.CHECKOUT_OPTIONS));

@@ -99,7 +99,7 @@ public class PaymentViewModel extends BaseViewModel {
         PaymentApiImpl apiImpl = new PaymentApiImpl();
         // The stored cart keys are removed as soon as order data arrives, before START_PAYMENT is
         // raised. A null body only hides loading, and success leaves loading shown.
-        apiImpl.getPlaceOrderData2(SessionStore.getSession().getToken())
+        apiImpl.getPlaceOrderData(SessionStore.getSession().getToken())
                 .subscribe(responseBody -> {
                             if (responseBody != null) {
                                 SecurePrefs.getInstance().remove(new String[]{"cart_id", "cart_count"});
