@@ -77,7 +77,7 @@ public class AuthViewModel extends BaseViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public void login2(RequestLogin request) {
+    public void login(RequestLogin request) {
         showLoading();
         // Only code 200 posts LOGIN_SUCCESS; the loader stays for the terms or cart step that
         // follows. Any other code and the error path hide it.

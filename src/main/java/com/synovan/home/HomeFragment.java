@@ -126,7 +126,7 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
         // The current lotto wins. Its countdown runs to validTo and play is enabled. Without it,
         // the countdown runs to the upcoming lotto's validFrom, with play disabled and dimmed to
         // 0.4 alpha. With neither, the method returns and the old timer keeps running.
-        viewModel.getCurrentLotto2().observe(this, resCurrentLotto -> {
+        viewModel.getCurrentLotto().observe(this, resCurrentLotto -> {
             String currentDate;
 
             LotoDetails lottoDetails = resCurrentLotto.getData().getCurrentLotto();
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
             }
 
         });
-        viewModel.getLatestResult2().observe(this, resLatestResult -> {
+        viewModel.getLatestResult().observe(this, resLatestResult -> {
             showLatestResult();
 
             // about winner series

@@ -163,11 +163,11 @@ public class HomeViewModel extends BaseViewModel {
         return winnerSeries;
     }
 
-    public MutableLiveData<ResCurrentLotto> getCurrentLotto2() {
+    public MutableLiveData<ResCurrentLotto> getCurrentLotto() {
         return currentLotto;
     }
 
-    public MutableLiveData<ResLatestResult> getLatestResult2() {
+    public MutableLiveData<ResLatestResult> getLatestResult() {
         return latestResult;
     }
 

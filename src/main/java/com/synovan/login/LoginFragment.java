@@ -412,7 +412,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                 loginRequest.setPassword(binding22.passwordInput.getInputText());
 
 
-                viewModel.login2(loginRequest);
+                viewModel.login(loginRequest);
             }
         });
     }

@@ -104,7 +104,7 @@ public class RegistrationViewModel extends BaseViewModel {
     {
         ReqSignUp reqSignUp = new ReqSignUp();
         // The shared customer object is sent, carrying every field set by both validation steps
-        // and by verifyEmail2.
+        // and by verifyEmail.
         reqSignUp.setCustomer(customer);
         return reqSignUp;
     }
@@ -271,7 +271,7 @@ public class RegistrationViewModel extends BaseViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public void sendOtp3() {
+    public void sendOtp() {
 
         // Any previous mobile error is cleared before the request goes out.
         mobileError.setValue("");
@@ -293,7 +293,7 @@ public class RegistrationViewModel extends BaseViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public void registerUser2() {
+    public void registerUser() {
         showLoading();
         AuthApiImpl apiService = new AuthApiImpl();
         ReqSignUp reqSignUp = createSignUpRequest();
@@ -350,7 +350,7 @@ public class RegistrationViewModel extends BaseViewModel {
             customer.setTemsAndCondition("1");
 
         if (isValid) {
-            registerUser2();
+            registerUser();
         }
     }
 
@@ -456,17 +456,17 @@ public class RegistrationViewModel extends BaseViewModel {
         if(isValid){
             mobileError.setValue("");
             // With no email, server email verification is skipped and the flow moves straight on.
-            // Otherwise verifyEmail2 sends MOVE_NEXT only after the server accepts the email.
+            // Otherwise verifyEmail sends MOVE_NEXT only after the server accepts the email.
             if (TextUtils.isEmpty(customer.getEmail())) {
                 navigationEvent.setValue((new EventPayload<>(ViewEvent.MOVE_NEXT)));
             } else {
-                verifyEmail2();
+                verifyEmail();
             }
         }
     }
 
     @SuppressLint("CheckResult")
-    public void verifyEmail2() {
+    public void verifyEmail() {
         showLoading();
         AuthApiImpl apiService = new AuthApiImpl();
         ReqVerifyEmail reqVerifyEmail = createVerifyEmailRequest();

@@ -62,7 +62,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
                     } else if (getArguments().getSerializable("KEY_PAYMENT_FLOW") == NavigationAction.PROCEED_WITH_DONATION_FLOW) {
                         // Donation uses the view model's charity address in the first slot and
                         // keeps the user's address in the second.
-                        viewModel.saveShippingAddress(viewModel.getCharityAddress2(), selectedAddress, shippingCarrierCode, shippingMethodCode);
+                        viewModel.saveShippingAddress(viewModel.getCharityAddress(), selectedAddress, shippingCarrierCode, shippingMethodCode);
                     }
                     break;
                 case R.id.btn_add_address:

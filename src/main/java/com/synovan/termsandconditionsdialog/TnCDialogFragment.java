@@ -96,13 +96,13 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
             }
 
             else {
-                ((CardsViewModel) viewModel).logout2();
+                ((CardsViewModel) viewModel).logout();
             }
         });
         binding35.labelText.setOnClickListener(v->{
             if (authToken != null) ((CardsViewModel) viewModel).acceptTermsAndConditions(authToken);
             else{
-                ((CardsViewModel) viewModel).logout2();
+                ((CardsViewModel) viewModel).logout();
                 dismiss();
                 if (callback != null) callback.onAccepted();
 

@@ -326,7 +326,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
 
         // Clears any earlier code so that a new send requires a new verification.
         otpCode = null;
-        viewModel.sendOtp2();
+        viewModel.sendOtp();
     }
 
     private void validateAndSave() {

@@ -113,7 +113,7 @@ public class EditProfileViewModel extends BaseViewModel {
      * returns null and the request carries null.
      */
     @SuppressLint("CheckResult")
-    public void sendOtp2() {
+    public void sendOtp() {
         ReqSendOTP reqSendOTP = new ReqSendOTP();
         reqSendOTP.setIsCustomer("register");
         reqSendOTP.setmIsdCode(getIsdCode().getValue());

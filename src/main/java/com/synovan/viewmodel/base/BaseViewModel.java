@@ -278,7 +278,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
     /**
      * Logs the signed-in user out; does nothing when no one is signed in.
      */
-    public void logout2() {
+    public void logout() {
         if (SessionStore.getSession() == null) return;
         showLoading();
         new AuthApiImpl()

@@ -110,7 +110,7 @@ public class CartFragment extends BaseBindingFragment<CartViewModel> {
             // A null type means no option was chosen; nothing is sent, although the dialog still
             // closes.
             if (shippingType != null) {
-                ((CartViewModel) CartFragment.this.viewModel).addCheckoutMethod2(shippingType.getValue());
+                ((CartViewModel) CartFragment.this.viewModel).addCheckoutMethod(shippingType.getValue());
             }
         }
     };

@@ -237,7 +237,7 @@ public class CartViewModel extends BaseViewModel {
      * CHECKOUT_OPTION_ADDED and picks the next checkout step.
      */
     @SuppressLint("CheckResult")
-    public void addCheckoutMethod2(String shippingType) {
+    public void addCheckoutMethod(String shippingType) {
         CartApi cartApi = new CartApiImpl();
         CheckoutMethodData checkoutMethodData = new CheckoutMethodData();
         checkoutMethodData.setCartId(getCartId());

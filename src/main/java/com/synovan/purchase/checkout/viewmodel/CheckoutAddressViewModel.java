@@ -209,7 +209,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
 
                             // The charity address takes the default address's customer address id
                             // and customer id. This changes the cached object that
-                            // getCharityAddress2 returns.
+                            // getCharityAddress returns.
                             if (charityAddress != null && defAddress != null) {
                                 charityAddress.setCustomerAddressId(defAddress.getCustomerAddressId());
                                 charityAddress.setCustomerId(defAddress.getCustomerId());
@@ -231,7 +231,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
     /**
      * Null until one of the address loads succeeds.
      */
-    public Address getCharityAddress2() {
+    public Address getCharityAddress() {
         return charityAddress;
     }
 }

@@ -237,7 +237,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
 
     /**
      * Checks run in order: widget, ISD code, then number. The first failure sets its error and
-     * stops, so sendOtp3 runs only when all pass.
+     * stops, so sendOtp runs only when all pass.
      */
     private void submitIfValid() {
         if (!MobileInputValidator.validateMobileInput(binding38.mobileInput, getContext())) {
@@ -252,7 +252,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
             binding38.mobileInput.setError(getString(R.string.invalid_mobile));
             return;
         }
-        viewModel.sendOtp3();
+        viewModel.sendOtp();
     }
     private OtpVerificationFragment.OtpListener otpListener = new OtpVerificationFragment.OtpListener() {
         @Override
