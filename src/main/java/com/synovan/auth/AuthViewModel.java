@@ -55,7 +55,7 @@ public class AuthViewModel extends BaseViewModel {
      * anything: two post a Result, and two show a toast for the error code. A null message throws
      * NullPointerException in the string switch.
      */
-    private void handleError5(Throwable throwable) {
+    private void handleLoginError(Throwable throwable) {
         handleError(throwable);
         if (throwable instanceof ApiException) {
             ApiException apiException = (ApiException) throwable;
@@ -89,7 +89,7 @@ public class AuthViewModel extends BaseViewModel {
             }
         }, e -> {
             hideLoading();
-            handleError5(e);
+            handleLoginError(e);
         });
 
     }
@@ -111,7 +111,7 @@ public class AuthViewModel extends BaseViewModel {
                 }
             }, e -> {
                 hideLoading();
-                handleError5(e);
+                handleLoginError(e);
             });
         } else {
             hideLoading();
@@ -130,7 +130,7 @@ public class AuthViewModel extends BaseViewModel {
             // success and failure produce the same Result.
             SecurePrefs.getInstance().remove(new String[]{"cart_id"});
             hideLoading();
-            handleError5(e);
+            handleLoginError(e);
             result.setValue(new Result(LoginResult.CART_MERGED));
         });
 
@@ -147,7 +147,7 @@ public class AuthViewModel extends BaseViewModel {
             }
         }, e -> {
             hideLoading();
-            handleError5(e);
+            handleLoginError(e);
         });
     }
 }

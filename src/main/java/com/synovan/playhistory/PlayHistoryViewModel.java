@@ -76,7 +76,7 @@ public class PlayHistoryViewModel extends BaseViewModel {
      * The base handling always runs first. An extra message by error code follows only for an
      * ApiException whose message is not TERM_AND_CONDITION_ERROR, compared ignoring case.
      */
-    private void handleError3(Throwable throwable) {
+    private void handlePlayHistoryError(Throwable throwable) {
         handleError(throwable);
         if (throwable instanceof ApiException) {
             ApiException apiException = (ApiException) throwable;
@@ -124,7 +124,7 @@ public class PlayHistoryViewModel extends BaseViewModel {
                             // A failed load also emits the empty state, and only then runs error
                             // handling.
                             screenEvents.setValue(new ScreenEvent(ScreenEventType.SHOW_EMPTY_LIST));
-                            handleError3(throwable);
+                            handlePlayHistoryError(throwable);
                         });
     }
 
@@ -142,7 +142,7 @@ public class PlayHistoryViewModel extends BaseViewModel {
                         },
                         throwable -> {
                             hideLoading();
-                            handleError3(throwable);
+                            handlePlayHistoryError(throwable);
                         });
     }
 
@@ -159,7 +159,7 @@ public class PlayHistoryViewModel extends BaseViewModel {
                         },
                         throwable -> {
                             hideLoading();
-                            handleError3(throwable);
+                            handlePlayHistoryError(throwable);
                         });
     }
 
@@ -255,7 +255,7 @@ public class PlayHistoryViewModel extends BaseViewModel {
                         },
                         throwable -> {
                             hideLoading();
-                            handleError3(throwable);
+                            handlePlayHistoryError(throwable);
                         });
     }
 
@@ -272,7 +272,7 @@ public class PlayHistoryViewModel extends BaseViewModel {
                         },
                         throwable -> {
                             hideLoading();
-                            handleError3(throwable);
+                            handlePlayHistoryError(throwable);
                         });
     }
 

@@ -55,7 +55,7 @@ public class PlayNowViewModel extends BaseViewModel {
     androidx.lifecycle.MutableLiveData<String[]> seriesCodes = new androidx.lifecycle.MutableLiveData<>();
 
 
-    private void handleError10(final Throwable throwable) {
+    private void handlePlayError(final Throwable throwable) {
         handleError(throwable);
     }
 
@@ -86,11 +86,11 @@ public class PlayNowViewModel extends BaseViewModel {
                                 statusEvents.setValue(new StatusValue<>(PlayState.NOT_ELIGIBLE_AGE));
                                 break;
                             default:
-                                handleError10(throwable);
+                                handlePlayError(throwable);
                                 break;
                         }
                     } else {
-                        handleError10(throwable);
+                        handlePlayError(throwable);
                     }
                 });
     }

@@ -140,7 +140,7 @@ public class RegistrationViewModel extends BaseViewModel {
          * a toast, and any other code gets only the generic handling. RECORDS_NOT_FOUND shows a
          * fixed string, while the other toast cases show the resource carried in the error code.
          */
-        private void handleError7(Throwable throwable) {
+        private void handleRegistrationError(Throwable throwable) {
             handleError(throwable);
             if (throwable instanceof ApiException) {
                 ApiException apiException = (ApiException) throwable;
@@ -262,7 +262,7 @@ public class RegistrationViewModel extends BaseViewModel {
 
                 }, (Throwable throwable) -> {
                     hideLoading();
-                    handleError7(throwable);
+                    handleRegistrationError(throwable);
                 });
     }
 
@@ -288,7 +288,7 @@ public class RegistrationViewModel extends BaseViewModel {
                     navigationEvent.setValue(new EventPayload<>(ViewEvent.OPEN_OTP_VERIFICATION));
                 }, (Throwable throwable) -> {
                     hideLoading();
-                    handleError7(throwable);
+                    handleRegistrationError(throwable);
                 });
     }
 
@@ -318,7 +318,7 @@ public class RegistrationViewModel extends BaseViewModel {
                     }
                 }, (Throwable throwable) -> {
                     hideLoading();
-                    handleError7(throwable);
+                    handleRegistrationError(throwable);
                 });
     }
 
@@ -478,7 +478,7 @@ public class RegistrationViewModel extends BaseViewModel {
 
                 }, (Throwable throwable) -> {
                     hideLoading();
-                    handleError7(throwable);
+                    handleRegistrationError(throwable);
                 });
     }
 
@@ -494,7 +494,7 @@ public class RegistrationViewModel extends BaseViewModel {
                     navigationEvent.setValue(new EventPayload<>(ViewEvent.MOVE_TO_HOME));
                 }, (Throwable throwable) -> {
                     hideLoading();
-                    handleError7(throwable);
+                    handleRegistrationError(throwable);
                     // On failure the stored cart id is removed so later sessions do not try to
                     // merge it again, and the user still moves on to home.
                     SecurePrefs.getInstance().remove(new String[]{"cart_id"});
@@ -518,7 +518,7 @@ public class RegistrationViewModel extends BaseViewModel {
                     navigationEvent.setValue(new EventPayload<>(ViewEvent.OTP_VERIFIED));
                 }, (Throwable throwable) -> {
                     hideLoading();
-                    handleError7(throwable);
+                    handleRegistrationError(throwable);
                 });
     }
 
@@ -553,7 +553,7 @@ public class RegistrationViewModel extends BaseViewModel {
                     countries.setValue(temp);
                     finishLoadingIfDone();
                 }, (Throwable throwable) -> {
-                    handleError7(throwable);
+                    handleRegistrationError(throwable);
                     hideLoading();
                 });
     }
@@ -587,7 +587,7 @@ public class RegistrationViewModel extends BaseViewModel {
                     finishLoadingIfDone();
                 }, (Throwable throwable) -> {
                     hideLoading();
-                    handleError7(throwable);
+                    handleRegistrationError(throwable);
                 });
     }
 

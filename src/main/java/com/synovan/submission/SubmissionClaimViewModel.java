@@ -35,7 +35,7 @@ public class SubmissionClaimViewModel extends BaseViewModel {
     /**
      * Only delegates to handleError.
      */
-    private void handleError6(Throwable throwable) {
+    private void handleSubmissionError(Throwable throwable) {
 
         handleError(throwable);
 
@@ -56,7 +56,7 @@ public class SubmissionClaimViewModel extends BaseViewModel {
                     }
                 }, e -> {
                     hideLoading();
-                    handleError6(e);
+                    handleSubmissionError(e);
                 });
     }
 
@@ -116,7 +116,7 @@ public class SubmissionClaimViewModel extends BaseViewModel {
                     }
                 }, e -> {
                     hideLoading();
-                    handleError6(e);
+                    handleSubmissionError(e);
                 });
     }
 }

@@ -76,7 +76,7 @@ public class FavouritesViewModel extends BaseViewModel {
                 }
                 , error -> {
                     hideLoading();
-                    handleError11(error);
+                    handleFavouriteError(error);
                 });
     }
     @SuppressLint("CheckResult")
@@ -108,7 +108,7 @@ public class FavouritesViewModel extends BaseViewModel {
      * Runs the common error handling first. For the listed API messages, it also shows an alert
      * from the error code; other messages and non-API errors get only the common handling.
      */
-    private void handleError11(Throwable throwable) {
+    private void handleFavouriteError(Throwable throwable) {
 
         handleError(throwable);
         if (throwable instanceof ApiException) {

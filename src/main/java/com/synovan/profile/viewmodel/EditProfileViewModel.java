@@ -76,7 +76,7 @@ public class EditProfileViewModel extends BaseViewModel {
             result.setValue(new EventPayload<>(otp, ViewEvent.OTP_VERIFIED));
         }, throwable -> {
             hideLoading();
-            handleError2(throwable);
+            handleProfileError(throwable);
         });
     }
 
@@ -91,7 +91,7 @@ public class EditProfileViewModel extends BaseViewModel {
             result.setValue(new EventPayload<>(response, ViewEvent.SAVED_PROFILE_DATA));
         }, throwable -> {
             hideLoading();
-            handleError2(throwable);
+            handleProfileError(throwable);
         });
     }
 
@@ -104,7 +104,7 @@ public class EditProfileViewModel extends BaseViewModel {
             result.setValue(new EventPayload<>(response, ViewEvent.GET_PROFILE_DATA));
         }, throwable -> {
             hideLoading();
-            handleError2(throwable);
+            handleProfileError(throwable);
         });
     }
 
@@ -127,7 +127,7 @@ public class EditProfileViewModel extends BaseViewModel {
 
         }, throwable -> {
             hideLoading();
-            handleError2(throwable);
+            handleProfileError(throwable);
         });
     }
 
@@ -135,7 +135,7 @@ public class EditProfileViewModel extends BaseViewModel {
      * handleError runs for every failure. ApiExceptions are then mapped by message, which must be
      * non-null because a switch on a null String throws NullPointerException.
      */
-    private void handleError2(Throwable throwable) {
+    private void handleProfileError(Throwable throwable) {
         handleError(throwable);
         if (throwable instanceof ApiException) {
             ApiException exception = (ApiException) throwable;

@@ -54,7 +54,7 @@ public class RegisterProductViewModel extends BaseViewModel {
         }, e1 -> {
 
             hideLoading();
-            handleError4(e1);
+            handleRegisterProductError(e1);
 
         });
 
@@ -64,7 +64,7 @@ public class RegisterProductViewModel extends BaseViewModel {
      * The shared handling always runs first. An ApiException also gets a toast from its error
      * code, unless its message is TERM_AND_CONDITION_ERROR, compared ignoring case.
      */
-    private void handleError4(Throwable e1) {
+    private void handleRegisterProductError(Throwable e1) {
         handleError(e1);
         if (e1 instanceof ApiException) {
             ApiException e = (ApiException) e1;

@@ -94,7 +94,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
      * address, so the screen still renders. Putting the constant first in equals keeps a null
      * message from throwing.
      */
-    private void handleError8(Throwable throwable) {
+    private void handleAddressError(Throwable throwable) {
         handleError(throwable);
         if (throwable instanceof ApiException && "RECORDS_NOT_FOUND".equals(((ApiException) throwable).getErrorMessage())) {
             events3.setValue(new CartEvent(CartEventType.SHOW_DATA));
@@ -126,7 +126,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
                             },
                             throwable -> {
                                 hideLoading();
-                                handleError8(throwable);
+                                handleAddressError(throwable);
                             });
         }
     }
@@ -148,7 +148,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
                             },
                             throwable -> {
                                 hideLoading();
-                                handleError8(throwable);
+                                handleAddressError(throwable);
                             });
         }
     }
@@ -191,7 +191,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
                         },
                         throwable -> {
                             hideLoading();
-                            handleError8(throwable);
+                            handleAddressError(throwable);
                         });
     }
 
@@ -219,7 +219,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
                         },
                         throwable -> {
                             hideLoading();
-                            handleError8(throwable);
+                            handleAddressError(throwable);
 
                         });
     }

@@ -96,7 +96,7 @@ public class CheckoutViewModel extends BaseViewModel {
      * The generic handler always runs. Only RECORDS_NOT_FOUND adds a SHOW_DATA event with the
      * current uiModel.
      */
-    private void handleError9(Throwable throwable) {
+    private void handleCheckoutError(Throwable throwable) {
         handleError(throwable);
 
         if (throwable instanceof ApiException) {
@@ -157,7 +157,7 @@ public class CheckoutViewModel extends BaseViewModel {
                         throwable -> {
                             uiModel.setAddress(null);
                             hideLoading();
-                            handleError9(throwable);
+                            handleCheckoutError(throwable);
                         });
     }
 
@@ -186,7 +186,7 @@ public class CheckoutViewModel extends BaseViewModel {
                 throwable -> {
                     uiModel.setAmountPayable(null);
                     hideLoading();
-                    handleError9(throwable);
+                    handleCheckoutError(throwable);
                 });
     }
 
@@ -214,7 +214,7 @@ public class CheckoutViewModel extends BaseViewModel {
                             uiModel.setShippingMethods(null);
                             uiModel.setShippingMethodUpdated(false);
                             hideLoading();
-                            handleError9(throwable);
+                            handleCheckoutError(throwable);
                         });
 
     }
@@ -232,7 +232,7 @@ public class CheckoutViewModel extends BaseViewModel {
                         },
                         throwable -> {
                             hideLoading();
-                            handleError9(throwable);
+                            handleCheckoutError(throwable);
                         });
     }
 
@@ -295,7 +295,7 @@ public class CheckoutViewModel extends BaseViewModel {
                             uiModel.setCurrencyCode(null);
 
                             hideLoading();
-                            handleError9(throwable);
+                            handleCheckoutError(throwable);
                         });
 
 
@@ -326,7 +326,7 @@ public class CheckoutViewModel extends BaseViewModel {
                         throwable -> {
                             uiModel.setAddress(null);
                             hideLoading();
-                            handleError9(throwable);
+                            handleCheckoutError(throwable);
                         },
                         () -> {
                             // No address at all: the empty state is shown.
