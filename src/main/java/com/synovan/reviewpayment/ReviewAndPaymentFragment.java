@@ -90,7 +90,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
             if (aBoolean) showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             else dismissLoading();
         });
-        viewModel.getEvents3().observe(this, event -> {
+        viewModel.getCartEvents().observe(this, event -> {
             switch (event.getType()) {
                 case SHOW_DATA:
                     // Reset before checking, so a SHOW_DATA event without an Address shows the

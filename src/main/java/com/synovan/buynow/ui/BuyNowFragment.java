@@ -62,7 +62,7 @@ public class BuyNowFragment extends BaseBindingFragment<CartViewModel> implement
     }
 
     private void observeViewModel() {
-        viewModel.getEvents5().observe(this, event -> {
+        viewModel.getCartEvents().observe(this, event -> {
             switch (event.getType()) {
                 case ADDED_TO_CART:
                     Objects.requireNonNull(getActivity()).invalidateOptionsMenu();/*Refresh menu*/

@@ -30,7 +30,7 @@ import java.util.List;
 public class CartViewModel extends BaseViewModel {
 
     private androidx.lifecycle.MutableLiveData<List<Product>> productList = new androidx.lifecycle.MutableLiveData<>();
-    private SingleLiveEvent<CartEvent> events5 = new SingleLiveEvent<>();
+    private SingleLiveEvent<CartEvent> cartEvents = new SingleLiveEvent<>();
 
 
     public CartViewModel(Application application) {
@@ -57,15 +57,15 @@ public class CartViewModel extends BaseViewModel {
                         createCart(true);
                     else
                         createGuestCart(true);
-                    events5.setValue(new CartEvent(CartEventType.CART_UPDATED));
+                    cartEvents.setValue(new CartEvent(CartEventType.CART_UPDATED));
                     break;
 
                 case "MAXIMUM_QTY_REACHED":
                     // Carries the product that could not be added.
-                    events5.setValue(new CartEvent(product, CartEventType.QTY_NOT_AVAILABLE));
+                    cartEvents.setValue(new CartEvent(product, CartEventType.QTY_NOT_AVAILABLE));
                     break;
                 case "ACTIVE_CATEGORY_NOT_FOUND":
-                    events5.setValue(new CartEvent(CartEventType.ACTIVE_CATEGORY_NOT_FOUND));
+                    cartEvents.setValue(new CartEvent(CartEventType.ACTIVE_CATEGORY_NOT_FOUND));
                     break;
             }
 
@@ -87,7 +87,7 @@ public class CartViewModel extends BaseViewModel {
                         // the product name, not the product.
                         int count = SecurePrefs.getInstance().getInt("cart_count");
                         SecurePrefs.getInstance().putInt("cart_count", count + 1);
-                        events5.setValue(new CartEvent(product.getName(), CartEventType.ADDED_TO_CART));
+                        cartEvents.setValue(new CartEvent(product.getName(), CartEventType.ADDED_TO_CART));
                     }
                 },
                 (Throwable throwable1) -> {
@@ -110,7 +110,7 @@ public class CartViewModel extends BaseViewModel {
                     int count = SecurePrefs.getInstance().getInt("cart_count");
                     SecurePrefs.getInstance().putInt("cart_count", count + 1);
                     if (resAddToCart != null) {
-                        events5.setValue(new CartEvent(product.getName(), CartEventType.ADDED_TO_CART));
+                        cartEvents.setValue(new CartEvent(product.getName(), CartEventType.ADDED_TO_CART));
                     }
                 },
                 (Throwable throwable1) -> {
@@ -230,8 +230,8 @@ public class CartViewModel extends BaseViewModel {
         );
     }
 
-    public SingleLiveEvent<CartEvent> getEvents5() {
-        return events5;
+    public SingleLiveEvent<CartEvent> getCartEvents() {
+        return cartEvents;
     }
 
     public androidx.lifecycle.MutableLiveData<List<Product>> getProductList() {

@@ -122,7 +122,7 @@ public class OrderDetailFragment extends BaseBindingFragment<OrderDetailViewMode
             }
         });
 
-        viewModel.getEvents2().observe(getViewLifecycleOwner(), event -> {
+        viewModel.getOrderEvents().observe(getViewLifecycleOwner(), event -> {
             switch (event.getStatus()){
                 case ORDER_DETAIS_FETCHED:
                     binding16.subTotalLayout.setVisibility(View.VISIBLE);

@@ -20,12 +20,12 @@ import app.orders.OrderRepositoryImpl;
 import datamanager.model.buynow.cart.CartTotalDetail;
 
 /**
- * Loads one order and triggers a reorder. Status results go out through events2, and totals go out
+ * Loads one order and triggers a reorder. Status results go out through orderEvents, and totals go out
  * through the LiveData returned by getDisposables.
  */
 public class OrderDetailViewModel extends BaseViewModel{
 
-    MutableLiveData<StatusResult> events2 = new MutableLiveData<>();
+    MutableLiveData<StatusResult> orderEvents = new MutableLiveData<>();
 
     private MutableLiveData<CartTotalDetail> totalDetail ;
 
@@ -44,7 +44,7 @@ public class OrderDetailViewModel extends BaseViewModel{
         // The session token is read at call time, not cached.
         addDisposable(new OrderRepositoryImpl().getOrderDetails(SessionStore.getSession().getToken(),orderId).subscribe(response -> {
             hideLoading();
-            events2.setValue(new StatusResult(CartWrapperManager.getFormattedItems(response.getData()),OrderEvent.ORDER_DETAIS_FETCHED));
+            orderEvents.setValue(new StatusResult(CartWrapperManager.getFormattedItems(response.getData()),OrderEvent.ORDER_DETAIS_FETCHED));
             totalDetail.setValue(response.getData().getTotalDetails());
 
         },error->{
@@ -61,7 +61,7 @@ public class OrderDetailViewModel extends BaseViewModel{
         showLoading();
         addDisposable(new OrderRepositoryImpl().reOrder(SessionStore.getSession().getToken(),orderId).subscribe(response -> {
             hideLoading();
-            events2.setValue(new StatusResult(OrderEvent.REORDER));
+            orderEvents.setValue(new StatusResult(OrderEvent.REORDER));
 
         },error->{
             hideLoading();
@@ -91,8 +91,8 @@ public class OrderDetailViewModel extends BaseViewModel{
         return totalDetail;
     }
 
-    public MutableLiveData<StatusResult> getEvents2() {
-        return events2;
+    public MutableLiveData<StatusResult> getOrderEvents() {
+        return orderEvents;
     }
 
 }

@@ -227,7 +227,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
      * Observes changes to view model
      */
     private void observeViewModels() {
-        ((CheckoutViewModel) viewModel).getEvents4().observe(this, event -> {
+        ((CheckoutViewModel) viewModel).getCartEvents().observe(this, event -> {
             switch (event.getType()) {
                 case SHOW_DATA:
                     if (event.getData() != null && event.getData() instanceof CheckoutUIModel)

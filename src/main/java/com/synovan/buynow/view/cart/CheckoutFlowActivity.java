@@ -90,7 +90,7 @@ public class CheckoutFlowActivity extends BaseBindingActivity<FlyFragmentBinding
                     break;
             }
         });
-        viewModel.getEvents4().observe(this, cartEvent -> {
+        viewModel.getCartEvents().observe(this, cartEvent -> {
 
             switch (cartEvent.getType()) {
                 case ORDER_AFTER:

@@ -29,7 +29,7 @@ import java.util.Map;
 
 public class CheckoutAddressViewModel extends BaseViewModel {
 
-    private SingleLiveEvent<CartEvent> events3 = new SingleLiveEvent<>();
+    private SingleLiveEvent<CartEvent> cartEvents = new SingleLiveEvent<>();
 
     private Address charityAddress;
 
@@ -97,7 +97,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
     private void handleAddressError(Throwable throwable) {
         handleError(throwable);
         if (throwable instanceof ApiException && "RECORDS_NOT_FOUND".equals(((ApiException) throwable).getErrorMessage())) {
-            events3.setValue(new CartEvent(CartEventType.SHOW_DATA));
+            cartEvents.setValue(new CartEvent(CartEventType.SHOW_DATA));
         }
     }
 
@@ -121,7 +121,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
             api.addBillingAddress(request, SessionStore.getSession().getToken())
                     .subscribe(response -> {
                                 hideLoading();
-                                events3.setValue(new CartEvent(CartEventType.START_PAYMENT));
+                                cartEvents.setValue(new CartEvent(CartEventType.START_PAYMENT));
 
                             },
                             throwable -> {
@@ -143,7 +143,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
             api.addShipping(shippingRequest, SessionStore.getSession().getToken())
                     .subscribe(response -> {
                                 hideLoading();
-                                events3.setValue(new CartEvent(CartEventType.START_PAYMENT));
+                                cartEvents.setValue(new CartEvent(CartEventType.START_PAYMENT));
 
                             },
                             throwable -> {
@@ -181,7 +181,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
                                 // falls back to getDisposables, which picks the default address.
                                 if (list.indexOf(address) != -1) {
                                     Address selectedAddress = list.get(list.indexOf(address));
-                                    events3.setValue(new CartEvent(selectedAddress, CartEventType.SHOW_DATA));
+                                    cartEvents.setValue(new CartEvent(selectedAddress, CartEventType.SHOW_DATA));
                                 } else {
                                     getDisposables();
                                 }
@@ -215,7 +215,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
                                 charityAddress.setCustomerId(defAddress.getCustomerId());
                             }
 
-                            events3.setValue(new CartEvent(defAddress, CartEventType.SHOW_DATA));
+                            cartEvents.setValue(new CartEvent(defAddress, CartEventType.SHOW_DATA));
                         },
                         throwable -> {
                             hideLoading();
@@ -224,8 +224,8 @@ public class CheckoutAddressViewModel extends BaseViewModel {
                         });
     }
 
-    public SingleLiveEvent<CartEvent> getEvents3() {
-        return events3;
+    public SingleLiveEvent<CartEvent> getCartEvents() {
+        return cartEvents;
     }
 
     /**

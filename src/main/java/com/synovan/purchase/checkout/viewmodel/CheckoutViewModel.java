@@ -33,7 +33,7 @@ import java.util.Map;
 
 public class CheckoutViewModel extends BaseViewModel {
 
-    private androidx.lifecycle.MutableLiveData<CartEvent> events4 = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MutableLiveData<CartEvent> cartEvents = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Callbacks read this field when they run, so a response arriving after reset() writes into
@@ -106,7 +106,7 @@ public class CheckoutViewModel extends BaseViewModel {
             // A missing record still shows the current checkout state.
             switch (errorMessage) {
                 case "RECORDS_NOT_FOUND":
-                    events4.setValue(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
+                    cartEvents.setValue(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
                     break;
             }
         }
@@ -151,7 +151,7 @@ public class CheckoutViewModel extends BaseViewModel {
                             }
                             // Sent on every success path before the follow-up loads finish, so the
                             // view renders again as each one completes.
-                            events4.setValue(new CartEvent(uiModel, CartEventType.SHOW_DATA));
+                            cartEvents.setValue(new CartEvent(uiModel, CartEventType.SHOW_DATA));
 
                         },
                         throwable -> {
@@ -180,7 +180,7 @@ public class CheckoutViewModel extends BaseViewModel {
                         String finalTotal = response.getCartShippingData().getShippingTotalDetail().getCurrencyCode() + " " + String.format(Locale.ENGLISH, "%.02f",
                                 response.getCartShippingData().getShippingTotalDetail().getAmountPayable());
                         uiModel.setAmountPayable(finalTotal);
-                        events4.setValue(new CartEvent(uiModel, CartEventType.SHOW_DATA));
+                        cartEvents.setValue(new CartEvent(uiModel, CartEventType.SHOW_DATA));
                     }
                 },
                 throwable -> {
@@ -207,7 +207,7 @@ public class CheckoutViewModel extends BaseViewModel {
 
                             uiModel.setShippingMethods(response.getMethods());
                             uiModel.setShippingMethodUpdated(true);
-                            events4.setValue(new CartEvent(uiModel, CartEventType.SHOW_DATA));
+                            cartEvents.setValue(new CartEvent(uiModel, CartEventType.SHOW_DATA));
 
                         },
                         throwable -> {
@@ -228,7 +228,7 @@ public class CheckoutViewModel extends BaseViewModel {
         cartApi.orderAfter(buildOrderAfterRequest(orderId), SessionStore.getSession().getToken())
                 .subscribe(response -> {
                             hideLoading();
-                            events4.setValue(new CartEvent(response.getPlaysCount(), CartEventType.ORDER_AFTER));
+                            cartEvents.setValue(new CartEvent(response.getPlaysCount(), CartEventType.ORDER_AFTER));
                         },
                         throwable -> {
                             hideLoading();
@@ -282,7 +282,7 @@ public class CheckoutViewModel extends BaseViewModel {
                                     uiModel.setMethodCode(methodCode);
                                 }
 
-                                events4.setValue(new CartEvent(uiModel, CartEventType.SHOW_DATA));
+                                cartEvents.setValue(new CartEvent(uiModel, CartEventType.SHOW_DATA));
 
                             }
                         },
@@ -314,7 +314,7 @@ public class CheckoutViewModel extends BaseViewModel {
                 .firstElement()
                 .subscribe(success -> {
                             uiModel.setAddress(success);
-                            events4.setValue(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
+                            cartEvents.setValue(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
                             if (success != null) {
                                 getDisposables();
                                 loadShippingMethods(success.getAddressId());
@@ -331,13 +331,13 @@ public class CheckoutViewModel extends BaseViewModel {
                         () -> {
                             // No address at all: the empty state is shown.
                             uiModel.setAddress(null);
-                            events4.setValue(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
+                            cartEvents.setValue(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
                             hideLoading();
                         });
     }
 
-    public androidx.lifecycle.MutableLiveData<CartEvent> getEvents4() {
-        return events4;
+    public androidx.lifecycle.MutableLiveData<CartEvent> getCartEvents() {
+        return cartEvents;
     }
 
     public CheckoutUIModel getUiModel() {

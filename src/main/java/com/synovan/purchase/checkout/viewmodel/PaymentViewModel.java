@@ -19,7 +19,7 @@ import datamanager.model.buynow.checkout.payment.PaymentData;
 
 public class PaymentViewModel extends BaseViewModel {
 
-    private SingleLiveEvent<CartEvent> events5 = new SingleLiveEvent<>();
+    private SingleLiveEvent<CartEvent> cartEvents = new SingleLiveEvent<>();
 
     private PaymentData paymentData = new PaymentData();
 
@@ -52,7 +52,7 @@ public class PaymentViewModel extends BaseViewModel {
                 // Later cart loads then find no cart_id or cart_count.
                 SecurePrefs.getInstance().remove(new String[]{"cart_id", "cart_count"});
                 // The event carries the error code, not the message.
-                events5.setValue(new CartEvent<>(((ApiException) throwable).getErrorCode(), CartEventType.NI_ORDER_ERROR));
+                cartEvents.setValue(new CartEvent<>(((ApiException) throwable).getErrorCode(), CartEventType.NI_ORDER_ERROR));
 
             } else {
                 handleError(throwable);
@@ -70,7 +70,7 @@ public class PaymentViewModel extends BaseViewModel {
         showLoading();
         if (orderNumber != null) {
             new PaymentApiImpl().orderStatusUpdate(accessToken, buildOrderStatusRequest(orderNumber, orderStatus)).subscribe(response -> {
-                        events5.setValue(new CartEvent<>(response.getOrderStatusData(), CartEventType.NI_ORDER_STATUS_UPDATE));
+                        cartEvents.setValue(new CartEvent<>(response.getOrderStatusData(), CartEventType.NI_ORDER_STATUS_UPDATE));
                     },
                     throwable -> {
                         hideLoading();
@@ -89,8 +89,8 @@ public class PaymentViewModel extends BaseViewModel {
         placeOrder();
     }
 
-    public SingleLiveEvent<CartEvent> getDisposables() {
-        return events5;
+    public SingleLiveEvent<CartEvent> getCartEvents() {
+        return cartEvents;
     }
 
     @SuppressLint("CheckResult")
@@ -104,7 +104,7 @@ public class PaymentViewModel extends BaseViewModel {
                             if (responseBody != null) {
                                 SecurePrefs.getInstance().remove(new String[]{"cart_id", "cart_count"});
                                 paymentData.setOrderPlaceData(responseBody.getData());
-                                events5.setValue(new CartEvent<>(paymentData, CartEventType.START_PAYMENT));
+                                cartEvents.setValue(new CartEvent<>(paymentData, CartEventType.START_PAYMENT));
                             } else {
                                 hideLoading();
                             }

@@ -62,7 +62,7 @@ public class PaymentActivity extends BaseBindingActivity<WebViewBinding> {
                 dismissLoading();
             }
         });
-        viewModel.getDisposables().observe(this, cartEvent -> {
+        viewModel.getCartEvents().observe(this, cartEvent -> {
             switch (cartEvent.getType()) {
                 case START_PAYMENT:
                     if (cartEvent.getData() instanceof PaymentData) {
