@@ -36,7 +36,7 @@ import datamanager.model.userauthentication.ResponseLogin;
  */
 public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
 
-    MobileLoginBaseBinding binding22;
+    MobileLoginBaseBinding binding;
     private ResponseLogin loginResponse;
     private RequestLogin loginRequest;
 
@@ -55,12 +55,12 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                     // A non-empty email clears the mobile fields and dims the mobile block, so one
                     // request carries only one identifier.
                     if (!TextUtils.isEmpty(s.toString())) {
-                        binding22.mobileInput.setCountryCode("");
-                        binding22.mobileInput.setMobile("");
-                        binding22.mobileInput.setError("");
-                        binding22.emailInput.setAlpha(1f);
-                        binding22.mobileLayout.setAlpha(1f);
-                        binding22.mobileLayout.setAlpha(0.4f);
+                        binding.mobileInput.setCountryCode("");
+                        binding.mobileInput.setMobile("");
+                        binding.mobileInput.setError("");
+                        binding.emailInput.setAlpha(1f);
+                        binding.mobileLayout.setAlpha(1f);
+                        binding.mobileLayout.setAlpha(0.4f);
                     }
                     // Runs on every edit, including deletions, so the button tracks the current
                     // field contents.
@@ -80,14 +80,14 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
         @Override
         public void afterTextChanged(Editable s) {
             // Any mobile edit drops the previous mobile error, even when the field becomes empty.
-            binding22.mobileInput.setError(null);
+            binding.mobileInput.setError(null);
             // A non-empty mobile number clears and dims the email field.
             if (!TextUtils.isEmpty(s.toString())) {
-                binding22.emailInput.setInputText("");
-                binding22.emailInput.setErrorMsg("");
-                binding22.emailInput.setAlpha(1f);
-                binding22.emailInput.setAlpha(0.4f);
-                binding22.mobileLayout.setAlpha(1f);
+                binding.emailInput.setInputText("");
+                binding.emailInput.setErrorMsg("");
+                binding.emailInput.setAlpha(1f);
+                binding.emailInput.setAlpha(0.4f);
+                binding.mobileLayout.setAlpha(1f);
             }
             updateLoginButtonState();
         }
@@ -106,13 +106,13 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
         public void afterTextChanged(Editable s) {
             // Country-code edits behave like mobile edits, so typing only a code also clears the
             // email.
-            binding22.mobileInput.setError(null);
+            binding.mobileInput.setError(null);
             if (!TextUtils.isEmpty(s.toString())) {
-                binding22.emailInput.setInputText("");
-                binding22.emailInput.setErrorMsg("");
-                binding22.emailInput.setAlpha(1f);
-                binding22.emailInput.setAlpha(0.4f);
-                binding22.mobileLayout.setAlpha(1f);
+                binding.emailInput.setInputText("");
+                binding.emailInput.setErrorMsg("");
+                binding.emailInput.setAlpha(1f);
+                binding.emailInput.setAlpha(0.4f);
+                binding.mobileLayout.setAlpha(1f);
             }
             updateLoginButtonState();
         }
@@ -155,8 +155,8 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
 
     @Override
     public void bindViewModel(View view, AuthViewModel viewModel) {
-        // The binding must be set first because every later setup step dereferences binding22.
-        binding22 = (MobileLoginBaseBinding) getBinding();
+        // The binding must be set first because every later setup step dereferences binding.
+        binding = (MobileLoginBaseBinding) getBinding();
         setHasOptionsMenu(true);
         observeViewModelEvents();
         // One request object is reused for every attempt; each submit overwrites its email and
@@ -169,7 +169,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
     }
 
     private void setupPasswordWatcher() {
-        binding22.passwordInput.addTextWatcher(new TextWatcher() {
+        binding.passwordInput.addTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -230,7 +230,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                     if (result.getData() != null) {
                         // The payload must be an Integer string resource id; any other type fails
                         // the cast.
-                        binding22.mobileInput.setError(getString((int) result.getData()));
+                        binding.mobileInput.setError(getString((int) result.getData()));
                     }
                     break;
                 }
@@ -246,12 +246,12 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
                     BaseFragment.ConfirmListener listener;
                     // The email field is checked first: email users get a resend option, mobile
                     // users only an OK. With both empty, no dialog appears.
-                    if (!TextUtils.isEmpty(binding22.emailInput.getInputText())) {
+                    if (!TextUtils.isEmpty(binding.emailInput.getInputText())) {
                         msg = getString(R.string.email_not_verified_msg);
                         positive = getString(R.string.resend);
                         negative = getString(R.string.cancel);
                         listener = new ResendListener(LoginFragment.this);
-                    } else if (!TextUtils.isEmpty(binding22.mobileInput.getInputText())) {
+                    } else if (!TextUtils.isEmpty(binding.mobileInput.getInputText())) {
                         msg = getString(R.string.email_not_verified_msg);
                         positive = getString(R.string.ok);
                         negative = null;
@@ -339,63 +339,63 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
     private void updateLoginButtonState() {
 
 
-        if ((TextUtils.isEmpty(binding22.emailInput.getInputText())) && (TextUtils.isEmpty(binding22.mobileInput.getMobile()) || TextUtils.isEmpty(binding22.mobileInput.getCountryCode())) || (TextUtils.isEmpty(binding22.passwordInput.getInputText()))) {
-            binding22.loginButton.setEnable(false);
+        if ((TextUtils.isEmpty(binding.emailInput.getInputText())) && (TextUtils.isEmpty(binding.mobileInput.getMobile()) || TextUtils.isEmpty(binding.mobileInput.getCountryCode())) || (TextUtils.isEmpty(binding.passwordInput.getInputText()))) {
+            binding.loginButton.setEnable(false);
         } else {
-            binding22.loginButton.setEnable(true);
+            binding.loginButton.setEnable(true);
         }
     }
 
     private void setupInputs() {
-        binding22.emailInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
-        binding22.emailInput.addTextWatcher(emailWatcher);
-        binding22.mobileInput.setMobileTextChangeListener(mobileWatcher);
-        binding22.mobileInput.setCodeTextChangeListener(codeWatcher);
-        binding22.passwordInput.enablePasswordMode();
+        binding.emailInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
+        binding.emailInput.addTextWatcher(emailWatcher);
+        binding.mobileInput.setMobileTextChangeListener(mobileWatcher);
+        binding.mobileInput.setCodeTextChangeListener(codeWatcher);
+        binding.passwordInput.enablePasswordMode();
         // Masks typed password characters.
-        binding22.passwordInput.setTransformationMethod(new PasswordTransformationMethod());
+        binding.passwordInput.setTransformationMethod(new PasswordTransformationMethod());
     }
 
     private void setClickListeners() {
 
-        binding22.forgotPasswordText.setOnClickListener(v -> startActivity(new Intent(getActivity(), ForgotPasswordActivity.class)));
+        binding.forgotPasswordText.setOnClickListener(v -> startActivity(new Intent(getActivity(), ForgotPasswordActivity.class)));
         // Switching to sign-up clears email, mobile and password. The country code is left as is.
-        binding22.signUpText.setOnClickListener(view -> {
+        binding.signUpText.setOnClickListener(view -> {
             ((UserAuthenticationActivity) getActivity()).showSignupStep(false);
 
-            binding22.emailInput.setInputText("");
-            binding22.mobileInput.setMobile("");
-            binding22.passwordInput.setInputText("");
+            binding.emailInput.setInputText("");
+            binding.mobileInput.setMobile("");
+            binding.passwordInput.setInputText("");
         });
 
-        binding22.closeButton.setOnClickListener(view -> getActivity().finish());
+        binding.closeButton.setOnClickListener(view -> getActivity().finish());
 
-        binding22.loginButton.setOnClickListener(view -> {
+        binding.loginButton.setOnClickListener(view -> {
             // No check returns early, so every failing field shows its error at once.
             boolean validInput = true;
 
-            boolean emailPattern = MobileInputValidator.matchesPattern(binding22.emailInput.getInputText(), "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$");
+            boolean emailPattern = MobileInputValidator.matchesPattern(binding.emailInput.getInputText(), "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]*$");
             if (!emailPattern) {
-                binding22.emailInput.setErrorMsg(getString(R.string.invalid_email));
+                binding.emailInput.setErrorMsg(getString(R.string.invalid_email));
                 validInput = false;
             } else {
-                binding22.emailInput.setErrorMsg("");
+                binding.emailInput.setErrorMsg("");
             }
 
-            if (!MobileInputValidator.validateMobileInput(binding22.mobileInput, getActivity())) {
+            if (!MobileInputValidator.validateMobileInput(binding.mobileInput, getActivity())) {
                 validInput = false;
             }
 
             // Both checks write to the same mobile error slot. If both fail, the invalid-mobile
             // message replaces the country-code one.
-            if (!MobileInputValidator.isPositiveNumber(binding22.mobileInput.getCountryCode())) {
-                binding22.mobileInput.setError(getString(R.string.invalid_cc));
+            if (!MobileInputValidator.isPositiveNumber(binding.mobileInput.getCountryCode())) {
+                binding.mobileInput.setError(getString(R.string.invalid_cc));
                 validInput = false;
             }
 
 
-            if (!MobileInputValidator.isPositiveNumber(binding22.mobileInput.getMobile())) {
-                binding22.mobileInput.setError(getString(R.string.invalid_mobile));
+            if (!MobileInputValidator.isPositiveNumber(binding.mobileInput.getMobile())) {
+                binding.mobileInput.setError(getString(R.string.invalid_mobile));
                 validInput = false;
             }
 
@@ -403,13 +403,13 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
             if (validInput) {
                 // Email wins when both are filled. For mobile logins the number goes into the
                 // email field and the code into mIsdCode.
-                if (!TextUtils.isEmpty(binding22.emailInput.getInputText())) {
-                    loginRequest.setEmail(binding22.emailInput.getInputText());
-                } else if (!TextUtils.isEmpty(binding22.mobileInput.getInputText())) {
-                    loginRequest.setmIsdCode(binding22.mobileInput.getCountryCode());
-                    loginRequest.setEmail(binding22.mobileInput.getMobile());
+                if (!TextUtils.isEmpty(binding.emailInput.getInputText())) {
+                    loginRequest.setEmail(binding.emailInput.getInputText());
+                } else if (!TextUtils.isEmpty(binding.mobileInput.getInputText())) {
+                    loginRequest.setmIsdCode(binding.mobileInput.getCountryCode());
+                    loginRequest.setEmail(binding.mobileInput.getMobile());
                 }
-                loginRequest.setPassword(binding22.passwordInput.getInputText());
+                loginRequest.setPassword(binding.passwordInput.getInputText());
 
 
                 viewModel.login(loginRequest);

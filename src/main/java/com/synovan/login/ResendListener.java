@@ -15,7 +15,7 @@ class ResendListener implements BaseFragment.ConfirmListener {
     @Override
     public void onPositive() {
         // Reads the email field at tap time, not when the dialog opened.
-        loginFragment.viewModel.resendVerificationEmail(loginFragment.binding22.emailInput.getInputText());
+        loginFragment.viewModel.resendVerificationEmail(loginFragment.binding.emailInput.getInputText());
     }
 
     @Override

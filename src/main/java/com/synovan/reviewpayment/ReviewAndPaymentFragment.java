@@ -39,7 +39,7 @@ import java.util.Objects;
  * restarting the checkout flow.
  */
 public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddressViewModel> {
-    private CartBindingBase binding31;
+    private CartBindingBase binding;
     private CartViewModel cartViewModel;
     private String shippingCarrierCode;
     private String shippingMethodCode;
@@ -138,12 +138,12 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
     @Override
     public void bindViewModel(View view, CheckoutAddressViewModel viewModel) {
         ((BaseActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.review_and_payment));
-        binding31 = (CartBindingBase) getBinding();
-        binding31.summaryBinding.checkoutButton.setText(getString(R.string.add_billing_address));
+        binding = (CartBindingBase) getBinding();
+        binding.summaryBinding.checkoutButton.setText(getString(R.string.add_billing_address));
         cartViewModel = ViewModelProviders.of(this).get(CartViewModel.class);
-        binding31.setCartViewModel(cartViewModel);
+        binding.setCartViewModel(cartViewModel);
 
-        binding31.summaryBinding.itemNameText.setVisibility(View.VISIBLE);
+        binding.summaryBinding.itemNameText.setVisibility(View.VISIBLE);
         // Without arguments the shipping codes and address stay null, and a later save in the pickup or
         // donation flow passes those nulls on.
         if (getArguments() != null) {
@@ -151,15 +151,15 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
             shippingMethodCode = getArguments().getString("KEY_SHIPPING_METHOD_CODE");
             selectedAddress = getArguments().getParcelable("selected_address");
         }
-        binding31.summaryBinding.summaryCard.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_outline_blue));
+        binding.summaryBinding.summaryCard.setBackground(ContextCompat.getDrawable(getActivity(), R.drawable.bg_outline_blue));
         SpannableString discountText = new SpannableString(getString(R.string.terms_condition_txt));
         // Flags 0 and the full length underline the whole terms text.
         discountText.setSpan(new UnderlineSpan(), 0, discountText.length(), 0);
-        binding31.discountText.setText(discountText);
-        binding31.summaryBinding.shopMoreButton.setOnClickListener(onClickListener);
-        binding31.summaryBinding.checkoutButton.setOnClickListener(onClickListener);
-        binding31.checkoutButton.setOnClickListener(onClickListener);
-        binding31.discountText.setOnClickListener(onClickListener);
+        binding.discountText.setText(discountText);
+        binding.summaryBinding.shopMoreButton.setOnClickListener(onClickListener);
+        binding.summaryBinding.checkoutButton.setOnClickListener(onClickListener);
+        binding.checkoutButton.setOnClickListener(onClickListener);
+        binding.discountText.setOnClickListener(onClickListener);
         refreshData();
         navigateToHome();
     }
@@ -187,10 +187,10 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
         // The empty view's action opens the address book in add mode under 1005, the same as the
         // add-address button.
         if (selectedAddress == null) {
-            binding31.emptyView.setVisibility(View.VISIBLE);
-            binding31.contentLayout.setVisibility(View.GONE);
-            binding31.emptyView.setEmptyState(ContextCompat.getDrawable(getActivity(), R.drawable.no_carts), getString(R.string.no_saved_address), getString(R.string.add_billing_address));
-            binding31.emptyView.setActionListener(new View.OnClickListener() {
+            binding.emptyView.setVisibility(View.VISIBLE);
+            binding.contentLayout.setVisibility(View.GONE);
+            binding.emptyView.setEmptyState(ContextCompat.getDrawable(getActivity(), R.drawable.no_carts), getString(R.string.no_saved_address), getString(R.string.add_billing_address));
+            binding.emptyView.setActionListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(getActivity(), AddressBookActivity.class);
@@ -199,9 +199,9 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
                 }
             });
         } else {
-            binding31.emptyView.setVisibility(View.GONE);
-            binding31.contentLayout.setVisibility(View.VISIBLE);
-            binding31.summaryBinding.recipientText.setText(String.format("%s %s", selectedAddress.getFirstname(), selectedAddress.getLastname()));
+            binding.emptyView.setVisibility(View.GONE);
+            binding.contentLayout.setVisibility(View.VISIBLE);
+            binding.summaryBinding.recipientText.setText(String.format("%s %s", selectedAddress.getFirstname(), selectedAddress.getLastname()));
             // Street lines are joined with spaces. Each further part is added with ", " only when
             // it is non-null, and empty strings still get a separator. Example: street ["Villa 3",
             // "Road 7"], city "Dubai", null region and postcode → "Villa 3 Road 7, Dubai, " plus
@@ -211,9 +211,9 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
             if (selectedAddress.getRegion() != null) address += ", " + selectedAddress.getRegion();
             if (selectedAddress.getCountryId() != null) address += ", " + AppUtils.getCountryLocaleName(selectedAddress.getCountryId());
             if (selectedAddress.getPostcode() != null) address += ", " + selectedAddress.getPostcode();
-            binding31.summaryBinding.addressText.setText(address);
+            binding.summaryBinding.addressText.setText(address);
             // Formats as "+isd-telephone", e.g. isd "44" and telephone "123" give "+44-123".
-            binding31.summaryBinding.phoneText.setText(String.format("+%s-%s", selectedAddress.getExtensionAttributes().getIsdCode(), selectedAddress.getTelephone()));
+            binding.summaryBinding.phoneText.setText(String.format("+%s-%s", selectedAddress.getExtensionAttributes().getIsdCode(), selectedAddress.getTelephone()));
         }
     }
 

@@ -72,7 +72,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
      * parsed most recently.
      */
     private Double latitude,longitude;
-    AbstractSpinnerBinding binding23;
+    AbstractSpinnerBinding binding;
     private List<StoreItem> storeItems;
     private NameSpinnerAdapter storeAdapter;
     private RangeSpinnerAdapter hourAdapter;
@@ -163,7 +163,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
                     case STORES_SELECTED:
                         // Reads the store currently shown in the first spinner, not anything
                         // carried by the event.
-                        StoreItem storeItem = (StoreItem) binding23.spinnerFirst.getSelectedItem();
+                        StoreItem storeItem = (StoreItem) binding.spinnerFirst.getSelectedItem();
 
                         ShippingMethod shippingMethod = new ShippingMethod();
                         shippingMethod.setCarrierCode("pickupatstore");
@@ -186,7 +186,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
     }
 
     private void setSpinnerListeners() {
-        binding23.spinnerFirst.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerFirst.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
@@ -206,8 +206,8 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
                 // Resets both dependent spinners so their selections point into the freshly
                 // rebuilt lists.
-                binding23.spinnerSecond.setSelection(0);
-                binding23.spinnerThird.setSelection(0);
+                binding.spinnerSecond.setSelection(0);
+                binding.spinnerThird.setSelection(0);
 
                 if (map == null) {
                     return;
@@ -237,7 +237,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
         });
 
-        binding23.spinnerSecond.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.spinnerSecond.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -372,7 +372,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
         storeItems = new ArrayList<>();
         timeSlots = new ArrayList<>();
         minuteLabels = new ArrayList<>();
-        binding23 = (AbstractSpinnerBinding) getBinding();
+        binding = (AbstractSpinnerBinding) getBinding();
         ((BaseActivity) getActivity()).getToolbar()
                 .setTitle(R.string.stores_near_you);
 
@@ -387,16 +387,16 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
         observeViewModelEvents();
 
-        binding23.btnSubmit.setOnClickListener(new View.OnClickListener() {
+        binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
 
                 // Expects the time range and time spinners to both have a selection. A null
                 // selection fails on getStorePhone.
-                PickupStore pickupStore = (PickupStore) binding23.spinnerSecond.getSelectedItem();
+                PickupStore pickupStore = (PickupStore) binding.spinnerSecond.getSelectedItem();
 
-                String minute = (String) binding23.spinnerThird.getSelectedItem();
+                String minute = (String) binding.spinnerThird.getSelectedItem();
 
                 // The value sent is getStorePhone() of the chosen range, a space, then the chosen
                 // time label.
@@ -404,33 +404,33 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
                         + " "
                         + minute;
 
-                viewModel.selectPickupStore((StoreItem) binding23.spinnerFirst.getSelectedItem(), shippingType, phoneAndDate);
+                viewModel.selectPickupStore((StoreItem) binding.spinnerFirst.getSelectedItem(), shippingType, phoneAndDate);
             }
         });
-        binding23.btnToggle.setOnClickListener(new View.OnClickListener() {
+        binding.btnToggle.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
 
-                if (binding23.cardViewButtons.getVisibility()==View.VISIBLE)
-                binding23.cardViewButtons.setVisibility(View.GONE);
+                if (binding.cardViewButtons.getVisibility()==View.VISIBLE)
+                binding.cardViewButtons.setVisibility(View.GONE);
                 else
-                    binding23.cardViewButtons.setVisibility(View.VISIBLE);
+                    binding.cardViewButtons.setVisibility(View.VISIBLE);
             }
         });
         // The adapters wrap the same list objects that the listeners clear and refill in place.
         // Reassigning these fields would detach the lists from the adapters.
-        storeAdapter = new NameSpinnerAdapter(getContext(), binding23.spinnerFirst, storeItems);
+        storeAdapter = new NameSpinnerAdapter(getContext(), binding.spinnerFirst, storeItems);
 
-        hourAdapter = new RangeSpinnerAdapter(getContext(), binding23.spinnerSecond, timeSlots);
+        hourAdapter = new RangeSpinnerAdapter(getContext(), binding.spinnerSecond, timeSlots);
 
-        minuteAdapter = new StringSpinnerAdapter(getContext(), binding23.spinnerThird, minuteLabels);
+        minuteAdapter = new StringSpinnerAdapter(getContext(), binding.spinnerThird, minuteLabels);
 
-        binding23.spinnerFirst.setAdapter(storeAdapter);
+        binding.spinnerFirst.setAdapter(storeAdapter);
 
-        binding23.spinnerSecond.setAdapter(hourAdapter);
+        binding.spinnerSecond.setAdapter(hourAdapter);
 
-        binding23.spinnerThird.setAdapter(minuteAdapter);
+        binding.spinnerThird.setAdapter(minuteAdapter);
 
 
         setSpinnerListeners();

@@ -67,7 +67,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
     private boolean skipNextMarkerClick = false;
 
     private ClusterManager<StoreMarker> clusterManager;
-    ImageTextBinding binding27;
+    ImageTextBinding binding;
 
     private Marker selectedMarker;
     LatLng defaultLatLng, nearestLatLng;
@@ -341,14 +341,14 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
         context = getContext();
         allStores = new ArrayList<>();
         storeItems = new ArrayList<>();
-        binding27 = (ImageTextBinding) getBinding();
+        binding = (ImageTextBinding) getBinding();
 
         locationClient = LocationServices.getFusedLocationProviderClient(getContext());
         observeViewModel();
 
         // Each tap toggles the title text between shown and hidden.
-        binding27.iconImage.setOnClickListener(v -> binding27.titleText.setVisibility(binding27.titleText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
-        binding27.chevronImage.setOnClickListener(new View.OnClickListener() {
+        binding.iconImage.setOnClickListener(v -> binding.titleText.setVisibility(binding.titleText.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
+        binding.chevronImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 navigateToHome();

@@ -23,7 +23,7 @@ import com.synovan.userauthentication.signup.view.UserAuthenticationActivity;
  * newInstance, or after re-creation through a parent fragment or activity implementing Callback.
  */
 public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
-    private WebPageBinding binding35;
+    private WebPageBinding binding;
     private String authToken;
     private Callback callback;
     public TnCDialogFragment() {
@@ -82,14 +82,14 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
 
     @Override
     protected void initViews(View view) {
-        binding35 = (WebPageBinding) getBinding();
+        binding = (WebPageBinding) getBinding();
         if (getArguments() != null) {
             authToken = getArguments().getString("auth_token");
 
         }
         // With no session, this closes and reports onAccepted. With a session, it asks the view
         // model to log out, and navigation follows from the LOGOUT_SUCCESS event.
-        binding35.valueText.setOnClickListener(v->{
+        binding.valueText.setOnClickListener(v->{
             if(SessionStore.getSession()==null) {
                 dismiss();
                 if (callback != null) callback.onAccepted();
@@ -99,7 +99,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
                 ((CardsViewModel) viewModel).logout();
             }
         });
-        binding35.labelText.setOnClickListener(v->{
+        binding.labelText.setOnClickListener(v->{
             if (authToken != null) ((CardsViewModel) viewModel).acceptTermsAndConditions(authToken);
             else{
                 ((CardsViewModel) viewModel).logout();
@@ -112,12 +112,12 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
         ((CardsViewModel) viewModel).getStates().observe(this, resource -> {
             // The HTML from the view model is loaded against the asset folder base, so relative
             // references inside it resolve to app assets.
-            binding35.webView.loadDataWithBaseURL("file:///android_asset/", (String) resource.getData(), "text/html", "utf-8",null);
+            binding.webView.loadDataWithBaseURL("file:///android_asset/", (String) resource.getData(), "text/html", "utf-8",null);
         });
-        configureWebView(binding35.webView);
+        configureWebView(binding.webView);
         // The configured terms page is shown first; the states observer replaces it when data
         // arrives.
-        binding35.webView.loadUrl(ConfigStore.getWebPageConfig().getTermsConditions());
+        binding.webView.loadUrl(ConfigStore.getWebPageConfig().getTermsConditions());
         ((CardsViewModel) viewModel).getEvents().observe(getViewLifecycleOwner(), event -> {
             switch (event.getType()) {
 

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class LanguageSelectFragment extends BaseBindingFragment<LanguageViewModel> implements LanguageAdapter.OnLanguageSelectedListener {
     ArrayList<LanguageItem> languages;
-    NumbersListBaseBinding binding40;
+    NumbersListBaseBinding binding;
     Context context;
     private LanguageAdapter adapter;
     private boolean fromSettings;
@@ -60,7 +60,7 @@ public class LanguageSelectFragment extends BaseBindingFragment<LanguageViewMode
     @Override
     public void bindViewModel(final View view, final LanguageViewModel viewModel) {
         new LanguageResponse();
-        binding40 = (NumbersListBaseBinding) getBinding();
+        binding = (NumbersListBaseBinding) getBinding();
         context = getContext();
         // Arguments must be set. A missing "flag" key reads as false, which takes the action-bar
         // title path.
@@ -69,9 +69,9 @@ public class LanguageSelectFragment extends BaseBindingFragment<LanguageViewMode
         // in-layout title is hidden so the title does not show twice.
         if (!fromSettings) {
             ((BaseActivity) getActivity()).getSupportActionBar().setTitle(getString(R.string.lang_select));
-            binding40.textTitle.setVisibility(View.GONE);
+            binding.textTitle.setVisibility(View.GONE);
         } else {
-            binding40.textTitle.setVisibility(View.VISIBLE);
+            binding.textTitle.setVisibility(View.VISIBLE);
         }
 
         // The list is created before the adapter and the observer. The observer appends to this
@@ -81,8 +81,8 @@ public class LanguageSelectFragment extends BaseBindingFragment<LanguageViewMode
         navigateToHome();
 
         final LinearLayoutManager llm = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
-        binding40.recyclerNumbers.setLayoutManager(llm);
-        binding40.recyclerNumbers.setAdapter(adapter);
+        binding.recyclerNumbers.setLayoutManager(llm);
+        binding.recyclerNumbers.setAdapter(adapter);
         // A true value shows the blocking "please wait" loader, and false dismisses it.
         viewModel.getLoadingState().observe(this, (aBoolean) -> {
             if (aBoolean) {

@@ -18,7 +18,7 @@ import java.util.Objects;
  */
 public class WebViewActivity extends BaseBindingActivity<AppBarBindingBase> {
 
-    AppBarBindingBase binding41;
+    AppBarBindingBase binding;
 
     @Override
     protected int getLayoutResId() {
@@ -29,8 +29,8 @@ public class WebViewActivity extends BaseBindingActivity<AppBarBindingBase> {
 
     @Override
     protected void initViews() {
-        binding41 = getBinding();
-        setupToolbar(binding41.toolbarLayout.toolbar);
+        binding = getBinding();
+        setupToolbar(binding.toolbarLayout.toolbar);
 
         // requireNonNull throws when the intent has no extras. A missing "pagekey" still yields
         // null here.

@@ -35,14 +35,14 @@ import java.util.Objects;
  */
 public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel> {
 
-    private AbstractFormBinding binding2;
+    private AbstractFormBinding binding;
     private String addressId;
     private boolean fromBackStack;
 
     private void setupClickListeners() {
-        binding2.defaultShippingCheck.setEnable(true);
-        binding2.defaultBillingCheck.setEnable(true);
-        binding2.cancelButton.setOnClickListener(v -> {
+        binding.defaultShippingCheck.setEnable(true);
+        binding.defaultBillingCheck.setEnable(true);
+        binding.cancelButton.setOnClickListener(v -> {
             // fromBackStack is true when the activity was opened just to add an address, so cancel
             // closes the whole activity.
             if (fromBackStack) {
@@ -51,10 +51,10 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
                 navigateBack();
             }
         });
-        binding2.defaultBillingCheck.setCheckChangeListener((compoundButton, aBoolean) -> viewModel.getDefaultBilling().setValue(aBoolean));
-        binding2.defaultShippingCheck.setCheckChangeListener((compoundButton, aBoolean) -> viewModel.getDefaultShipping().setValue(aBoolean));
-        binding2.saveButton.setOnClickListener(v -> viewModel.validateAndSubmit());
-        binding2.countryInput.setOnClickListener(v -> {
+        binding.defaultBillingCheck.setCheckChangeListener((compoundButton, aBoolean) -> viewModel.getDefaultBilling().setValue(aBoolean));
+        binding.defaultShippingCheck.setCheckChangeListener((compoundButton, aBoolean) -> viewModel.getDefaultShipping().setValue(aBoolean));
+        binding.saveButton.setOnClickListener(v -> viewModel.validateAndSubmit());
+        binding.countryInput.setOnClickListener(v -> {
             FilterableListAdapter<Country> adapter = new FilterableListAdapter<>(viewModel.getCountries().getValue(), true);
             Dialog dialog = showSearchDialog(adapter, () -> viewModel.getCountry().setValue(null));
             adapter.setOnItemClickListener((country, position) -> {
@@ -62,18 +62,18 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
                 viewModel.getCountry().setValue(country);
             });
         });
-        binding2.regionInput.setOnClickListener(v -> {
+        binding.regionInput.setOnClickListener(v -> {
             FilterableListAdapter<Region> adapter = new FilterableListAdapter<>(viewModel.getRegions().getValue(), true);
             Dialog dialog = showSearchDialog(adapter, () -> {
                 viewModel.getRegionName().setValue(null);
                 viewModel.getRegionId().setValue(null);
-                binding2.regionInput.setInputText("");
+                binding.regionInput.setInputText("");
             });
             adapter.setOnItemClickListener((region, position) -> {
                 dialog.cancel();
                 viewModel.getRegionName().setValue(region.getName());
                 viewModel.getRegionId().setValue(region.getId());
-                binding2.regionInput.setInputText(region.getName());
+                binding.regionInput.setInputText(region.getName());
             });
         });
     }
@@ -111,9 +111,9 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
             // The region text is shown only while a non-empty region list is held. Otherwise the
             // field is blank.
             if (viewModel.getRegions().getValue() != null && !viewModel.getRegions().getValue().isEmpty()) {
-                binding2.regionInput.setInputText(result);
+                binding.regionInput.setInputText(result);
             } else {
-                binding2.regionInput.setInputText("");
+                binding.regionInput.setInputText("");
             }
         });
         viewModel.getAddressResult().observe(this, result -> {
@@ -139,7 +139,7 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
             // A failed country fetch hides the whole form and shows an alert with a refresh
             // callback.
             if (ViewEvent.SHOW_FETCH_COUNTRY_ERROR == wrapper.getEvent()) {
-                binding2.formLayout.setVisibility(View.GONE);
+                binding.formLayout.setVisibility(View.GONE);
                 showConfirmDialog("", getString(R.string.some_error_occured), "",
                         getString(R.string.ok), new AddressBookRefreshCallback(AddEditAddressFragment.this));
             }
@@ -166,11 +166,11 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
         // With no country, the input text is emptied and an empty code and null regions are passed
         // on.
         if (country != null) {
-            binding2.countryInput.setInputText(country.getFullLocaleName());
+            binding.countryInput.setInputText(country.getFullLocaleName());
             viewModel.getCountryId().setValue(country.getTwoLetterAbr());
             viewModel.getRegions().setValue(country.getRegions());
         } else {
-            binding2.countryInput.setInputText("");
+            binding.countryInput.setInputText("");
             viewModel.getCountryId().setValue("");
             viewModel.getRegions().setValue(null);
         }
@@ -180,11 +180,11 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
     private void bindRegions(List<Region> region) {
         // A null or empty region list both show the free-text state field instead of the picker.
         if (region != null && !region.isEmpty()) {
-            binding2.stateInput.setVisibility(View.GONE);
-            binding2.regionInput.setVisibility(View.VISIBLE);
+            binding.stateInput.setVisibility(View.GONE);
+            binding.regionInput.setVisibility(View.VISIBLE);
         } else {
-            binding2.regionInput.setVisibility(View.GONE);
-            binding2.stateInput.setVisibility(View.VISIBLE);
+            binding.regionInput.setVisibility(View.GONE);
+            binding.stateInput.setVisibility(View.VISIBLE);
         }
         // This runs on every change to the region list, so the region name is reset whenever the
         // country changes.
@@ -211,11 +211,11 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
         // other value leaves it unchanged.
         if (AppUtils.isNotEmpty(address.getDefaultShippingAddress()) && address.getDefaultShippingAddress().equals("true")) {
             viewModel.getDefaultShipping().setValue(true);
-            binding2.defaultShippingCheck.setChecked(true);
+            binding.defaultShippingCheck.setChecked(true);
         }
         if (AppUtils.isNotEmpty(address.getDefaultBillingAddress()) && address.getDefaultBillingAddress().equals("true")) {
             viewModel.getDefaultBilling().setValue(true);
-            binding2.defaultBillingCheck.setChecked(true);
+            binding.defaultBillingCheck.setChecked(true);
         }
         // The country, region name and region id are applied only when the country id matches a
         // known country.
@@ -257,11 +257,11 @@ public class AddEditAddressFragment extends BaseBindingFragment<AddressViewModel
 
     @Override
     public void bindViewModel(View view, AddressViewModel viewModel) {
-        // binding2 must be set before the observers, click listeners and initial data below use
+        // binding must be set before the observers, click listeners and initial data below use
         // it. Countries are fetched last.
-        binding2 = (AbstractFormBinding) getBinding();
-        binding2.cancelButton.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_outline_blue));
-        binding2.cancelButton.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.select_color));
+        binding = (AbstractFormBinding) getBinding();
+        binding.cancelButton.setBackground(androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_outline_blue));
+        binding.cancelButton.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.select_color));
         observeViewModel();
         setupClickListeners();
         loadInitialData();

@@ -30,7 +30,7 @@ import java.util.Objects;
  * event.
  */
 public class BuyNowFragment extends BaseBindingFragment<CartViewModel> implements ViewPager.OnPageChangeListener {
-    private CarouselBinding binding32;
+    private CarouselBinding binding;
     private ProductAdapter productAdapter;
     private ProductAdapter.ProductClickListener productClickListener = new ProductAdapter.ProductClickListener() {
         @Override
@@ -49,8 +49,8 @@ public class BuyNowFragment extends BaseBindingFragment<CartViewModel> implement
     };
 
     private void navigateToHome() {
-        binding32.listContainer.setVisibility(View.GONE);
-        binding32.carousel.setVisibility(View.VISIBLE);
+        binding.listContainer.setVisibility(View.GONE);
+        binding.carousel.setVisibility(View.VISIBLE);
     }
 
 
@@ -142,32 +142,32 @@ public class BuyNowFragment extends BaseBindingFragment<CartViewModel> implement
 
     @Override
     public void bindViewModel(View view, CartViewModel viewModel) {
-        binding32 = ((CarouselBinding) getBinding());
+        binding = ((CarouselBinding) getBinding());
         // For Arabic the carousel is mirrored: layout direction on P and above, a 180° Y rotation
         // on older versions.
         if ("ar".equals(LocaleUtils.getLocale(getResources()).getLanguage())) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                binding32.carousel.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
+                binding.carousel.setLayoutDirection(View.LAYOUT_DIRECTION_LOCALE);
             } else {
-                binding32.carousel.setRotationY(180f);
+                binding.carousel.setRotationY(180f);
             }
         }
         String tagText = ConfigStore.getCartConfig().getTaxInformation();
         // A null or empty tax text hides the title instead of showing a blank line.
         if (!TextUtils.isEmpty(tagText)) {
-            binding32.titleText.setVisibility(View.VISIBLE);
-            binding32.titleText.setText(tagText);
+            binding.titleText.setVisibility(View.VISIBLE);
+            binding.titleText.setText(tagText);
         } else {
-            binding32.titleText.setVisibility(View.GONE);
+            binding.titleText.setVisibility(View.GONE);
         }
 
 
-        binding32.carousel.setClipToPadding(false);
+        binding.carousel.setClipToPadding(false);
         // Both dimensions are truncated separately, then summed. With clipToPadding off,
         // neighbouring items show inside this side padding; e.g. at density 2 it is 64 + 40 = 104
         // px each side.
         int padding = ((int) getResources().getDimension(R.dimen.dp_32)) + ((int) getResources().getDimension(R.dimen.dp_20));
-        binding32.carousel.setPadding(padding, 0, padding, 0);
+        binding.carousel.setPadding(padding, 0, padding, 0);
 
         productAdapter = new ProductAdapter(getActivity());
         productAdapter.setProductClickListener(productClickListener);
@@ -176,8 +176,8 @@ public class BuyNowFragment extends BaseBindingFragment<CartViewModel> implement
         transformerBuilder.setMinScale(0.85f);
         transformerBuilder.setHorizontalPivot(Pivot.HorizontalPivot.CENTER);
         transformerBuilder.setVerticalPivot(Pivot.VerticalPivot.CENTER);
-        binding32.carousel.setItemTransformer(transformerBuilder.build());
-        binding32.carousel.setAdapter(productAdapter);
+        binding.carousel.setItemTransformer(transformerBuilder.build());
+        binding.carousel.setAdapter(productAdapter);
         observeViewModel();
     }
 
@@ -187,8 +187,8 @@ public class BuyNowFragment extends BaseBindingFragment<CartViewModel> implement
     }
 
     private void showEmptyState() {
-        binding32.listContainer.setVisibility(View.VISIBLE);
-        binding32.titleText.setVisibility(View.GONE);
-        binding32.carousel.setVisibility(View.GONE);
+        binding.listContainer.setVisibility(View.VISIBLE);
+        binding.titleText.setVisibility(View.GONE);
+        binding.carousel.setVisibility(View.GONE);
     }
 }

@@ -41,7 +41,7 @@ import java.util.Locale;
  * users get names and mobile prefilled and locked, with email optional.
  */
 public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
-    AddressFormBinding binding13;
+    AddressFormBinding binding;
     ContactUsViewModel viewModel;
     Context context;
     RequestContactUs request;
@@ -116,17 +116,17 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
 
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            String comment = binding13.editText.getText().toString();
+            String comment = binding.editText.getText().toString();
 
             // Leading spaces are removed by setting trimmed text. That fires this watcher again
             // with text that no longer starts with a space, which then updates the counter. trim
             // also drops trailing spaces.
             if (comment.startsWith(" ")) {
-                binding13.editText.setText(comment.trim());
+                binding.editText.setText(comment.trim());
             } else {
                 // Shows the current length followed by the numric_200 string. Locale.ENGLISH keeps
                 // the digits the same whatever the device locale.
-                binding13.labelHint.setText(String.format(Locale.ENGLISH, "%d%s", comment.length(), getString(R.string.numric_200)));
+                binding.labelHint.setText(String.format(Locale.ENGLISH, "%d%s", comment.length(), getString(R.string.numric_200)));
             }
         }
 
@@ -160,7 +160,7 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
 
     @Override
     protected void initViews() {
-        binding13 = DataBindingUtil.setContentView(this, getLayoutResId());
+        binding = DataBindingUtil.setContentView(this, getLayoutResId());
         context = this;
         viewModel = ViewModelProviders.of(this).get(ContactUsViewModel.class);
         request = new RequestContactUs();
@@ -173,60 +173,60 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
     }
 
     private void bindListeners() {
-        binding13.secondInput.addTextWatcher(firstNameWatcher);
-        binding13.thirdInput.addTextWatcher(lastNameWatcher);
-        binding13.mobileInput.setCodeTextChangeListener(countryCodeWatcher);
-        binding13.mobileInput.setMobileTextChangeListener(mobileWatcher);
-        binding13.editText.addTextChangedListener(messageWatcher);
-        binding13.firstInput.addTextWatcher(emailWatcher);
-        binding13.toolbar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+        binding.secondInput.addTextWatcher(firstNameWatcher);
+        binding.thirdInput.addTextWatcher(lastNameWatcher);
+        binding.mobileInput.setCodeTextChangeListener(countryCodeWatcher);
+        binding.mobileInput.setMobileTextChangeListener(mobileWatcher);
+        binding.editText.addTextChangedListener(messageWatcher);
+        binding.firstInput.addTextWatcher(emailWatcher);
+        binding.toolbar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        binding13.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // Every check runs even after one fails, so all field errors show together.
                 boolean isValidate = true;
-                if (!MobileInputValidator.matchesPattern(binding13.secondInput.getInputText(),
+                if (!MobileInputValidator.matchesPattern(binding.secondInput.getInputText(),
                         "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .\u2019-]*$")) {
-                    binding13.secondInput.setErrorMsg(getString(R.string.invalid_first_name));
+                    binding.secondInput.setErrorMsg(getString(R.string.invalid_first_name));
                     isValidate = false;
                 } else {
-                    binding13.secondInput.setErrorMsg("");
+                    binding.secondInput.setErrorMsg("");
                 }
-                if (!MobileInputValidator.matchesPattern(binding13.thirdInput.getInputText(),
+                if (!MobileInputValidator.matchesPattern(binding.thirdInput.getInputText(),
                         "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .\u2019-]*$")) {
-                    binding13.thirdInput.setErrorMsg(getString(R.string.invalid_last_name));
+                    binding.thirdInput.setErrorMsg(getString(R.string.invalid_last_name));
                     isValidate = false;
                 } else {
-                    binding13.thirdInput.setErrorMsg("");
+                    binding.thirdInput.setErrorMsg("");
                 }
-                if (!MobileInputValidator.matchesPattern(binding13.firstInput.getInputText(),
+                if (!MobileInputValidator.matchesPattern(binding.firstInput.getInputText(),
                         "^[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]+$")) {
-                    binding13.firstInput.setErrorMsg(getString(R.string.invalid_email));
+                    binding.firstInput.setErrorMsg(getString(R.string.invalid_email));
                     isValidate = false;
 
                 } else {
-                    binding13.firstInput.setErrorMsg("");
+                    binding.firstInput.setErrorMsg("");
                 }
                 // The message must be 1 to 200 characters from the listed set.
-                if (!MobileInputValidator.matchesPattern(binding13.editText.getText().toString(),
+                if (!MobileInputValidator.matchesPattern(binding.editText.getText().toString(),
                         "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z0-9 \\-!@#$%_^\"\u2019\\^\\&*.\\?]{1,200}$")) {
-                    binding13.labelFooter.setText(getString(R.string.invalid_message));
-                    binding13.labelFooter.setVisibility(View.VISIBLE);
+                    binding.labelFooter.setText(getString(R.string.invalid_message));
+                    binding.labelFooter.setVisibility(View.VISIBLE);
                     isValidate = false;
 
 
                 } else {
-                    binding13.labelFooter.setVisibility(View.GONE);
-                    binding13.labelFooter.setText("");
+                    binding.labelFooter.setVisibility(View.GONE);
+                    binding.labelFooter.setText("");
                 }
 
-                if (!MobileInputValidator.validateMobileInput(binding13.mobileInput, getApplicationContext())) {
+                if (!MobileInputValidator.validateMobileInput(binding.mobileInput, getApplicationContext())) {
                     isValidate = false;
 
 
@@ -234,13 +234,13 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
 
                 // Country code and mobile are each checked as numbers after the combined mobile
                 // check.
-                if (!MobileInputValidator.isPositiveNumber(binding13.mobileInput.getCountryCode())) {
-                    binding13.mobileInput.setError(getString(R.string.invalid_cc));
+                if (!MobileInputValidator.isPositiveNumber(binding.mobileInput.getCountryCode())) {
+                    binding.mobileInput.setError(getString(R.string.invalid_cc));
                     isValidate = false;
 
                 }
-                if (!MobileInputValidator.isPositiveNumber(binding13.mobileInput.getMobile())) {
-                    binding13.mobileInput.setError(getString(R.string.invalid_mobile));
+                if (!MobileInputValidator.isPositiveNumber(binding.mobileInput.getMobile())) {
+                    binding.mobileInput.setError(getString(R.string.invalid_mobile));
                     isValidate = false;
                 }
 
@@ -248,16 +248,16 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
 
 
                     // An empty email is sent as an empty string.
-                    if (!TextUtils.isEmpty(binding13.firstInput.getInputText())) {
-                        request.setEmail(binding13.firstInput.getInputText());
+                    if (!TextUtils.isEmpty(binding.firstInput.getInputText())) {
+                        request.setEmail(binding.firstInput.getInputText());
                     } else {
                         request.setEmail("");
                     }
-                    request.setIsd_code(binding13.mobileInput.getCountryCode());
-                    request.setTelephone(binding13.mobileInput.getMobile());
-                    request.setFname(binding13.secondInput.getInputText());
-                    request.setLname(binding13.thirdInput.getInputText());
-                    request.setComment(binding13.editText.getText().toString());
+                    request.setIsd_code(binding.mobileInput.getCountryCode());
+                    request.setTelephone(binding.mobileInput.getMobile());
+                    request.setFname(binding.secondInput.getInputText());
+                    request.setLname(binding.thirdInput.getInputText());
+                    request.setComment(binding.editText.getText().toString());
                     // storeCode comes from the device language in populateForm.
                     request.setStore(storeCode);
                     // Logged-in users send their token; guests submit with null.
@@ -290,42 +290,42 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
         ss2.setSpan(new ForegroundColorSpan(red_color),
                 mandatory_input_format.length() - 1,
                 mandatory_input_format.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding13.labelTitle.setText(ss2);
+        binding.labelTitle.setText(ss2);
         setupHelpText();
 
-        binding13.toolbar.toolbar.setTitle(R.string.contact_us);
+        binding.toolbar.toolbar.setTitle(R.string.contact_us);
 
         if (SessionStore.isLoggedIn()) {
             // Email is prefilled and locked only when the account email isn't custom; otherwise it
             // stays editable.
             if (!SessionStore.getSession().isCustomEmail()) {
-                binding13.firstInput.setInputText(SessionStore.getSession().getEmail());
-                binding13.firstInput.setFocusable(false);
-                binding13.firstInput.setAlpha((float) 0.5);
+                binding.firstInput.setInputText(SessionStore.getSession().getEmail());
+                binding.firstInput.setFocusable(false);
+                binding.firstInput.setAlpha((float) 0.5);
 
             }
-            binding13.mobileInput.setCountryCode(SessionStore.getSession().getmIsdCode());
-            binding13.mobileInput.setMobile(SessionStore.getSession().getMobile());
-            binding13.secondInput.setInputText(SessionStore.getSession().getFirstName());
-            binding13.thirdInput.setInputText(SessionStore.getSession().getLastName());
+            binding.mobileInput.setCountryCode(SessionStore.getSession().getmIsdCode());
+            binding.mobileInput.setMobile(SessionStore.getSession().getMobile());
+            binding.secondInput.setInputText(SessionStore.getSession().getFirstName());
+            binding.thirdInput.setInputText(SessionStore.getSession().getLastName());
             // Names and mobile come from the session and cannot be edited; alpha 0.5 marks them as
             // locked.
-            binding13.secondInput.setFocusable(false);
-            binding13.thirdInput.setFocusable(false);
-            binding13.mobileInput.setEnableMobileView(false);
-            binding13.secondInput.setAlpha((float) 0.5);
-            binding13.thirdInput.setAlpha((float) 0.5);
-            binding13.mobileInput.setAlpha((float) 0.5);
-            binding13.secondInput.refresh();
-            binding13.thirdInput.refresh();
-            binding13.mobileInput.setMandatory(true);
+            binding.secondInput.setFocusable(false);
+            binding.thirdInput.setFocusable(false);
+            binding.mobileInput.setEnableMobileView(false);
+            binding.secondInput.setAlpha((float) 0.5);
+            binding.thirdInput.setAlpha((float) 0.5);
+            binding.mobileInput.setAlpha((float) 0.5);
+            binding.secondInput.refresh();
+            binding.thirdInput.refresh();
+            binding.mobileInput.setMandatory(true);
             // Email is optional when logged in, matching updateSubmitButton, which ignores it
             // there.
-            binding13.firstInput.setTextHint(R.string.email_optional);
-            binding13.firstInput.setMandatory(false);
+            binding.firstInput.setTextHint(R.string.email_optional);
+            binding.firstInput.setMandatory(false);
         } else {
-            binding13.container.setVisibility(View.GONE);
-            binding13.cardView.setVisibility(View.GONE);
+            binding.container.setVisibility(View.GONE);
+            binding.cardView.setVisibility(View.GONE);
         }
     }
 
@@ -410,25 +410,25 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
         // Logged in, the message, names, country code and mobile are required and email is not. As
         // a guest, the message, first name and email are required.
         if (SessionStore.isLoggedIn()) {
-            if (!TextUtils.isEmpty(binding13.editText.getText()) &&
-                    !TextUtils.isEmpty(binding13.secondInput.getInputText()) &&
-                    !TextUtils.isEmpty(binding13.thirdInput.getInputText()) &&
-                    !TextUtils.isEmpty(binding13.mobileInput.getCountryCode()) &&
-                    !TextUtils.isEmpty(binding13.mobileInput.getMobile())
+            if (!TextUtils.isEmpty(binding.editText.getText()) &&
+                    !TextUtils.isEmpty(binding.secondInput.getInputText()) &&
+                    !TextUtils.isEmpty(binding.thirdInput.getInputText()) &&
+                    !TextUtils.isEmpty(binding.mobileInput.getCountryCode()) &&
+                    !TextUtils.isEmpty(binding.mobileInput.getMobile())
             ) {
                 isEnabled = true;
             }
         } else {
-            if (!TextUtils.isEmpty(binding13.editText.getText()) &&
-                    !TextUtils.isEmpty(binding13.secondInput.getInputText()) &&
-                    !TextUtils.isEmpty(binding13.firstInput.getInputText())) {
+            if (!TextUtils.isEmpty(binding.editText.getText()) &&
+                    !TextUtils.isEmpty(binding.secondInput.getInputText()) &&
+                    !TextUtils.isEmpty(binding.firstInput.getInputText())) {
                 isEnabled = true;
             }
         }
         if (isEnabled) {
-            binding13.submitButton.setEnable(true);
+            binding.submitButton.setEnable(true);
         } else {
-            binding13.submitButton.setEnable(false);
+            binding.submitButton.setEnable(false);
 
         }
     }
@@ -462,8 +462,8 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
             }
         }, spanStart, spanStart + number.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding13.labelSubtitle.setText(ss);
+        binding.labelSubtitle.setText(ss);
         // Without LinkMovementMethod the ClickableSpan receives no taps.
-        binding13.labelSubtitle.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.labelSubtitle.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }

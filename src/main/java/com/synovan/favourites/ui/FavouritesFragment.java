@@ -36,7 +36,7 @@ import java.util.Set;
 public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel> implements FavouritesAdapter.OnFavouriteClickListener, View.OnClickListener {
 
 
-    AliasSeriesBaseBinding binding36;
+    AliasSeriesBaseBinding binding;
     private FavouritesAdapter adapter;
 
     ArrayList<FavSeries> favSeries = new ArrayList<>();
@@ -79,11 +79,11 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
         ((DashboardActivity) getActivity()).setToolbarSubtitle(getString(R.string.menu_favourites));
         // Order matters here. setupList must create the adapter before observeViewModel registers
         // observers that call adapter.d().
-        binding36 = (AliasSeriesBaseBinding) getBinding();
+        binding = (AliasSeriesBaseBinding) getBinding();
 
-        binding36.submitText.setOnClickListener(this);
+        binding.submitText.setOnClickListener(this);
         // The alias input is limited to 20 characters.
-        binding36.aliasInput.setMaxLength(20);
+        binding.aliasInput.setMaxLength(20);
         observeViewModelEvents();
         // The empty-state text shows until the first non-null result arrives.
         showList(false);
@@ -94,18 +94,18 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
     private void observeViewModelEvents() {
         // Submit is enabled only while the number input reports selected and the alias is
         // non-empty. Both listeners apply this same rule.
-        binding36.otpInput.setStateChangeLister(isSelected -> {
+        binding.otpInput.setStateChangeLister(isSelected -> {
             this.inputFocused = isSelected;
-            if (isSelected && !TextUtils.isEmpty(binding36.aliasInput.getInputText())) {
-                binding36.submitText.setSelected(true);
+            if (isSelected && !TextUtils.isEmpty(binding.aliasInput.getInputText())) {
+                binding.submitText.setSelected(true);
                 submitEnabled = true;
             } else {
-                binding36.submitText.setSelected(false);
+                binding.submitText.setSelected(false);
                 submitEnabled = false;
             }
         });
 
-        binding36.aliasInput.addTextWatcher(new TextWatcher() {
+        binding.aliasInput.addTextWatcher(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -119,10 +119,10 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() > 0 && inputFocused) {
-                    binding36.submitText.setSelected(true);
+                    binding.submitText.setSelected(true);
                     submitEnabled = true;
                 } else {
-                    binding36.submitText.setSelected(false);
+                    binding.submitText.setSelected(false);
                     submitEnabled = false;
                 }
             }
@@ -186,20 +186,20 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
     }
 
     private void setupList() {
-        binding36.favouriteList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        binding36.favouriteList.setItemAnimator(new DefaultItemAnimator());
-        binding36.favouriteList.setNestedScrollingEnabled(false);
+        binding.favouriteList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.favouriteList.setItemAnimator(new DefaultItemAnimator());
+        binding.favouriteList.setNestedScrollingEnabled(false);
         adapter = new FavouritesAdapter(favSeries, this);
-        binding36.favouriteList.setAdapter(adapter);
+        binding.favouriteList.setAdapter(adapter);
     }
 
     private void showList(boolean flag) {
         if (flag) {
-            binding36.noRecordText.setVisibility(View.GONE);
-            binding36.favouriteList.setVisibility(View.VISIBLE);
+            binding.noRecordText.setVisibility(View.GONE);
+            binding.favouriteList.setVisibility(View.VISIBLE);
         } else {
-            binding36.noRecordText.setVisibility(View.VISIBLE);
-            binding36.favouriteList.setVisibility(View.GONE);
+            binding.noRecordText.setVisibility(View.VISIBLE);
+            binding.favouriteList.setVisibility(View.GONE);
         }
     }
 
@@ -211,15 +211,15 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
             if ( submitEnabled) {
                 // Allows letters from the listed Arabic-block ranges, Latin letters, space, dot, ’
                 // and hyphen. The * also lets an empty alias match.
-                if (!(MobileInputValidator.matchesPattern(binding36.aliasInput.getInputText(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .’-]*$"))) {
-                    binding36.aliasInput.setErrorMsg(getString(R.string.invalid_fav_series_name));
+                if (!(MobileInputValidator.matchesPattern(binding.aliasInput.getInputText(), "^[\\u0600-\\u065F\\u066A-\\u06EF\\u06FA-\\u06FFa-zA-Z .’-]*$"))) {
+                    binding.aliasInput.setErrorMsg(getString(R.string.invalid_fav_series_name));
                 } else {
-                    binding36.aliasInput.setErrorMsg("");
+                    binding.aliasInput.setErrorMsg("");
                     if(isSeriesValid()){
-                        binding36.otpInput.hideError();
+                        binding.otpInput.hideError();
                         if(!hasInvalidSeriesCount())
-                        {binding36.otpInput.hideError();
-                            viewModel.addFavourite(SessionStore.getSession().getToken(),buildRequest(binding36.aliasInput.getInputText()));
+                        {binding.otpInput.hideError();
+                            viewModel.addFavourite(SessionStore.getSession().getToken(),buildRequest(binding.aliasInput.getInputText()));
                         }
                         else {
                             showConfirmDialog("",getString(R.string.error_same_number),getString(R.string.ok),null,null);
@@ -236,7 +236,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
      * non-numeric entry throws NumberFormatException, and an empty list passes.
      */
     private boolean isSeriesValid() {
-        List<String> series= binding36.otpInput.getSeriesArray();
+        List<String> series= binding.otpInput.getSeriesArray();
         for (int i=0;i<series.size();i++) {
             if (Integer.parseInt(series.get(i)) >= 50 || Integer.parseInt(series.get(i)) <= 0) {
                 return false;
@@ -249,14 +249,14 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
     private boolean hasInvalidSeriesCount() {
         // Values are compared as strings, so "7" and "07" count as different. Example: 1,2,2,3,4,5
         // gives five unique values, so this returns true.
-        List<String> seriesData= binding36.otpInput.getSeriesArray();
+        List<String> seriesData= binding.otpInput.getSeriesArray();
         Set<String> uniqueCheck = new HashSet<>(seriesData);
         return uniqueCheck.size() != 6;
 
     }
     private void navigateToHome() {
-        binding36.aliasInput.setInputText("");
-        binding36.otpInput.clearAll();
+        binding.aliasInput.setInputText("");
+        binding.otpInput.clearAll();
 
 
     }
@@ -266,7 +266,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
     private ReqFavourite buildRequest(String alias){
         ReqFavourite reqFavourite = new ReqFavourite();
         reqFavourite.setAlias(alias);
-        reqFavourite.setSeries(binding36.otpInput.getSeriesArray());
+        reqFavourite.setSeries(binding.otpInput.getSeriesArray());
         return reqFavourite;
     }
 }

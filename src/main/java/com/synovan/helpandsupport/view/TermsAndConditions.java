@@ -22,7 +22,7 @@ import com.synovan.databinding.AppBarWebBinding;
 public class TermsAndConditions extends BaseBindingActivity<AppBarWebBinding> {
     private CardsViewModel viewModel;
     private String htmlContent;
-    private AppBarWebBinding binding24;
+    private AppBarWebBinding binding;
 
     private void observeViewModel() {
         viewModel.getStates().observe(this, event -> {
@@ -30,7 +30,7 @@ public class TermsAndConditions extends BaseBindingActivity<AppBarWebBinding> {
                 case SUCCESS: {
                     if (event.getData() != null && event.getData() instanceof String) {
                         htmlContent = (String) event.getData();
-                        binding24.webView.loadDataWithBaseURL("file:///android_asset/", htmlContent, "text/html", "utf-8", null);
+                        binding.webView.loadDataWithBaseURL("file:///android_asset/", htmlContent, "text/html", "utf-8", null);
                     }
                 }
                 break;
@@ -56,8 +56,8 @@ public class TermsAndConditions extends BaseBindingActivity<AppBarWebBinding> {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == android.R.id.home) {
-            if (binding24.webView.canGoBack()) {
-                binding24.webView.goBack();
+            if (binding.webView.canGoBack()) {
+                binding.webView.goBack();
             } else {
                 onBackPressed();
             }
@@ -87,14 +87,14 @@ public class TermsAndConditions extends BaseBindingActivity<AppBarWebBinding> {
 
     @Override
     protected void initViews() {
-        binding24 = getBinding();
-        setupToolbar(binding24.toolbar.toolbar);
-        binding24.appBar.setVisibility(View.VISIBLE);
+        binding = getBinding();
+        setupToolbar(binding.toolbar.toolbar);
+        binding.appBar.setVisibility(View.VISIBLE);
         getSupportActionBar().setTitle(getString(R.string.tnc));
         viewModel = ViewModelProviders.of(this).get(CardsViewModel.class);
         String locale_id = String.valueOf(SecurePrefs.getInstance().getInt("app_locale_id"));
         observeViewModel();
-        configureWebView(binding24.webView);
-        binding24.webView.loadUrl(ConfigStore.getWebPageConfig().getTermsConditions());
+        configureWebView(binding.webView);
+        binding.webView.loadUrl(ConfigStore.getWebPageConfig().getTermsConditions());
     }
 }

@@ -31,7 +31,7 @@ public class OrderDetailFragment extends BaseBindingFragment<OrderDetailViewMode
 
     private CartItemsAdapter adapter;
 
-    private CartBaseBinding binding16;
+    private CartBaseBinding binding;
 
     @Override
     protected String getPageName() {
@@ -70,10 +70,10 @@ public class OrderDetailFragment extends BaseBindingFragment<OrderDetailViewMode
     public void bindViewModel(View parentView, OrderDetailViewModel viewModel) {
 
         ((BaseActivity)getActivity()).getToolbar().setTitle(getString(R.string.order_details));
-        binding16 = (CartBaseBinding) getBinding();
-        binding16.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding = (CartBaseBinding) getBinding();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new CartItemsAdapter(getContext());
-        binding16.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
         observeViewModelEvents();
 
@@ -82,7 +82,7 @@ public class OrderDetailFragment extends BaseBindingFragment<OrderDetailViewMode
 
 
         // The view-order link in the header stays hidden on this screen.
-        binding16.itemBinding.textSeven.setVisibility(View.GONE);
+        binding.itemBinding.textSeven.setVisibility(View.GONE);
 
     }
 
@@ -95,7 +95,7 @@ public class OrderDetailFragment extends BaseBindingFragment<OrderDetailViewMode
             String orderId=getArguments().getString("KEY_ORDER");
             viewModel.loadOrderDetails(orderId);
 
-            binding16.itemBinding.actionButton.setOnClickListener(new View.OnClickListener() {
+            binding.itemBinding.actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     viewModel.reorder(orderId);
@@ -125,22 +125,22 @@ public class OrderDetailFragment extends BaseBindingFragment<OrderDetailViewMode
         viewModel.getOrderEvents().observe(getViewLifecycleOwner(), event -> {
             switch (event.getStatus()){
                 case ORDER_DETAIS_FETCHED:
-                    binding16.subTotalLayout.setVisibility(View.VISIBLE);
+                    binding.subTotalLayout.setVisibility(View.VISIBLE);
                     OrderItemDetail data1= (OrderItemDetail) event.getData();
                     if(data1!=null){
-                        binding16.itemBinding.setOrder(data1.getOrderDetail());
+                        binding.itemBinding.setOrder(data1.getOrderDetail());
                         adapter.setItems(data1.getCartItems());
 
                         // Totals arrive as strings and are parsed, then printed with two decimals
                         // in English format after the currency code.
-                        binding16.amountPayableText.setText( data1.getTotalDetails().getCurrencyCode().concat(" ").concat(String.format(Locale.ENGLISH
+                        binding.amountPayableText.setText( data1.getTotalDetails().getCurrencyCode().concat(" ").concat(String.format(Locale.ENGLISH
                                 , "%.02f", Float.parseFloat(data1.getTotalDetails().getTotal_segments().getMsubtotal().getValue()))));
 
-                        binding16.subTotalText.setText( data1.getTotalDetails().getCurrencyCode().concat(" ").concat(String.format(Locale.ENGLISH
+                        binding.subTotalText.setText( data1.getTotalDetails().getCurrencyCode().concat(" ").concat(String.format(Locale.ENGLISH
                                 , "%.02f", Float.parseFloat(data1.getTotalDetails().getTotal_segments().getGrand_total().getValue()))));
                         // Overwrites the bound date with the formatDateOnly output, matching the
                         // list row.
-                        binding16.itemBinding.textThree.setText(AppUtils.formatDateOnly(data1.getOrderDetail().getDate()));
+                        binding.itemBinding.textThree.setText(AppUtils.formatDateOnly(data1.getOrderDetail().getDate()));
                     }
 
                     break;

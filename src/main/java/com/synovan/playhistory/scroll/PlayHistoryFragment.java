@@ -49,7 +49,7 @@ import java.util.Objects;
  * handles the transfer, accept and decline actions on a row.
  */
 public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewModel> implements PlayHistoryAdapter.OnItemActionListener {
-    private AbstractBririNiaBinding binding25;
+    private AbstractBririNiaBinding binding;
     List<PlayHistoryList> entries;
     private Dialog transferDialog;
     private Activity activity;
@@ -77,7 +77,7 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
         adapter.setLoadMoreListener(() -> {
             if (hasMorePages) {
                 entries.add(null);
-                binding25.recyclerView.post(new ScrollToEndTask(this));
+                binding.recyclerView.post(new ScrollToEndTask(this));
                 requestPlayHistory(++page, pageSize, false);
             }
         });
@@ -112,17 +112,17 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
     }
 
     private void setupRecyclerView() {
-        binding25.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        binding25.recyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding25.recyclerView.setNestedScrollingEnabled(false);
-        adapter = new PlayHistoryAdapter(entries, this, getActivity(), binding25.recyclerView);
-        binding25.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        adapter = new PlayHistoryAdapter(entries, this, getActivity(), binding.recyclerView);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     private void setupClickListeners() {
-        binding25.claimButton.setOnClickListener(v -> startActivityForResult(new Intent(getActivity(), PlayNowActivity.class), 1014));
+        binding.claimButton.setOnClickListener(v -> startActivityForResult(new Intent(getActivity(), PlayNowActivity.class), 1014));
 
-        binding25.emptyView.setActionListener(v -> {
+        binding.emptyView.setActionListener(v -> {
             if (getActivity() != null) {
                 dismissTransferDialog();
             }
@@ -134,12 +134,12 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
     }
 
     private void setupSwipeRefresh() {
-        binding25.pullToRefresh.setOnRefreshListener(() -> {
+        binding.pullToRefresh.setOnRefreshListener(() -> {
             // The old list is emptied before being replaced. Summary figures are reloaded along
             // with page 1.
             entries.clear();
             entries = new ArrayList<>();
-            binding25.pullToRefresh.setRefreshing(false);
+            binding.pullToRefresh.setRefreshing(false);
             refreshList();
             loadUserToken();
         });
@@ -158,9 +158,9 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
             // A non-null response is assumed to carry non-null data. An empty or missing list
             // shows the empty state instead.
             if (response != null && response.getData().getPlayHistoryList() != null && response.getData().getPlayHistoryList().size() > 0) {
-                if (binding25.parentContainer.getVisibility() == View.GONE) {
-                    binding25.parentContainer.setVisibility(View.VISIBLE);
-                    binding25.emptyView.setVisibility(View.GONE);
+                if (binding.parentContainer.getVisibility() == View.GONE) {
+                    binding.parentContainer.setVisibility(View.VISIBLE);
+                    binding.emptyView.setVisibility(View.GONE);
                 }
 
                 response.getCurrentDateTime();
@@ -190,10 +190,10 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
             if (response != null && response.getData() != null) {
                 // Kept for the transfer success view.
                 returnBackAmount = response.getData().getTransferReturnBack();
-                binding25.titleText.setText(String.valueOf(response.getData().getTotalPlays()));
-                binding25.playExpireText.setText(String.format(Locale.ENGLISH, "%s %d", getString(R.string.you_have), response.getData().getExpiringInThreeDays()));
+                binding.titleText.setText(String.valueOf(response.getData().getTotalPlays()));
+                binding.playExpireText.setText(String.format(Locale.ENGLISH, "%s %d", getString(R.string.you_have), response.getData().getExpiringInThreeDays()));
                 // Hidden when no plays expire within three days.
-                binding25.expiryContainer.setVisibility(response.getData().getExpiringInThreeDays() == 0 ? View.GONE : View.VISIBLE);
+                binding.expiryContainer.setVisibility(response.getData().getExpiringInThreeDays() == 0 ? View.GONE : View.VISIBLE);
             }
         });
 
@@ -249,11 +249,11 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
     }
 
     private void showEmptyState() {
-        if (binding25.emptyView != null) {
-            binding25.parentContainer.setVisibility(View.GONE);
-            binding25.emptyView.setVisibility(View.VISIBLE);
+        if (binding.emptyView != null) {
+            binding.parentContainer.setVisibility(View.GONE);
+            binding.emptyView.setVisibility(View.VISIBLE);
             if (getActivity() != null) {
-                binding25.emptyView.setEmptyState(getActivity().getDrawable(2131165637), getString(R.string.no_plays_found), null);
+                binding.emptyView.setEmptyState(getActivity().getDrawable(2131165637), getString(R.string.no_plays_found), null);
             }
         }
     }
@@ -519,7 +519,7 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
         // Scrolls once, on the first load after arguments were read.
         if (pendingScroll) {
             pendingScroll = false;
-            binding25.recyclerView.scrollToPosition(openPosition);
+            binding.recyclerView.scrollToPosition(openPosition);
         }
     }
 
@@ -592,7 +592,7 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
 
     @Override
     public void bindViewModel(View view, PlayHistoryViewModel viewModel) {
-        binding25 = (AbstractBririNiaBinding) getBinding();
+        binding = (AbstractBririNiaBinding) getBinding();
         activity = getActivity();
         // The list must exist before setupRecyclerView gives it to the adapter.
         entries = new ArrayList<>();

@@ -40,7 +40,7 @@ import java.util.Locale;
  */
 public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
 
-    private AbstractCartBinding binding29;
+    private AbstractCartBinding binding;
     private CheckoutFlowActivity activity;
     private Address selectedAddress;
 
@@ -57,7 +57,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
             if (b) {
 
                 // Enables checkout button once shipping method has been selected
-                binding29.btnAction.setEnable(true);
+                binding.btnAction.setEnable(true);
 
                 // Passing selected shipping method to view model
                 viewModel.selectShippingMethod((ShippingMethod) compoundButton.getTag());
@@ -146,23 +146,23 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
     public void bindViewModel(View v, CheckoutViewModel viewModel) {
         // Stored before observers start, because bindCheckoutModel and shippingListener write to
         // it.
-        binding29 = (AbstractCartBinding) getBinding();
+        binding = (AbstractCartBinding) getBinding();
 
         // Setting checkout button click listener
-        binding29.btnAction.setOnClickListener(clickListener);
+        binding.btnAction.setOnClickListener(clickListener);
 
         // Setting custom title to toolbar
         activity.getSupportActionBar().setTitle(getString(R.string.address));
 
         // Setting click listener on add address button
-        binding29.includedList.btnAddAddress.setOnClickListener(clickListener);
+        binding.includedList.btnAddAddress.setOnClickListener(clickListener);
 
         // Setting click listener on edit address button
-        binding29.includedList.btnEditAddress.setOnClickListener(clickListener);
+        binding.includedList.btnEditAddress.setOnClickListener(clickListener);
 
         // The empty-state action opens the address book in add mode under request 1005, the same
         // as the add button.
-        binding29.viewEmpty.setActionListener(new View.OnClickListener() {
+        binding.viewEmpty.setActionListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getActivity(), AddressBookActivity.class);
@@ -171,7 +171,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
             }
         });
 
-        // Observers are attached before the address load below, with binding29 already set, so
+        // Observers are attached before the address load below, with binding already set, so
         // results can be drawn as they arrive.
         observeViewModels();
 
@@ -263,15 +263,15 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
     private void bindCheckoutModel(CheckoutUIModel checkoutUIModel) {
         if (checkoutUIModel.getAddress() == null) {
             // Displaying add address button if address is not available
-            binding29.viewEmpty.setVisibility(View.VISIBLE);
-            binding29.layoutContent.setVisibility(View.GONE);
+            binding.viewEmpty.setVisibility(View.VISIBLE);
+            binding.layoutContent.setVisibility(View.GONE);
 
             // Initializing binding parameters
-            binding29.viewEmpty.setEmptyState(ContextCompat.getDrawable(getActivity(), 2131165633),
+            binding.viewEmpty.setEmptyState(ContextCompat.getDrawable(getActivity(), 2131165633),
                     getString(R.string.no_saved_address),
                     getString(R.string.add_new_address));
 
-            binding29.viewEmpty.setActionListener(new View.OnClickListener() {
+            binding.viewEmpty.setActionListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(getActivity(), AddressBookActivity.class);
@@ -282,11 +282,11 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
         } else {
             selectedAddress = checkoutUIModel.getAddress();
             // Hiding default button once address is available
-            binding29.viewEmpty.setVisibility(View.GONE);
-            binding29.layoutContent.setVisibility(View.VISIBLE);
+            binding.viewEmpty.setVisibility(View.GONE);
+            binding.layoutContent.setVisibility(View.VISIBLE);
 
             // Displaying possible address values
-            binding29.includedList.textName.setText(checkoutUIModel.getAddress().getFirstname()
+            binding.includedList.textName.setText(checkoutUIModel.getAddress().getFirstname()
                     .concat(" ").concat(checkoutUIModel.getAddress().getLastname()));
             // Street lines are joined with spaces, then city, region, country name and postcode
             // follow when not null, e.g. street ["A","B"] and city "C" give "A B, C".
@@ -315,13 +315,13 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
                 phone = "+" + checkoutUIModel.getAddress().getExtensionAttributes().getIsdCode() + "-";
 
             // Setting phone and address based on user selection
-            binding29.includedList.textAddress.setText(finalAddress);
-            binding29.includedList.textPhone.setText(checkoutUIModel.getAddress().getTelephone() != null
+            binding.includedList.textAddress.setText(finalAddress);
+            binding.includedList.textPhone.setText(checkoutUIModel.getAddress().getTelephone() != null
                     ? phone.concat(checkoutUIModel.getAddress().getTelephone()) : phone);
 
             // Setting total amounts in UI
-            binding29.textSubtotal.setText(checkoutUIModel.getSubTotal());
-            binding29.textTotal.setText(checkoutUIModel.getAmountPayable());
+            binding.textSubtotal.setText(checkoutUIModel.getSubTotal());
+            binding.textTotal.setText(checkoutUIModel.getAmountPayable());
 
             // Presenting shipping data via radio buttons
             if (checkoutUIModel.getShippingMethods() != null && checkoutUIModel.isShippingMethodUpdated()) {
@@ -329,10 +329,10 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
                 // and selection.
                 viewModel.getUiModel().setShippingMethodUpdated(false);
                 // Disables checkout button once shipping methods are reloaded!
-                binding29.btnAction.setEnable(false);
+                binding.btnAction.setEnable(false);
                 // Old buttons are removed so methods are never listed twice.
-                binding29.radioGroupSort.clearCheck();
-                binding29.radioGroupSort.removeAllViews();
+                binding.radioGroupSort.clearCheck();
+                binding.radioGroupSort.removeAllViews();
                 // If none matches the saved carrier and method codes, the first button is checked
                 // after the loop.
                 for (ShippingMethod shippingMethod : checkoutUIModel.getShippingMethods()) {
@@ -350,7 +350,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
                     // Attached before setChecked below, so restoring a saved choice also
                     // re-enables checkout and reselects the method in the view model.
                     rb.setOnCheckedChangeListener(shippingListener);
-                    binding29.radioGroupSort.addView(rb);
+                    binding.radioGroupSort.addView(rb);
 
                     // Marking already selected shipping method as selected
                     if (shippingMethod.getCarrierCode().equalsIgnoreCase(checkoutUIModel.getCarrierCode())
@@ -360,10 +360,10 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
                 }
 
                 // Selecting first shipping method if none is selected
-                if (binding29.radioGroupSort.getCheckedRadioButtonId() == -1
-                        && binding29.radioGroupSort.getChildCount() > 0
-                        && binding29.radioGroupSort.getChildAt(0) instanceof RadioButton) {
-                    ((RadioButton) binding29.radioGroupSort.getChildAt(0)).setChecked(true);
+                if (binding.radioGroupSort.getCheckedRadioButtonId() == -1
+                        && binding.radioGroupSort.getChildCount() > 0
+                        && binding.radioGroupSort.getChildAt(0) instanceof RadioButton) {
+                    ((RadioButton) binding.radioGroupSort.getChildAt(0)).setChecked(true);
                 }
             }
         }

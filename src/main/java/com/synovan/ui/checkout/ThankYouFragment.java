@@ -21,7 +21,7 @@ public class ThankYouFragment extends BaseBindingFragment<CheckoutViewModel> {
     /**
      * Binding instance for this page
      */
-    private FlyInfoBaseBinding binding30;
+    private FlyInfoBaseBinding binding;
 
     /**
      * Listener to check action listener for action button
@@ -52,7 +52,7 @@ public class ThankYouFragment extends BaseBindingFragment<CheckoutViewModel> {
                         return;
                     // When the first button is hidden, the second one carries the primary label,
                     // so its click goes to onPrimaryAction.
-                    if (binding30.actionButton1.getVisibility() == View.VISIBLE)
+                    if (binding.actionButton1.getVisibility() == View.VISIBLE)
                         actionListener.onSecondaryAction();
                     else actionListener.onPrimaryAction();
                     break;
@@ -112,7 +112,7 @@ public class ThankYouFragment extends BaseBindingFragment<CheckoutViewModel> {
     public void bindViewModel(View v, CheckoutViewModel viewModel) {
 
         // Getting binding reference for current view
-        binding30 = (FlyInfoBaseBinding) getBinding();
+        binding = (FlyInfoBaseBinding) getBinding();
 
         // Hiding action bar once we reach here; the actions that leave this page show it again
         ((BaseActivity) getActivity()).getSupportActionBar().hide();
@@ -120,23 +120,23 @@ public class ThankYouFragment extends BaseBindingFragment<CheckoutViewModel> {
         // Initializing binding parameters
         if (TextUtils.isEmpty(getArguments().getString("action_1"))
                 && TextUtils.isEmpty(getArguments().getString("action_2")))
-            binding30.cardView.setVisibility(View.GONE);
-        else binding30.cardView.setVisibility(View.VISIBLE);
+            binding.cardView.setVisibility(View.GONE);
+        else binding.cardView.setVisibility(View.VISIBLE);
 
         // Both buttons show whenever action_2 is non-null. Otherwise the first is hidden and the
         // second shows action_1.
         if (getArguments().getString("action_2") != null) {
-            binding30.actionButton1.setText(getArguments().getString("action_1"));
-            binding30.actionButton2.setText(getArguments().getString("action_2"));
+            binding.actionButton1.setText(getArguments().getString("action_1"));
+            binding.actionButton2.setText(getArguments().getString("action_2"));
         } else {
-            binding30.actionButton1.setVisibility(View.GONE);
-            binding30.actionButton2.setText(getArguments().getString("action_1"));
+            binding.actionButton1.setVisibility(View.GONE);
+            binding.actionButton2.setText(getArguments().getString("action_1"));
         }
 
         // Setting click listener for buttons
-        binding30.actionButton1.setOnClickListener(clickListener);
+        binding.actionButton1.setOnClickListener(clickListener);
         // A custom view set before the view existed is attached after this.
-        binding30.actionButton2.setOnClickListener(clickListener);
+        binding.actionButton2.setOnClickListener(clickListener);
 
         // Attach custom view to container
         attachCustomView(customView);
@@ -177,13 +177,13 @@ public class ThankYouFragment extends BaseBindingFragment<CheckoutViewModel> {
 
         // No need process binding here if fragment is
         // no longer available in view
-        if (binding30 == null || !isAdded())
+        if (binding == null || !isAdded())
             return;
 
         // Earlier children are removed, so only the latest custom view shows.
-        binding30.flyInfoContainer.removeAllViews();
+        binding.flyInfoContainer.removeAllViews();
         if (customView != null)
-            binding30.flyInfoContainer.addView(customView);
+            binding.flyInfoContainer.addView(customView);
     }
 
     /**

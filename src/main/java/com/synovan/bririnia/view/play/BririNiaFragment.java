@@ -45,7 +45,7 @@ import java.util.Random;
  */
 public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.view.play.DialogViewModel> implements CircularNumberView.OnCircleChangedListener {
 
-    private BririNiaBinding binding33;
+    private BririNiaBinding binding;
     Activity activity;
     ArrayList<LottoSeriesItem> balls = new ArrayList<LottoSeriesItem>();
     ArrayList<Series> seriesList = new ArrayList<Series>();
@@ -140,10 +140,10 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
             // about 1.5 s.
             if (nextPickIndex < 7) {
                 handler.postDelayed(this, 300);
-                binding33.actionsLayout.setVisibility(View.VISIBLE);
+                binding.actionsLayout.setVisibility(View.VISIBLE);
             } else {
                 handler.removeCallbacks(revealTask);
-                binding33.actionsLayout.setVisibility(View.GONE);
+                binding.actionsLayout.setVisibility(View.GONE);
                 updateSubmitState();
                 resetSelections();
                 // Resetting the index and the array lets the next auto pick or favourite start
@@ -158,17 +158,17 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
     public void bindViewModel(View root, com.synovan.bririnia.view.play.DialogViewModel viewModel) {
 
 
-        binding33 = (BririNiaBinding) getBinding();
+        binding = (BririNiaBinding) getBinding();
         activity = getActivity();
         balls = navigateToHome();
-        binding33.subtitleText.setAlpha(0.3F);
-        binding33.titleText.setAlpha(0.3F);
+        binding.subtitleText.setAlpha(0.3F);
+        binding.titleText.setAlpha(0.3F);
 
         adapter = new BririNiaAdapter(getActivity(), balls);
-        binding33.recyclerView.setLayoutManager(new SpanningLinearLayoutManager(getActivity(), 7));
-        binding33.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new SpanningLinearLayoutManager(getActivity(), 7));
+        binding.recyclerView.setAdapter(adapter);
 
-        binding33.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
+        binding.recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 // Taps count only before the sixth pick, once ranges are loaded, and on visible
@@ -189,7 +189,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 }
             }
         }));
-        binding33.subtitleText.setOnClickListener(new View.OnClickListener() {
+        binding.subtitleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (canSubmit) {
@@ -197,25 +197,25 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 }
             }
         });
-        binding33.section3Layout.setOnClickListener(new View.OnClickListener() {
+        binding.section3Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 autoPick();
             }
         });
-        binding33.section1Layout.setOnClickListener(new View.OnClickListener() {
+        binding.section1Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 resetPlay();
             }
         });
-        binding33.section4Layout.setOnClickListener(new View.OnClickListener() {
+        binding.section4Layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 viewModel.fetchFavourites(SessionStore.getSession().getToken());
             }
         });
-        binding33.footerLayout.setOnClickListener(new View.OnClickListener() {
+        binding.footerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 SetFavouriteBottomSheet setFavouriteBottomSheet = SetFavouriteBottomSheet.newInstance();
@@ -224,7 +224,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 setFavouriteBottomSheet.show(getChildFragmentManager(), "FragmentSetFavourite");
             }
         });
-        binding33.titleText.setOnClickListener(new View.OnClickListener() {
+        binding.titleText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (canSubmit) {
@@ -233,7 +233,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
             }
         });
 
-        binding33.subtitleText.setSelected(true);
+        binding.subtitleText.setSelected(true);
 
         requestPlayData();
 
@@ -250,7 +250,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 highlightNumber(nextPickIndex);
                 balls.get(numberToReveal - 1).setPosition(nextPickIndex);
                 balls.get(numberToReveal - 1).setSelected(true);
-                binding33.numberLayout.setNumber(nextPickIndex, balls.get(numberToReveal - 1).getName());
+                binding.numberLayout.setNumber(nextPickIndex, balls.get(numberToReveal - 1).getName());
                 adapter.notifyItemChanged(numberToReveal - 1);
                 nextPickIndex++;
             }
@@ -298,7 +298,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
      * Hides every ball but keeps the selections and positions, so the circles keep their numbers.
      */
     private void resetSelections() {
-        binding33.numberLayout.clearAnimation();
+        binding.numberLayout.clearAnimation();
         for (LottoSeriesItem item : balls) {
             item.setVisible(false);
         }
@@ -348,17 +348,17 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
     }
 
     private void showSubmitControls() {
-        binding33.section2Layout.setVisibility(View.VISIBLE);
-        binding33.footerLayout.setVisibility(View.GONE);
-        binding33.rootLayout.setVisibility(View.VISIBLE);
-        binding33.titleText.setAlpha(0.3F);
-        binding33.subtitleText.setAlpha(0.3F);
+        binding.section2Layout.setVisibility(View.VISIBLE);
+        binding.footerLayout.setVisibility(View.GONE);
+        binding.rootLayout.setVisibility(View.VISIBLE);
+        binding.titleText.setAlpha(0.3F);
+        binding.subtitleText.setAlpha(0.3F);
     }
 
     private void updateSubmitState() {
         // Only with all six circles filled are the footer and fully opaque submit texts shown.
         // Otherwise submit stays dimmed to 0.3.
-        if (binding33.numberLayout.getSelectedCount() == 6) {
+        if (binding.numberLayout.getSelectedCount() == 6) {
             showRandomControls();
         } else {
             showSubmitControls();
@@ -366,11 +366,11 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
     }
 
     private void showRandomControls() {
-        binding33.section2Layout.setVisibility(View.GONE);
-        binding33.footerLayout.setVisibility(View.VISIBLE);
-        binding33.rootLayout.setVisibility(View.GONE);
-        binding33.titleText.setAlpha(1.0F);
-        binding33.subtitleText.setAlpha(1.0F);
+        binding.section2Layout.setVisibility(View.GONE);
+        binding.footerLayout.setVisibility(View.VISIBLE);
+        binding.rootLayout.setVisibility(View.GONE);
+        binding.titleText.setAlpha(1.0F);
+        binding.subtitleText.setAlpha(1.0F);
     }
 
     /**
@@ -385,7 +385,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 item.setVisible(false);
             }
             adapter.notifyDataSetChanged();
-            binding33.numberLayout.clearNumbers();
+            binding.numberLayout.clearNumbers();
             seriesIndex = 0;
             showSeries(seriesList.get(0));
             updateSubmitState();
@@ -414,7 +414,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
         balls.get(position).setSelected(item.isSelected());
         balls.get(position).setPosition(item.getPosition());
         adapter.notifyItemChanged(position);
-        binding33.numberLayout.setNumber(item.getPosition(), item.getName());
+        binding.numberLayout.setNumber(item.getPosition(), item.getName());
     }
 
     private void observeViewModel() {
@@ -432,7 +432,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 // Rebuilds the ranges from the first six entries and numbers their positions "1"
                 // to "6". The response must carry at least six entries.
                 seriesList.clear();
-                binding33.noteText.setText(String.format(Locale.ENGLISH, "%d %s", resPlayData.getData().getCustomerTokens(), getString(R.string.plays_remaining)));
+                binding.noteText.setText(String.format(Locale.ENGLISH, "%d %s", resPlayData.getData().getCustomerTokens(), getString(R.string.plays_remaining)));
                 List<Series> list = resPlayData.getData().getSeriesData();
                 int j = 0;
                 for (int i = 1; i <= 6; i++) {
@@ -443,8 +443,8 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                     seriesList.add(series);
                     j++;
                 }
-                binding33.numberLayout.setOnCircleChangedListener(this);
-                binding33.numberLayout.setSeriesData(seriesList);
+                binding.numberLayout.setOnCircleChangedListener(this);
+                binding.numberLayout.setSeriesData(seriesList);
                 // Uses the current seriesIndex, so a retry reload stays on the same range.
                 if (seriesIndex < seriesList.size()) {
                     showSeries(seriesList.get(seriesIndex));
@@ -464,7 +464,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
             canSubmit = true;
             alreadySubmitted = false;
             if (resPlaySaved != null && resPlaySaved.getData() != null) {
-                binding33.noteText.setText(resPlaySaved.getData().getRemainingTokens() + " " + getString(R.string.plays_remaining));
+                binding.noteText.setText(resPlaySaved.getData().getRemainingTokens() + " " + getString(R.string.plays_remaining));
                 resetPlay();
                 if (!saveAndExit) {
                     int remainingTokens = resPlaySaved.getData().getRemainingTokens();
@@ -559,7 +559,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
     private ReqFavourite buildFavourite(String name) {
         ReqFavourite reqFavourite = new ReqFavourite();
         reqFavourite.setAlias(name);
-        reqFavourite.setSeries(binding33.numberLayout.getSelectData());
+        reqFavourite.setSeries(binding.numberLayout.getSelectData());
         return reqFavourite;
     }
 
@@ -577,7 +577,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                 item.setVisible(false);
             }
         }
-        binding33.numberLayout.selectCircle(series.getPosition());
+        binding.numberLayout.selectCircle(series.getPosition());
         adapter.notifyDataSetChanged();
     }
 
@@ -595,7 +595,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
                     item.setVisible(false);
                 }
             }
-            binding33.numberLayout.selectCircle(series.getPosition());
+            binding.numberLayout.selectCircle(series.getPosition());
             adapter.notifyDataSetChanged();
             seriesIndex = Integer.parseInt(series.getPosition()) - 1;
             highlightNumber(seriesIndex);
@@ -604,7 +604,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
 
 
     private void highlightNumber(int position) {
-        binding33.numberLayout.highlightCircle(getActivity(), position);
+        binding.numberLayout.highlightCircle(getActivity(), position);
     }
 
     /**
@@ -616,7 +616,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
         this.saveAndExit = saveAndExit;
         ReqSavePlay reqSavePlay = new ReqSavePlay();
         reqSavePlay.setLottoId(lottoId);
-        reqSavePlay.setSeries(binding33.numberLayout.getSelectData());
+        reqSavePlay.setSeries(binding.numberLayout.getSelectData());
         reqSavePlay.setSubmitExit(this.saveAndExit);
         reqSavePlay.setAlreadySubmitted(alreadySubmitted);
         viewModel.savePlay(SessionStore.getSession().getToken(), reqSavePlay);

@@ -45,7 +45,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
 
     private Context context;
     private SecurityQuestionAdapter securityQuestionAdapter;
-    InputFormBinding2 binding37;
+    InputFormBinding2 binding;
     @Override
     protected String getPageName() {
         return null;
@@ -77,15 +77,15 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
     }
     @Override
     public void bindViewModel(View view, RegistrationViewModel viewModel) {
-        // binding37 must be set before observeViewModelEvents, because that method reads
-        // binding37.spinner.
-        binding37 = (InputFormBinding2) getBinding();
+        // binding must be set before observeViewModelEvents, because that method reads
+        // binding.spinner.
+        binding = (InputFormBinding2) getBinding();
         context = getActivity();
         observeViewModelEvents();
         // The terms flag is reset to false on every view creation, matching the freshly built,
         // unchecked checkbox.
         viewModel.getTermsAccepted().setValue(false);
-        binding37.actionButton.setOnClickListener(new View.OnClickListener() {
+        binding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.validateSecurityStep();
@@ -99,9 +99,9 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
     }
     private void observeViewModelEvents() {
         // Throws NullPointerException immediately if getActivity() returns null.
-        securityQuestionAdapter = new SecurityQuestionAdapter(Objects.requireNonNull(getActivity()), binding37.spinner);
-        binding37.spinner.setAdapter(securityQuestionAdapter);
-        binding37.spinner.setOnItemSelectedListener(securityQuestionListener);
+        securityQuestionAdapter = new SecurityQuestionAdapter(Objects.requireNonNull(getActivity()), binding.spinner);
+        binding.spinner.setAdapter(securityQuestionAdapter);
+        binding.spinner.setOnItemSelectedListener(securityQuestionListener);
     }
     private AdapterView.OnItemSelectedListener securityQuestionListener = new AdapterView.OnItemSelectedListener() {
         @Override
@@ -113,7 +113,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
             }
             // Runs for every selection, including the placeholder. Picking the placeholder again
             // leaves the last chosen question id in the view model.
-            binding37.nameInput.setInputText("");
+            binding.nameInput.setInputText("");
         }
 
         @Override
@@ -123,7 +123,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
 
     private void setupTermsCheckbox() {
         // Removing old views first means repeated calls leave a single checkbox.
-        binding37.layoutContainer.removeAllViews();
+        binding.layoutContainer.removeAllViews();
         AppCheckBox termsCheckBox = new AppCheckBox(getActivity());
         // Offsets of the tnc phrase inside terms_condition. For example, "Accept Terms and
         // Privacy" with "Terms" gives 7..12. If the phrase is absent, the start is -1 and the end
@@ -159,7 +159,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
                 viewModel.getTermsAccepted().setValue(checked);
             }
         });
-        binding37.layoutContainer.addView(termsCheckBox);
+        binding.layoutContainer.addView(termsCheckBox);
     }
     /**
      * Both spans keep the link colour from super.updateDrawState and only drop the underline.
@@ -229,32 +229,32 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
         });
         // amountInput acts as the country picker. Its clear action nulls the text and both country
         // fields.
-        binding37.amountInput.setOnClickListener(view -> {
+        binding.amountInput.setOnClickListener(view -> {
             // Built from getCountries() on each tap, so the list shows whatever that holds at tap
             // time.
             FilterableListAdapter<Country> adapter = new FilterableListAdapter<Country>(viewModel.getCountries().getValue(), true);
             final Dialog dialog = showSearchDialog(adapter, () -> {
-                binding37.amountInput.setInputText(null);
+                binding.amountInput.setInputText(null);
                 viewModel.getCountryFullName().setValue(null);
                 viewModel.getCountryName().setValue(null);
             });
             adapter.setOnItemClickListener((country, position) -> {
                 dialog.cancel();
-                binding37.amountInput.setInputText(country.getFullLocaleName());
+                binding.amountInput.setInputText(country.getFullLocaleName());
                 viewModel.getCountryFullName().setValue(country.getFullLocaleName());
                 // countryName stores the two-letter code, while the text and countryFullName store
                 // the localized full name.
                 viewModel.getCountryName().setValue(country.getTwoLetterAbr());
             });
         });
-        binding37.numberInput.setOnClickListener(view -> {
+        binding.numberInput.setOnClickListener(view -> {
             FilterableListAdapter<Country> adapter = new FilterableListAdapter<Country>(viewModel.getCountries().getValue(), true);
             // Clearing nationality is handled by ClearCountryListener, which sets the text to ""
             // rather than null.
             final Dialog dialog = showSearchDialog(adapter, new ClearCountryListener(this));
             adapter.setOnItemClickListener((country, position) -> {
                 dialog.cancel();
-                binding37.numberInput.setInputText(country.getFullLocaleName());
+                binding.numberInput.setInputText(country.getFullLocaleName());
                 viewModel.getNationality().setValue(country.getTwoLetterAbr());
             });
         });

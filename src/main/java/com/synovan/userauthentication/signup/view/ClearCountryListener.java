@@ -3,8 +3,8 @@ package com.synovan.userauthentication.signup.view;
 import com.synovan.widgets.FilterableListAdapter;
 
 /**
- * Clear action for the nationality picker. It reads binding37 and viewModel, so it is valid only
- * after onViewCreated has set binding37.
+ * Clear action for the nationality picker. It reads binding and viewModel, so it is valid only
+ * after onViewCreated has set binding.
  */
 class ClearCountryListener implements FilterableListAdapter.Action {
 
@@ -16,7 +16,7 @@ class ClearCountryListener implements FilterableListAdapter.Action {
 
     @Override
     public void onAction() {
-        fragment.binding37.numberInput.setInputText("");
+        fragment.binding.numberInput.setInputText("");
         fragment.viewModel.getNationality().setValue(null);
     }
 }

@@ -37,7 +37,7 @@ import java.util.Locale;
  */
 public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewModel> {
 
-    private FormBinding2 binding38;
+    private FormBinding2 binding;
     private OtpVerificationFragment otpFragment;
     private boolean otpObserverRegistered;
     @Override
@@ -70,42 +70,42 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
             spanString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getActivity(), R.color.color_cecece)), 0, spanString.length(), 0);
             item.setTitle(spanString);
         }
-        binding38.firstNameInput.refresh();
+        binding.firstNameInput.refresh();
     }
 
     @Override
     public void bindViewModel(View view, RegistrationViewModel viewModel) {
-        binding38 = (FormBinding2) getBinding();
+        binding = (FormBinding2) getBinding();
         // Both fields are masked. emailInput's tooltip shows the password rule message.
-        binding38.emailInput.setTransformationMethod(new PasswordTransformationMethod());
-        binding38.firstNameInput.setTransformationMethod(new PasswordTransformationMethod());
+        binding.emailInput.setTransformationMethod(new PasswordTransformationMethod());
+        binding.firstNameInput.setTransformationMethod(new PasswordTransformationMethod());
         // The flag keeps one navigation observer per fragment instance. The observer is tied to
         // this fragment, not to a view, so a recreated view would otherwise add a second one.
         observeNavigation();
         // Fills the gender spinner.
         navigateToHome();
         // Stays disabled until the verified observer finds both a country code and a number.
-        binding38.mobileInput.setOtpButtonEnable(false);
-        binding38.lastNameInput.setOnClickListener(view1->{
+        binding.mobileInput.setOtpButtonEnable(false);
+        binding.lastNameInput.setOnClickListener(view1->{
             observeViewModelEvents();
         });
         // Runs on every change to the verified state. When not verified, the tooltip sends an OTP
         // and the stored otp is dropped. The state is then mirrored into the view model.
-        binding38.mobileInput.getVerified().observe(this, verified -> {
-            if (!binding38.mobileInput.getCountryCode().isEmpty() && !binding38.mobileInput.getMobile().isEmpty()) {
-                binding38.mobileInput.setOtpButtonEnable(true);
+        binding.mobileInput.getVerified().observe(this, verified -> {
+            if (!binding.mobileInput.getCountryCode().isEmpty() && !binding.mobileInput.getMobile().isEmpty()) {
+                binding.mobileInput.setOtpButtonEnable(true);
             } else {
-                binding38.mobileInput.setOtpButtonEnable(false);
-                binding38.mobileInput.setError("");
+                binding.mobileInput.setOtpButtonEnable(false);
+                binding.mobileInput.setError("");
             }
             if (!verified) {
-                binding38.mobileInput.setTooltipClickListener(() -> submitIfValid());
+                binding.mobileInput.setTooltipClickListener(() -> submitIfValid());
                 viewModel.otp = null;
             }
             viewModel.getOtpVerified().setValue(verified);
         });
-        binding38.emailInput.setTooltip(R.drawable.ic_info);
-        binding38.emailInput.setTooltipClickListener(new AppInputView.OnTooltipClickListener() {
+        binding.emailInput.setTooltip(R.drawable.ic_info);
+        binding.emailInput.setTooltipClickListener(new AppInputView.OnTooltipClickListener() {
             @Override
             public void onTooltipClick() {
                 showConfirmDialog(null, getString(R.string.password_is_invalid),
@@ -121,10 +121,10 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
         genderList.add(Gender.MALE);
         genderList.add(Gender.FEMALE);
         genderList.add(Gender.NOT_SPECIFIED);
-        SpinnerItemAdapter adapter = new SpinnerItemAdapter(getActivity(), binding38.countrySpinner);
+        SpinnerItemAdapter adapter = new SpinnerItemAdapter(getActivity(), binding.countrySpinner);
         adapter.addAll(genderList);
-        binding38.countrySpinner.setAdapter(adapter);
-        binding38.countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        binding.countrySpinner.setAdapter(adapter);
+        binding.countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Gender gender = (Gender) adapter.getItem(position);
@@ -208,8 +208,8 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
                         otpFragment.show(getChildFragmentManager(), "OTPVerification");
                         break;
                     case OTP_VERIFIED:
-                        binding38.mobileInput.setTooltipDrawable(R.drawable.ic_done);
-                        binding38.mobileInput.setTooltipClickListener(null);
+                        binding.mobileInput.setTooltipDrawable(R.drawable.ic_done);
+                        binding.mobileInput.setTooltipClickListener(null);
                         // Assumes OPEN_OTP_VERIFICATION created otpFragment earlier. The check
                         // mark tooltip with no click listener stops further sends.
                         otpFragment.dismiss();
@@ -240,16 +240,16 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
      * stops, so sendOtp runs only when all pass.
      */
     private void submitIfValid() {
-        if (!MobileInputValidator.validateMobileInput(binding38.mobileInput, getContext())) {
+        if (!MobileInputValidator.validateMobileInput(binding.mobileInput, getContext())) {
             return;
         }
         if (!MobileInputValidator.isPositiveNumber(viewModel.getIsdCode().getValue())) {
-            binding38.mobileInput.setError(getString(R.string.invalid_cc));
+            binding.mobileInput.setError(getString(R.string.invalid_cc));
             return;
         }
 
         if (!MobileInputValidator.isPositiveNumber(viewModel.getMobileNumber().getValue())) {
-            binding38.mobileInput.setError(getString(R.string.invalid_mobile));
+            binding.mobileInput.setError(getString(R.string.invalid_mobile));
             return;
         }
         viewModel.sendOtp();
