@@ -34,7 +34,7 @@ class BankingDetailFragment : BaseBindingFragment<BankingViewModel>(), CreateCla
 
     override fun onRetry() = Unit
 
-    fun observeViewModelEvents() {
+    fun setupDashWatcher() {
         // Automatically inserting dash
         mBinding.inputTenth.addTextWatcher(object : TextWatcher {
 
@@ -64,7 +64,7 @@ class BankingDetailFragment : BaseBindingFragment<BankingViewModel>(), CreateCla
 
     override fun bindViewModel(view: View?, viewModel: BankingViewModel?) {
         mBinding = getBinding() as FormBaseBinding
-        observeViewModelEvents();
+        setupDashWatcher();
 
 
         // This is the activity-scoped ClaimViewModel, shared with the other profile steps. It

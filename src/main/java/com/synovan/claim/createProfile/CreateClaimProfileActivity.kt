@@ -67,9 +67,9 @@ class CreateClaimProfileActivity : BaseBindingActivity<WizardBinding>() {
             // Each form step decides for itself when to advance, so only the else branch (the
             // introduction) moves the pager directly.
             if (currentItem == mBinding.stepper.stepCount - 4) {
-                (fragment as PersonalInfoFragment).observeViewModelEvents()
+                (fragment as PersonalInfoFragment).onContinueClicked()
             } else if (currentItem == mBinding.stepper.stepCount - 3) {
-                (fragment as NationalityFragment).refreshViewModel()
+                (fragment as NationalityFragment).onContinueClicked()
             } else if (currentItem == mBinding.stepper.stepCount - 2) {
                 (fragment as BankingDetailFragment).onContinueClicked()
             } else if (currentItem == mBinding.stepper.stepCount - 1) {

@@ -41,7 +41,7 @@ class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), Cre
 
     private lateinit var appExecutor: AppExecutors
 
-    lateinit var binding9: ProgressFormBinding
+    lateinit var mBinding: ProgressFormBinding
 
     override fun getLayoutId(): Int = R.layout.claim_nationality
 
@@ -66,7 +66,7 @@ class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), Cre
             asyncTask.execute(data)
         } else {
             // The picker was cancelled: drop the temporary camera image
-            ImagePicker.cameraImagePath?.let { compressFile(it) }
+            ImagePicker.cameraImagePath?.let { deleteFileInBackground(it) }
         }
     }
 
@@ -94,8 +94,8 @@ class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), Cre
     }
 
     override fun bindViewModel(view: View, viewModel: NationalityInfoViewModel?) {
-        binding9 = binding as ProgressFormBinding
-        // Must be set before any callback below can call compressFile, which needs the executor.
+        mBinding = binding as ProgressFormBinding
+        // Must be set before any callback below can call deleteFileInBackground, which needs the executor.
         appExecutor = AppExecutors()
         setupClickListeners()
         setupUploadCallbacks()
@@ -109,18 +109,18 @@ class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), Cre
         setupNationalitySpinner()
         observeLiveData()
         // Locale.ENGLISH keeps the digits Latin whatever the device language is.
-        binding9.primaryText.text = String.format(Locale.ENGLISH,
+        mBinding.primaryText.text = String.format(Locale.ENGLISH,
                 getString(R.string.max_size_of_3_mb), profileViewModel.fetchClaimConfig().nationalIdDocMaxSize)
-        binding9.secondaryText.text = String.format(Locale.ENGLISH, getString(R.string.expiry_message), ConfigStore.getClaimConfig().nationalIdExpiry?.toInt())
+        mBinding.secondaryText.text = String.format(Locale.ENGLISH, getString(R.string.expiry_message), ConfigStore.getClaimConfig().nationalIdExpiry?.toInt())
     }
 
     private fun setupNationalitySpinner() {
-        nationalIdAdapter = ClaimSpinnerAdapter(context!!, binding9.spinner)
-        binding9.spinner.adapter = nationalIdAdapter
+        nationalIdAdapter = ClaimSpinnerAdapter(context!!, mBinding.spinner)
+        mBinding.spinner.adapter = nationalIdAdapter
         val nationalTypes = viewModel.nationalIdTypes.toMutableList()
         nationalTypes.add(0, getString(R.string.identification_type))
         nationalIdAdapter.addAll(nationalTypes)
-        binding9.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        mBinding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val value = nationalIdAdapter.getItem(position)
@@ -136,7 +136,7 @@ class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), Cre
     }
 
     private fun setupClickListeners() {
-        binding9.titleText.setOnClickListener {
+        mBinding.titleText.setOnClickListener {
             if (activity?.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
                     && activity?.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == 0
                     && activity?.checkSelfPermission(android.Manifest.permission.CAMERA) == 0) {
@@ -146,14 +146,14 @@ class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), Cre
             }
         }
 
-        binding9.inputTwo.setOnClickListener {
+        mBinding.inputTwo.setOnClickListener {
             showExpiryDatePicker()
         }
 
-        binding9.imageView.setOnClickListener {
+        mBinding.imageView.setOnClickListener {
             resetUploadView()
         }
-        binding9.submitText.setOnClickListener {
+        mBinding.submitText.setOnClickListener {
             openDocumentViewer()
         }
     }
@@ -233,7 +233,7 @@ class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), Cre
             override fun onFileSelected(file: File, fileExt: String) {
                 // An oversized pick is deleted straight away and never stored in the model.
                 if (viewModel.isFileTooLarge(file, profileViewModel.fetchClaimConfig().nationalIdDocMaxSize.toInt())) {
-                    compressFile(file.absolutePath)
+                    deleteFileInBackground(file.absolutePath)
                     val message = String.format(Locale.ENGLISH, getString(R.string.file_size_mb),
                             profileViewModel.fetchClaimConfig().nationalIdDocMaxSize)
                     showConfirmDialog(null, message, getString(R.string.ok), null, null)
@@ -251,53 +251,50 @@ class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), Cre
     }
 
     private fun showFileDetails(file: File, fileExt: String) {
-        binding9.cardTwo.visibility = View.VISIBLE
-        binding9.cardOne.visibility = View.GONE
-        binding9.infoText.text = file.name
-        binding9.progressBar.visibility = View.GONE
-        binding9.imageView.visibility = View.VISIBLE
+        mBinding.cardTwo.visibility = View.VISIBLE
+        mBinding.cardOne.visibility = View.GONE
+        mBinding.infoText.text = file.name
+        mBinding.progressBar.visibility = View.GONE
+        mBinding.imageView.visibility = View.VISIBLE
         // These writes change the current value in place and do not notify observers of
         // nationalityInfoModel; validation runs again from refresh().
         viewModel.nationalityInfo.value?.file = file
         viewModel.nationalityInfo.value?.fileName = file.name
         viewModel.nationalityInfo.value?.fileExtension = fileExt
-        binding9.infoText.setCompoundDrawablesRelativeWithIntrinsicBounds(
+        mBinding.infoText.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 ContextCompat.getDrawable(context!!, R.drawable.ic_upload_done), null, null, null)
     }
 
     private fun showUploadingState() {
-        binding9.cardTwo.visibility = View.VISIBLE
-        binding9.cardOne.visibility = View.GONE
-        binding9.progressBar.visibility = View.VISIBLE
-        binding9.imageView.visibility = View.GONE
-        binding9.infoText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+        mBinding.cardTwo.visibility = View.VISIBLE
+        mBinding.cardOne.visibility = View.GONE
+        mBinding.progressBar.visibility = View.VISIBLE
+        mBinding.imageView.visibility = View.GONE
+        mBinding.infoText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
     }
 
     private fun resetUploadView() {
-        binding9.cardTwo.visibility = View.GONE
-        binding9.cardOne.visibility = View.VISIBLE
-        binding9.infoText.text = ""
+        mBinding.cardTwo.visibility = View.GONE
+        mBinding.cardOne.visibility = View.VISIBLE
+        mBinding.infoText.text = ""
         // The file is deleted before the reference is cleared, since its path is lost afterwards.
-        viewModel.nationalityInfo.value?.file?.absolutePath?.let { compressFile(it) }
+        viewModel.nationalityInfo.value?.file?.absolutePath?.let { deleteFileInBackground(it) }
         viewModel.nationalityInfo.value?.file = null
         // Restores the size hint set in onActivityCreated.
-        binding9.primaryText.text = String.format(Locale.ENGLISH, getString(R.string.max_size_of_3_mb), profileViewModel.fetchClaimConfig().nationalIdDocMaxSize)
-        binding9.infoText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
+        mBinding.primaryText.text = String.format(Locale.ENGLISH, getString(R.string.max_size_of_3_mb), profileViewModel.fetchClaimConfig().nationalIdDocMaxSize)
+        mBinding.infoText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
     }
 
     // Hands the file at the given path to FileUtils on the background executor
-    fun compressFile(filePath: String) {
-        appExecutor.executor.execute(CompressRunnable(filePath))
+    fun deleteFileInBackground(filePath: String) {
+        appExecutor.executor.execute(DeleteFileRunnable(filePath))
     }
 
-    fun refreshViewModel() {
+    fun onContinueClicked() {
         viewModel?.validateIdentificationNumber()
     }
 
-    /**
-     * Despite the name, this only deletes the file at filePath.
-     */
-    private class CompressRunnable constructor(private val filePath: String) : Runnable {
+    private class DeleteFileRunnable constructor(private val filePath: String) : Runnable {
         override fun run() {
             FileUtils.deleteFile(filePath)
         }

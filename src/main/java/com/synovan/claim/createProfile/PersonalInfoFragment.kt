@@ -42,7 +42,7 @@ class PersonalInfoFragment : BaseBindingFragment<PersonalInfoViewModel>(), Creat
 
     }
 
-    fun observeViewModelEvents() {
+    fun onContinueClicked() {
         viewModel.validateFields()
     }
 
