@@ -16,7 +16,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J18: the account hub's cards, from the drawer of a signed-in customer. */
+/** The account hub's cards, from the drawer of a signed-in customer. */
 public class AccountHubTest extends JobTest {
 
     @Test

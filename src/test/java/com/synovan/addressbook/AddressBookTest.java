@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: the address book from my profile, and picking an address for checkout. */
+/** The address book from my profile, and picking an address for checkout. */
 public class AddressBookTest extends JobTest {
 
     private static final String ROW = "Other address | Name | Sam Tester | Address | Villa 12, Street 5%s, Dubai,"

@@ -16,7 +16,7 @@ import standin.api.Plays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J31: the notification list from the dashboard's bell; a tap marks it read and opens its screen. */
+/** The notification list from the dashboard's bell; a tap marks it read and opens its screen. */
 public class NotificationListTest extends JobTest {
 
     @Test

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: pick six numbers in the picker and submit them. */
+/** Pick six numbers in the picker and submit them. */
 public class PickNumbersTest extends JobTest {
 
     private Accounts.Customer customerWithPlays(int plays) {

@@ -8,7 +8,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J11: the Buy now tab lists the products and adds them to a guest's or a customer's cart. */
+/** The Buy now tab lists the products and adds them to a guest's or a customer's cart. */
 public class BuyNowTest extends JobTest {
 
     private final ShopFlow shop = new ShopFlow(app);

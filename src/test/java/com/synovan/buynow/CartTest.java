@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J12: the cart review: quantities, deletion, totals, then the shipping types at checkout. */
+/** The cart review: quantities, deletion, totals, then the shipping types at checkout. */
 public class CartTest extends JobTest {
 
     private final ShopFlow shop = new ShopFlow(app);

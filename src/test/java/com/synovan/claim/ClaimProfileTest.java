@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: the claim-profile wizard; J30: viewing the profile, asking for an update and editing. */
+/** The claim-profile wizard; viewing the profile, asking for an update and editing. */
 public class ClaimProfileTest extends JobTest {
 
     private final AuthSteps steps = new AuthSteps(app);

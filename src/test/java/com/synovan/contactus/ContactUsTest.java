@@ -21,7 +21,7 @@ import standin.api.Accounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J35: contact us from help & support, for a signed-in customer. */
+/** Contact us from help & support, for a signed-in customer. */
 public class ContactUsTest extends JobTest {
 
     private final AuthSteps steps = new AuthSteps(app);

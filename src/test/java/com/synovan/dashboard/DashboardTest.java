@@ -30,7 +30,7 @@ import standin.api.Notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J3: the dashboard's tabs, and the cart and notification badges from the stand-in's state. */
+/** The dashboard's tabs, and the cart and notification badges from the stand-in's state. */
 public class DashboardTest extends JobTest {
 
     @Test

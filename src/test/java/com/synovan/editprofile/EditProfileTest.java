@@ -15,7 +15,7 @@ import standin.api.Accounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J20: edit profile from my profile; a new mobile number is verified by OTP before saving. */
+/** Edit profile from my profile; a new mobile number is verified by OTP before saving. */
 public class EditProfileTest extends JobTest {
 
     private final AuthSteps steps = new AuthSteps(app);

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J19: my profile shows the customer's details; deleting the account ends it and the session. */
+/** My profile shows the customer's details; deleting the account ends it and the session. */
 public class MyProfileTest extends JobTest {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J7: favourite series in the drawer's Favourites and in the picker. */
+/** Favourite series in the drawer's Favourites and in the picker. */
 public class FavouritesTest extends JobTest {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J32: the home tab registers the device's push token; a push posts a notification that opens the list. */
+/** The home tab registers the device's push token; a push posts a notification that opens the list. */
 public class PushTest extends JobTest {
 
     @Test

@@ -13,7 +13,7 @@ import standin.api.Accounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J25: a logged-in user changes the password from Account, Password and security. */
+/** A logged-in user changes the password from Account, Password and security. */
 public class ChangePasswordTest extends JobTest {
 
     private final AuthSteps steps = new AuthSteps(app);

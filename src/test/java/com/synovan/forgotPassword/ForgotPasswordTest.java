@@ -17,7 +17,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J24: forgot password by security question, by mobile OTP or by e-mail link; the reset token
+ * Forgot password by security question, by mobile OTP or by e-mail link; the reset token
  * opens the new-password form, and the user then logs in with the new password.
  */
 public class ForgotPasswordTest extends JobTest {

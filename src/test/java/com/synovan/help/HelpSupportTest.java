@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J34: the Help & Support hub from the dashboard's drawer. */
+/** The Help & Support hub from the dashboard's drawer. */
 public class HelpSupportTest extends JobTest {
 
     @Test

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: how to play, the drawer's info pages and the terms, each from the config's web-page map. */
+/** How to play, the drawer's info pages and the terms, each from the config's web-page map. */
 public class InfoPagesTest extends JobTest {
 
     @Test

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J4: the home tab with the current draw's countdown, the latest result and the winners so far. */
+/** The home tab with the current draw's countdown, the latest result and the winners so far. */
 public class HomeTest extends JobTest {
 
     @Test

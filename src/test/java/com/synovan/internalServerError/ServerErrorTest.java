@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J36: while the server is being upgraded, the app shows the internal server error screen. */
+/** While the server is being upgraded, the app shows the internal server error screen. */
 public class ServerErrorTest extends JobTest {
 
     @Test

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J22: log in from the dashboard by e-mail or mobile number; the guest cart is merged or a cart made. */
+/** Log in from the dashboard by e-mail or mobile number; the guest cart is merged or a cart made. */
 public class LoginTest extends JobTest {
 
     private final AuthSteps steps = new AuthSteps(app);

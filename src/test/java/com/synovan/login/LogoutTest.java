@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J26: the drawer's log out; an expired session logs out after the notice and offers the login. */
+/** The drawer's log out; an expired session logs out after the notice and offers the login. */
 public class LogoutTest extends JobTest {
 
     private final AuthSteps steps = new AuthSteps(app);

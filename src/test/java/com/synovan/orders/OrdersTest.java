@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J17: the orders list from the account, an order's detail, and reorder into the cart. */
+/** The orders list from the account, an order's detail, and reorder into the cart. */
 public class OrdersTest extends JobTest {
 
     private final ShopFlow shop = new ShopFlow(app);

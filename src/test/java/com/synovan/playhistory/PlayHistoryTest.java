@@ -20,7 +20,7 @@ import standin.api.Plays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J27: play history from the drawer, transfers sent, accepted and declined. */
+/** Play history from the drawer, transfers sent, accepted and declined. */
 public class PlayHistoryTest extends JobTest {
 
     private final Plays plays = AppDriver.api().module(Plays.class);

@@ -21,7 +21,7 @@ import standin.api.Plays;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J5: the play-now gate opened from the home tab's Play button. */
+/** The play-now gate opened from the home tab's Play button. */
 public class PlayNowTest extends JobTest {
 
     @Test

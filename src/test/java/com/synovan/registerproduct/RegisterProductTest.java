@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9: register a product code on the Register tab, scanned or typed. */
+/** Register a product code on the Register tab, scanned or typed. */
 public class RegisterProductTest extends JobTest {
 
     @Test

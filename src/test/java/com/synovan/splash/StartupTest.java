@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J1: splash, update check, preload into ConfigStore, then the main screen or notifications. */
+/** Splash, update check, preload into ConfigStore, then the main screen or notifications. */
 public class StartupTest extends JobTest {
 
     @Test

@@ -19,7 +19,7 @@ import standin.maps.MapsStandIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J14: checkout by store pickup: a pickup store and a time slot. */
+/** Checkout by store pickup: a pickup store and a time slot. */
 public class PickupTest extends JobTest {
 
     private final ShopFlow shop = new ShopFlow(app);

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10: the store locator: the stores on the map, the nearest one to where the user is. */
+/** The store locator: the stores on the map, the nearest one to where the user is. */
 @Config(shadows = {DeviceLocation.Fused.class, DeviceLocation.Settings.class},
         instrumentedPackages = "com.google.android.gms.location")
 public class StoreLocatorTest extends JobTest {

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J28: the submissions of a draw with their results, and claiming a prize. */
+/** The submissions of a draw with their results, and claiming a prize. */
 public class SubmissionClaimTest extends JobTest {
 
     /** Draw 41 of seed.json has closed with "07 12 18 26 33 45". */

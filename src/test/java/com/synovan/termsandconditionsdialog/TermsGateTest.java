@@ -16,7 +16,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J33: new terms are accepted before the login goes on, or after a terms error anywhere; rejecting logs out. */
+/** New terms are accepted before the login goes on, or after a terms error anywhere; rejecting logs out. */
 public class TermsGateTest extends JobTest {
 
     private final AuthSteps steps = new AuthSteps(app);

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** J13: checkout by delivery: the default address, its shipping methods and the totals. */
+/** Checkout by delivery: the default address, its shipping methods and the totals. */
 public class CheckoutTest extends JobTest {
 
     private final ShopFlow shop = new ShopFlow(app);

@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J15: checkout as a donation: free shipping, shipped to the charity partner's address. */
+/** Checkout as a donation: free shipping, shipped to the charity partner's address. */
 public class DonationTest extends JobTest {
 
     private final ShopFlow shop = new ShopFlow(app);

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J16: review and pay; the payment SDK's outcome ends on the thank-you or the failure screen. */
+/** Review and pay; the payment SDK's outcome ends on the thank-you or the failure screen. */
 public class PaymentTest extends JobTest {
 
     private final ShopFlow shop = new ShopFlow(app);

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J23: sign up with a mobile number verified by OTP, then confirm the e-mail and log in. */
+/** Sign up with a mobile number verified by OTP, then confirm the e-mail and log in. */
 public class SignupTest extends JobTest {
 
     private final AuthSteps steps = new AuthSteps(app);

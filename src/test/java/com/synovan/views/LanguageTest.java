@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J2: choose the language on first launch, the saved choice on later launches, change it later. */
+/** Choose the language on first launch, the saved choice on later launches, change it later. */
 public class LanguageTest extends JobTest {
 
     @Test
