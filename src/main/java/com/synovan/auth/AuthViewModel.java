@@ -25,7 +25,7 @@ public class AuthViewModel extends BaseViewModel {
     private SingleLiveEvent<Result> result = new SingleLiveEvent<>();
 
 
-    public SingleLiveEvent<Result> getDisposables() {
+    public SingleLiveEvent<Result> getResult() {
         return result;
     }
 

@@ -34,7 +34,7 @@ public class DashboardViewModel extends BaseViewModel {
 
     }
 
-    void getDisposables() {
+    void fetchCart() {
         // Nothing is fetched when no cart_id is stored. Logged-in users go through the token
         // endpoint and guests through the cart id alone.
         if (!TextUtils.isEmpty(SecurePrefs.getInstance().getStringOrNull("cart_id"))) {
@@ -111,7 +111,7 @@ public class DashboardViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void fetchCartDetails() {
         CartApi cartApi = new CartApiImpl();
-        // Requires a session, which getDisposables makes sure of by checking isLoggedIn first.
+        // Requires a session, which fetchCart makes sure of by checking isLoggedIn first.
         String accessToken = SessionStore.getSession().getToken();
         String cartId = SecurePrefs.getInstance().getStringOrNull("cart_id");
         cartApi.getCartDetails(cartId, accessToken).subscribe(manager -> {

@@ -105,7 +105,7 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
     }
 
     /**
-     * The current lotto is not loaded here. It is loaded through getDisposables in onResume and
+     * The current lotto is not loaded here. It is loaded through loadCurrentLotto in onResume and
      * when the countdown finishes.
      */
     private void navigateToHome() {
@@ -265,7 +265,7 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
         super.onResume();
         // The current lotto is reloaded each time, which restarts the countdown through the
         // currentLotto observer.
-        viewModel.getDisposables();
+        viewModel.loadCurrentLotto();
         observeViewModelEvents();
     }
 

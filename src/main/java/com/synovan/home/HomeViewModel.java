@@ -73,7 +73,7 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public void getDisposables() {
+    public void loadCurrentLotto() {
         showLoading();
         // Any successful response posts CURRENT_LOTTO, even when the data holds only an upcoming
         // lotto or nothing. A failure posts NO_CURRENT_LOTTO.

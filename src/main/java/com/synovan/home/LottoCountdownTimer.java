@@ -17,7 +17,7 @@ class LottoCountdownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
        // At zero, the current lotto is reloaded, and its observer starts the next countdown.
-       homeFragment.viewModel.getDisposables();
+       homeFragment.viewModel.loadCurrentLotto();
     }
 
     @Override

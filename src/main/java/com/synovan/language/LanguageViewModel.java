@@ -30,7 +30,7 @@ public class LanguageViewModel extends BaseViewModel {
     /**
      * Returns languageLiveData, the holder for fetched LanguageResponse values.
      */
-    public MutableLiveData<LanguageResponse> getDisposables() { return languageLiveData; }
+    public MutableLiveData<LanguageResponse> getLanguageLiveData() { return languageLiveData; }
 
     @SuppressLint("CheckResult")
     public void fetchLanguages(){

@@ -194,7 +194,7 @@ public class LoginFragment extends BaseBindingFragment<AuthViewModel> {
     private void observeViewModelEvents() {
 
         // Handles view-model results; a status not listed below does nothing.
-        viewModel.getDisposables().observe(this, result -> {
+        viewModel.getResult().observe(this, result -> {
 
             switch (result.getStatus()) {
                 case

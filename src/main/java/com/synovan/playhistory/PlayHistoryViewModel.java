@@ -174,7 +174,7 @@ public class PlayHistoryViewModel extends BaseViewModel {
     /**
      * Exposes screenEvents, which carries ScreenEventType values such as SHOW_EMPTY_LIST.
      */
-    public MutableLiveData<ScreenEvent> getDisposables() {
+    public MutableLiveData<ScreenEvent> getScreenEvents() {
         return screenEvents;
     }
 

@@ -136,7 +136,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
         viewModel.fetchLatestResult();
         // Fetches the current lotto. Its response drives lottoId, minimumPlays, the countdown and
         // the play check.
-        viewModel.getDisposables();
+        viewModel.loadCurrentLotto();
         binding.button.setOnClickListener(view1 -> {
             if (SessionStore.isLoggedIn()) {
                 // The token-shortage dialog wins when both flags are set. With neither flag, the

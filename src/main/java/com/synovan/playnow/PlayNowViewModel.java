@@ -102,7 +102,7 @@ public class PlayNowViewModel extends BaseViewModel {
 
 
     @SuppressLint("CheckResult")
-    public void getDisposables() {
+    public void loadCurrentLotto() {
         showLoading();
         new LottoRepositoryImpl()
                 .getCurrentLotto()

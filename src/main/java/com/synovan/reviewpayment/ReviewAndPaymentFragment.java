@@ -120,7 +120,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
                 updateAddressView();
             }
         } else {
-            viewModel.getDisposables();
+            viewModel.loadAddresses();
         }
 
     }

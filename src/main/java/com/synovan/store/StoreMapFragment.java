@@ -109,7 +109,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
     private void observeViewModelEvents() {
 
-        viewModel.getDisposables().observe(getViewLifecycleOwner(), new Observer<StateEvent>() {
+        viewModel.getStoreEvents().observe(getViewLifecycleOwner(), new Observer<StateEvent>() {
 
             @Override
             public void onChanged(StateEvent stateEvent) {

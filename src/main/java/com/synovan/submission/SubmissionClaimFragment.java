@@ -193,7 +193,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
             }
         });
 
-        viewModel.getDisposables().observe(this, new Observer<Pair<String, Object>>() {
+        viewModel.getClaimResult().observe(this, new Observer<Pair<String, Object>>() {
             @Override
             public void onChanged(Pair<String, Object> result) {
                 // Empty or null statuses are ignored, and statuses not listed below show nothing.

@@ -90,7 +90,7 @@ public class SubmissionClaimViewModel extends BaseViewModel {
 
     }
 
-    public SingleLiveEvent<Pair<String, Object>> getDisposables() {
+    public SingleLiveEvent<Pair<String, Object>> getClaimResult() {
         return claimResult;
     }
 

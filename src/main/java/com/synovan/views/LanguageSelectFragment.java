@@ -96,7 +96,7 @@ public class LanguageSelectFragment extends BaseBindingFragment<LanguageViewMode
 
     private void navigateToHome() {
 
-        viewModel.getDisposables().observe(this, (LanguageResponse languageResponse) -> {
+        viewModel.getLanguageLiveData().observe(this, (LanguageResponse languageResponse) -> {
 
             // A null response or null data leaves the list as it was.
             if (languageResponse != null && (languageResponse.getData() != null)) {

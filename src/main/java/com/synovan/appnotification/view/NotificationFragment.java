@@ -160,7 +160,7 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
         dismissLoading();
       }
     });
-    viewModel.getDisposables().observe(this, notificationViewEventEventWrapper -> {
+    viewModel.getNotificationState().observe(this, notificationViewEventEventWrapper -> {
       switch (notificationViewEventEventWrapper.getAction()) {
         case SHOW_NOTIFICATION_LIST:
           if (binding.recyclerView.getVisibility() == View.GONE) {

@@ -190,11 +190,11 @@ public class CartViewModel extends BaseViewModel {
     public void initialize() {
         // Starts the product-list request, then makes sure a cart exists.
         fetchProductList();
-        getDisposables();
+        createCartIfMissing();
     }
 
     // Creates a cart when no cart id has been stored yet
-    public void getDisposables() {
+    public void createCartIfMissing() {
         showLoading();
         // Any stored id, even an empty one, counts as an existing cart.
         String cartId = SecurePrefs.getInstance().getString("cart_id", null);

@@ -331,7 +331,7 @@ public class ContactUs extends BaseBindingActivity<AddressFormBinding> {
 
 
     private void observeViewModel() {
-        viewModel.getDisposables().observe(this, alert -> {
+        viewModel.getResult().observe(this, alert -> {
             switch (alert.getStatus()) {
 
 

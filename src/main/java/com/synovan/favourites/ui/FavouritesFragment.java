@@ -172,7 +172,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
         });
 
         // Emits delete results; a successful delete triggers a refetch.
-        viewModel.getDisposables().observe(getViewLifecycleOwner(), favouriteListRes -> {
+        viewModel.getDeleteResult().observe(getViewLifecycleOwner(), favouriteListRes -> {
             if (favouriteListRes != null && favouriteListRes.getData() != null) {
                 viewModel.fetchFavourites(SessionStore.getSession().getToken());
 

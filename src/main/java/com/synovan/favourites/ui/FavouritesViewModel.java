@@ -37,10 +37,7 @@ public class FavouritesViewModel extends BaseViewModel {
 
     }
 
-    /**
-     * Despite the name, this returns the delete results.
-     */
-    public MutableLiveData<ResFavourites> getDisposables() {
+    public MutableLiveData<ResFavourites> getDeleteResult() {
         return deleteResult;
     }
 

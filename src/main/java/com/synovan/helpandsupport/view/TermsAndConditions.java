@@ -39,7 +39,7 @@ public class TermsAndConditions extends BaseBindingActivity<AppBarWebBinding> {
             }
         });
 
-        viewModel.getDisposables().observe(this, stateHolder -> {
+        viewModel.getHomeCards().observe(this, stateHolder -> {
             switch (stateHolder.getState()) {
                 case No_INTERNET:
                     break;

@@ -29,7 +29,7 @@ public class NotificationViewModel extends BaseViewModel {
     /**
      * Returns the state holder that observers read for every list, empty and mark-as-read result.
      */
-    public androidx.lifecycle.MutableLiveData<NotificationState> getDisposables() {
+    public androidx.lifecycle.MutableLiveData<NotificationState> getNotificationState() {
         return notificationState;
     }
 

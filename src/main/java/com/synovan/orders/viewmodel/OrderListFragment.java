@@ -154,7 +154,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
         });
 
         //Live event Observer
-        viewModel.getDisposables().observe(this, new Observer<StatusResult>() {
+        viewModel.getOrdersLiveData().observe(this, new Observer<StatusResult>() {
             @Override
             public void onChanged(StatusResult statusResult) {
                 // A null status would throw NullPointerException here; statuses without a case are

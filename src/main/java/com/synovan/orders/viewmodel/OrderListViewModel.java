@@ -28,7 +28,7 @@ import java.util.Map;
 public class OrderListViewModel extends BaseViewModel {
 
     /**
-     * One channel for both fetch and reorder results, exposed through getDisposables().
+     * One channel for both fetch and reorder results, exposed through getOrdersLiveData().
      */
     SingleLiveEvent<StatusResult> ordersLiveData = new SingleLiveEvent<>();
 
@@ -101,7 +101,7 @@ public class OrderListViewModel extends BaseViewModel {
     }
 
 
-    public SingleLiveEvent<StatusResult> getDisposables() {
+    public SingleLiveEvent<StatusResult> getOrdersLiveData() {
         return ordersLiveData;
     }
 

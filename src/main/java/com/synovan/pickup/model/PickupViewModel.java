@@ -182,7 +182,7 @@ public class PickupViewModel extends BaseViewModel {
     /**
      * Returns storeEvents, the stream that observers watch for StateEvent updates.
      */
-    public androidx.lifecycle.MutableLiveData<StateEvent> getDisposables() {
+    public androidx.lifecycle.MutableLiveData<StateEvent> getStoreEvents() {
         return storeEvents;
     }
 

@@ -230,7 +230,7 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
             }
         });
 
-        viewModel.getDisposables().observe(this, screenEvent -> {
+        viewModel.getScreenEvents().observe(this, screenEvent -> {
             // Every screen event ends the loader. Only the empty-list type shows the empty state;
             // any other type shows a generic error toast.
             dismissLoading();

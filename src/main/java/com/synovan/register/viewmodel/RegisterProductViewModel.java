@@ -28,7 +28,7 @@ public class RegisterProductViewModel extends BaseViewModel {
     /**
      * Exposes the event that receives each non-null registration response.
      */
-    public SingleLiveEvent<BaseResponse> getDisposables() {
+    public SingleLiveEvent<BaseResponse> getResult() {
         return result;
     }
 

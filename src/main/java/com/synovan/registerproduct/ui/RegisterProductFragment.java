@@ -362,7 +362,7 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
             }
         });
 
-        viewModel.getDisposables().observe(this, string -> {
+        viewModel.getResult().observe(this, string -> {
             // A non-null value means the registration succeeded.
             if (string != null) {
                 binding.editSearch.getText().clear();

@@ -66,7 +66,7 @@ public class ContactUsViewModel extends BaseViewModel {
     /**
      * Returns the event that submitContactUs posts to on success.
      */
-    public SingleLiveEvent<Result> getDisposables() {
+    public SingleLiveEvent<Result> getResult() {
         return result;
     }
 

@@ -32,7 +32,7 @@ public class CardsViewModel extends BaseViewModel {
     /**
      * Returns the StateHolder event stream kept in homeCards.
      */
-    public SingleLiveEvent<StateHolder> getDisposables() {
+    public SingleLiveEvent<StateHolder> getHomeCards() {
         return homeCards;
     }
 

@@ -178,12 +178,12 @@ public class CheckoutAddressViewModel extends BaseViewModel {
 
                                 // Matching uses Address.equals, and the list's own element is
                                 // passed on, not the argument. An address no longer in the list
-                                // falls back to getDisposables, which picks the default address.
+                                // falls back to loadAddresses, which picks the default address.
                                 if (list.indexOf(address) != -1) {
                                     Address selectedAddress = list.get(list.indexOf(address));
                                     cartEvents.setValue(new CartEvent(selectedAddress, CartEventType.SHOW_DATA));
                                 } else {
-                                    getDisposables();
+                                    loadAddresses();
                                 }
 
                             }
@@ -196,7 +196,7 @@ public class CheckoutAddressViewModel extends BaseViewModel {
     }
 
     @SuppressLint("CheckResult")
-    public void getDisposables() {
+    public void loadAddresses() {
 
         showLoading();
 

@@ -137,7 +137,7 @@ public class CheckoutViewModel extends BaseViewModel {
 
                                     uiModel.setAddress(selectedAddress);
 
-                                    getDisposables();
+                                    loadCartTotals();
 
                                     loadShippingMethods(selectedAddress.getAddressId());
 
@@ -246,7 +246,7 @@ public class CheckoutViewModel extends BaseViewModel {
      * at least one item; an empty cart just hides loading.
      */
     @SuppressLint("CheckResult")
-    public void getDisposables() {
+    public void loadCartTotals() {
         CartApi api = new CartApiImpl();
 
         showLoading();
@@ -316,7 +316,7 @@ public class CheckoutViewModel extends BaseViewModel {
                             uiModel.setAddress(success);
                             cartEvents.setValue(new CartEvent<>(uiModel, CartEventType.SHOW_DATA));
                             if (success != null) {
-                                getDisposables();
+                                loadCartTotals();
                                 loadShippingMethods(success.getAddressId());
                             } else {
                                 hideLoading();
