@@ -176,7 +176,7 @@ public class DashboardTabsFragment extends BaseFragment implements View.OnClickL
                 // The stores page is sent back to its first screen every time its tab becomes
                 // selected.
                 if (i == 3 && storeLocatorFragment != null) {
-                    storeLocatorFragment.navigateToHome();
+                    storeLocatorFragment.requestLocationAccess();
                 }
                 selectTab(currentTab);
             }

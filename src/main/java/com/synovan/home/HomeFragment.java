@@ -61,7 +61,7 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
     @Override
     protected void onRetry() {
         // Retry repeats only the winner count and latest result loads.
-        navigateToHome();
+        loadResults();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
         // reach them.
         observeViewModel();
 
-        navigateToHome();
+        loadResults();
 
         binding.playNowButton.setOnClickListener(v -> {
             if (actionListener != null) {
@@ -108,7 +108,7 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
      * The current lotto is not loaded here. It is loaded through loadCurrentLotto in onResume and
      * when the countdown finishes.
      */
-    private void navigateToHome() {
+    private void loadResults() {
         viewModel.loadWinnerCount();
         viewModel.loadLatestResult();
     }

@@ -15,7 +15,7 @@ public class InternalServerErrorActivity extends BaseBindingActivity<FrameLayout
 
     @Override
     protected void initViews() {
-        swapFragment(getBinding().container.getId(), ServerErrorFragment.navigateToHome());
+        swapFragment(getBinding().container.getId(), ServerErrorFragment.newInstance());
     }
 
     @Override

@@ -14,7 +14,7 @@ public class ServerErrorFragment extends BaseBindingFragment {
     /**
      * Returns a new fragment with no arguments. The caller places it.
      */
-    public static ServerErrorFragment navigateToHome() {
+    public static ServerErrorFragment newInstance() {
 
 
         return new ServerErrorFragment();

@@ -83,7 +83,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
      * Only when logged in, sends a play request for the current lottoId. The outcome returns as a
      * status event that sets customerTokens or a flag.
      */
-    void navigateToHome() {
+    void requestPlay() {
         if (SessionStore.isLoggedIn()) {
             final ReqPlay reqPlay = new ReqPlay();
             reqPlay.setLottoId(lottoId);
@@ -106,7 +106,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
         super.onActivityResult(requestCode, resultCode, data);
         // Only resultCode is checked, so any OK result triggers the play check.
         if (resultCode == Activity.RESULT_OK) {
-            navigateToHome();
+            requestPlay();
         }
     }
 
@@ -206,7 +206,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
             minimumPlays = Integer.parseInt(lottoResponse.getData().getCurrentLotto().getMinimumPlays());
             setHeaderText(lottoResponse.getData().getCurrentLotto().getMinimumPlays());
             // Runs after lottoId is assigned, so the play request carries the current id.
-            navigateToHome();
+            requestPlay();
             validToMillis = AppUtils.getTimeDifference(lottoResponse.getData().getCurrentLotto().getValidTo(),
                     lottoResponse.getData().getCurrentDatetime());
             // Cancel the old timer first, or two timers would both write the digits.

@@ -85,7 +85,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
         }
     };
 
-    private void navigateToHome() {
+    private void observeViewModel() {
         viewModel.getLoadingState().observe(this, aBoolean -> {
             if (aBoolean) showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             else dismissLoading();
@@ -161,7 +161,7 @@ public class ReviewAndPaymentFragment extends BaseBindingFragment<CheckoutAddres
         binding.checkoutButton.setOnClickListener(onClickListener);
         binding.discountText.setOnClickListener(onClickListener);
         refreshData();
-        navigateToHome();
+        observeViewModel();
     }
 
     @Override

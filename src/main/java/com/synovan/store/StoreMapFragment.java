@@ -91,7 +91,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
      * Adds one StoreMarker per store, then reclusters. Nothing happens until onMapReady has
      * created clusterManager. Coordinates that aren't numbers throw NumberFormatException.
      */
-    private void navigateToHome(){
+    private void addStoreMarkers(){
 
         if(stores!=null && stores.size()!=0) {
             if (clusterManager != null) {
@@ -136,7 +136,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
                             latitude = Double.parseDouble(stores.get(0).getLatitude());
                             longitude = Double.parseDouble(stores.get(0).getLongitude());
                             selectedLatLng = new LatLng(latitude, longitude);
-                            navigateToHome();
+                            addStoreMarkers();
                             if (map != null) {
                                 // Zoom level 1 shows the whole world, so the map opens fully
                                 // zoomed out around the first store.
@@ -495,7 +495,7 @@ public class StoreMapFragment extends BaseBindingFragment<PickupViewModel>
 
         applyMapStyle();
 
-        navigateToHome();
+        addStoreMarkers();
         if (selectedLatLng != null) {
             map.moveCamera(CameraUpdateFactory.newLatLngZoom(selectedLatLng, 1));
         }

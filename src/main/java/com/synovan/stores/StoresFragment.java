@@ -276,7 +276,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
         viewModel.loadStores();
     }
 
-    public void navigateToHome() {
+    public void requestLocationAccess() {
         // With permission the flow goes straight to the settings check. Otherwise the answer comes
         // back through onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getContext()), Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -323,7 +323,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1012:
-                // 1012 matches the request in navigateToHome. Denial shows the first store at zoom
+                // 1012 matches the request in requestLocationAccess. Denial shows the first store at zoom
                 // 10 instead of the nearest one.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     checkLocationSettings();
@@ -351,7 +351,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
         binding.chevronImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                navigateToHome();
+                requestLocationAccess();
             }
         });
         String locale = LocaleUtils.getSavedLanguage(getActivity());

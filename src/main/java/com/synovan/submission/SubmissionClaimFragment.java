@@ -108,7 +108,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
         viewModel.fetchLottoList();
         binding.spinner.setOnItemSelectedListener(this);
         setupRecyclerView();
-        navigateToHome();
+        applyArguments();
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -261,7 +261,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
      * With arguments, only type_id is read. Without them the host is cast to DashboardActivity,
      * which throws ClassCastException under any other host.
      */
-    private void navigateToHome() {
+    private void applyArguments() {
         if (getArguments() != null) {
             typeId = getArguments().getString("type_id");
         } else {

@@ -78,7 +78,7 @@ public class LanguageSelectFragment extends BaseBindingFragment<LanguageViewMode
         // list, then notifies the adapter.
         languages = new ArrayList<>();
         adapter = new LanguageAdapter(context, languages, this);
-        navigateToHome();
+        observeLanguages();
 
         final LinearLayoutManager llm = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         binding.recyclerNumbers.setLayoutManager(llm);
@@ -94,7 +94,7 @@ public class LanguageSelectFragment extends BaseBindingFragment<LanguageViewMode
 
     }
 
-    private void navigateToHome() {
+    private void observeLanguages() {
 
         viewModel.getLanguageLiveData().observe(this, (LanguageResponse languageResponse) -> {
 

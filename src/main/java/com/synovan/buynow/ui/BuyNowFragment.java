@@ -48,7 +48,7 @@ public class BuyNowFragment extends BaseBindingFragment<CartViewModel> implement
         }
     };
 
-    private void navigateToHome() {
+    private void showCarousel() {
         binding.listContainer.setVisibility(View.GONE);
         binding.carousel.setVisibility(View.VISIBLE);
     }
@@ -99,7 +99,7 @@ public class BuyNowFragment extends BaseBindingFragment<CartViewModel> implement
         viewModel.getProductList().observe(this, products -> {
             // Every product list emission switches back to the carousel, undoing an earlier empty
             // state, before the adapter gets the new list.
-            navigateToHome();
+            showCarousel();
             productAdapter.setProducts(products);
         });
     }

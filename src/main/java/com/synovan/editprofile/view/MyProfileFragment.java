@@ -129,7 +129,7 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
     /**
      * Requests account deletion; the delete-account dialog calls this from its positive action.
      */
-    public void navigateToHome() {
+    public void deleteAccount() {
         viewModel.deleteAccount();
     }
 
@@ -212,7 +212,7 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
 
                             @Override
                             public void onPositive() {
-                                navigateToHome();
+                                deleteAccount();
                             }
                         }, false, null, null);
             }

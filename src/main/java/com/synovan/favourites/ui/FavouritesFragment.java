@@ -166,7 +166,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
         viewModel.getAddResult().observe(getViewLifecycleOwner(), favouriteListRes -> {
             if (favouriteListRes != null && favouriteListRes != handledAdd && favouriteListRes.getData() != null) {
                 // After a successful add, the inputs are cleared and the list is refetched.
-                navigateToHome();
+                clearInputs();
                 viewModel.fetchFavourites(SessionStore.getSession().getToken());
             }
         });
@@ -254,7 +254,7 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
         return uniqueCheck.size() != 6;
 
     }
-    private void navigateToHome() {
+    private void clearInputs() {
         binding.aliasInput.setInputText("");
         binding.otpInput.clearAll();
 

@@ -48,7 +48,7 @@ public class ChangePasswordFragment extends BaseBindingFragment<ForgotPasswordVi
 
     }
 
-    public void navigateToHome(){
+    public void observePasswordResult(){
         // Each status maps to a dialog. Only SUCCESS finishes the activity, and only once OK is
         // pressed.
         viewModel.getPasswordResultLiveData().observe(this, forgotResult -> {
@@ -143,7 +143,7 @@ public class ChangePasswordFragment extends BaseBindingFragment<ForgotPasswordVi
     public void bindViewModel(View view, ForgotPasswordViewModel viewModel) {
         activity = getActivity();
         binding = (FormCardBinding) getBinding();
-        navigateToHome();
+        observePasswordResult();
         if(SessionStore.isLoggedIn()){
             // The container is shown only for logged-in users; otherwise it keeps its layout
             // visibility.

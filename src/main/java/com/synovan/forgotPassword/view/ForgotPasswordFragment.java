@@ -133,7 +133,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
      * Registers the result, loading and saved-question observers. It is called once from
      * bindViewModel, after binding is assigned.
      */
-    private void navigateToHome() {
+    private void observeViewModel() {
         viewModel.getPasswordResultLiveData().observe(getActivity(), outcomeModel -> {
             switch (outcomeModel.getStatus()) {
                 case SUCCESS:
@@ -268,7 +268,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
         forgotPassData = new ForgotPassData();
         binding.emailInput.addTextWatcher(emailWatcher);
         binding.mobileInput.setMobileTextChangeListener(mobileWatcher);
-        navigateToHome();
+        observeViewModel();
 
         binding.actionButton.setOnClickListener(new View.OnClickListener() {
 

@@ -59,9 +59,9 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
     public void bindViewModel(View view, ForgotPasswordViewModel viewModel) {
 
         binding = (FormBinding) getBinding();
-        // The request must exist before navigateToHome copies the arguments into it.
+        // The request must exist before readArguments copies the arguments into it.
         request = new MatchSecurityQuestionRequest();
-        navigateToHome();
+        readArguments();
         observeViewModel();
         binding.dobInput.setOnClickListener(v -> observeViewModelEvents());
 
@@ -83,7 +83,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
      * Keys match those written by ForgotPasswordFragment.navigateToSecurityQuestion. Without
      * arguments, the question text and the request identifiers stay unset.
      */
-    private void navigateToHome() {
+    private void readArguments() {
         Bundle bundle = getArguments();
         if (bundle != null) {
             String question = bundle.getString("security_question");

@@ -59,7 +59,7 @@ public class OrderDetailFragment extends BaseBindingFragment<OrderDetailViewMode
         super.onActivityResult(requestCode, resultCode, data);
     }
 
-    private void navigateToHome() {
+    private void startCheckoutFlow() {
         Intent intent =new Intent(getActivity(), CheckoutFlowActivity.class);
         // Started through the activity, so request 1007 returns to the activity's onActivityResult
         // and not to this fragment.
@@ -147,7 +147,7 @@ public class OrderDetailFragment extends BaseBindingFragment<OrderDetailViewMode
 
                 case REORDER:
 
-                    navigateToHome();
+                    startCheckoutFlow();
                     break;
             }
         });

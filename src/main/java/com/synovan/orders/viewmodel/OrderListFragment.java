@@ -191,7 +191,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
                     }
                     break;
                     case REORDER: {
-                        navigateToHome();
+                        startCheckoutFlow();
                     }
                     break;
 
@@ -240,7 +240,7 @@ public class OrderListFragment extends BaseBindingFragment<OrderListViewModel> {
     /**
      * Open the checkout flow.
      */
-    private void navigateToHome() {
+    private void startCheckoutFlow() {
         Intent intent = new Intent(getActivity(), CheckoutFlowActivity.class);
         // 1007 is the request code this launch's result is matched by.
         getActivity().startActivityForResult(intent, 1007);

@@ -127,7 +127,7 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
                 // Puts the cursor back at the end, because setText moves it.
                 binding.editSearch.setSelection(result.length());
                 binding.editSearch.addTextChangedListener(this);
-                navigateToHome();
+                updateButtons();
             }
         };
         binding.editSearch.addTextChangedListener(textWatcher);
@@ -176,7 +176,7 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
 
     }
 
-    public void navigateToHome() {
+    public void updateButtons() {
         // 19 is a full code after formatting: 16 characters plus three dashes, e.g.
         // ABCD-EFGH-IJKL-MNOP. Both buttons are enabled only at exactly that length.
         if (!TextUtils.isEmpty(binding.editSearch.getText())

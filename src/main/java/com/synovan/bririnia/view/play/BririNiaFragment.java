@@ -111,7 +111,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
      * Builds balls "01" to "49". Names are parsed back to ints for range checks, so the leading
      * zero is only for display.
      */
-    public ArrayList<LottoSeriesItem> navigateToHome() {
+    public ArrayList<LottoSeriesItem> createBalls() {
         ArrayList<LottoSeriesItem> array = new ArrayList<LottoSeriesItem>();
         for (int i = 1; i <= 49; i++) {
             String name = (i >= 1 && i <= 9) ? "0" + i : "" + i;
@@ -160,7 +160,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
 
         binding = (BririNiaBinding) getBinding();
         activity = getActivity();
-        balls = navigateToHome();
+        balls = createBalls();
         binding.subtitleText.setAlpha(0.3F);
         binding.titleText.setAlpha(0.3F);
 

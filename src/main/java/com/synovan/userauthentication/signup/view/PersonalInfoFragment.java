@@ -83,7 +83,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
         // this fragment, not to a view, so a recreated view would otherwise add a second one.
         observeNavigation();
         // Fills the gender spinner.
-        navigateToHome();
+        setupGenderSpinner();
         // Stays disabled until the verified observer finds both a country code and a number.
         binding.mobileInput.setOtpButtonEnable(false);
         binding.lastNameInput.setOnClickListener(view1->{
@@ -113,7 +113,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
             }
         });
     }
-    private void navigateToHome() {
+    private void setupGenderSpinner() {
         List<Gender> genderList = new ArrayList<>();
         // NONE sits at position 0. Unlike the security question spinner, its code is still written
         // on selection.

@@ -44,7 +44,7 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
      * Returns true only when the child back stack count is above zero, after popping it. Otherwise
      * it returns false and does nothing.
      */
-    public boolean navigateToHome() {
+    public boolean popChildBackStack() {
         if (getChildFragmentManager().getBackStackEntryCount() > 0) {
             getChildFragmentManager().popBackStack();
             return true;

@@ -38,9 +38,9 @@ public class UserAuthenticationActivity extends BaseBindingActivity<AppBarContai
     @Override
     public void onBackPressed() {
         // Default back handling is skipped only when the first fragment of the manager is a
-        // SignupFragment and its navigateToHome() returns true.
+        // SignupFragment and its popChildBackStack() returns true.
         if (!(getSupportFragmentManager().getFragments().get(0) instanceof SignupFragment)
-                || !((SignupFragment) getSupportFragmentManager().getFragments().get(0)).navigateToHome()) {
+                || !((SignupFragment) getSupportFragmentManager().getFragments().get(0)).popChildBackStack()) {
             super.onBackPressed();
         }
     }
