@@ -182,7 +182,7 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
         });
         // After registration succeeds, the token is written into the session. The session is then
         // saved as JSON under "app_session", and the token is also saved against the customer id.
-        // Once the session holds a token, observeViewModelEvents stops asking for a new one.
+        // Once the session holds a token, requestFcmToken stops asking for a new one.
         viewModel.fcmResponse.observe(this, fcmResponseModel -> {
             if (SessionStore.getSession() != null) {
                 UserSession session = SessionStore.getSession();
@@ -266,10 +266,10 @@ public class HomeFragment extends BaseBindingFragment<HomeViewModel> {
         // The current lotto is reloaded each time, which restarts the countdown through the
         // currentLotto observer.
         viewModel.loadCurrentLotto();
-        observeViewModelEvents();
+        requestFcmToken();
     }
 
-    private void observeViewModelEvents() {
+    private void requestFcmToken() {
         if (SessionStore.isLoggedIn()) { // Send Fcm Token if not send already
             // validate received fcm token to be sent
             if (!AppUtils.isNotEmpty(SessionStore.getSession().getmFcmToken())) {

@@ -21,7 +21,7 @@ class LottoCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // On expiry the header shows and the footer hides.
-        fragment.observeViewModelEvents();
+        fragment.showNoCurrentLottoView();
     }
 
     @Override

@@ -227,7 +227,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
                     break;
                 // Same layout as when the countdown finishes.
                 case NO_CURRENT_LOTTO:
-                    observeViewModelEvents();
+                    showNoCurrentLottoView();
                     break;
                 case PLAY_LOTTO_API_SUCCESS:
                     if (statusValue.getData() != null && statusValue.getData() instanceof ResPlayData) {
@@ -263,7 +263,7 @@ public class PlayNowFragment extends BaseBindingFragment<PlayNowViewModel> {
         binding.layoutHeader.setVisibility(View.GONE);
     }
 
-    final void observeViewModelEvents() {
+    final void showNoCurrentLottoView() {
         binding.layoutHeader.setVisibility(View.VISIBLE);
         binding.layoutFooter.setVisibility(View.GONE);
     }

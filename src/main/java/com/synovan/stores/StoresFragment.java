@@ -77,7 +77,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
     /**
      * Adds a cluster item for every store and re-clusters the map.
      */
-    private void observeViewModelEvents() {
+    private void addStoreMarkers() {
         // clusterManager exists only after onMapReady, so stores delivered before that add no
         // markers. Each coordinate must be a numeric string, or parseDouble throws.
         if (storeItems == null || storeItems.size() == 0 || clusterManager == null) {
@@ -207,7 +207,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
                 defaultLatLng = new LatLng(latitude, longitude);
             }
 
-            observeViewModelEvents();
+            addStoreMarkers();
             // This only moves the camera when fine location is not granted, and then to zoom 1, a
             // world-level view.
             moveCameraToDefaultLocation();

@@ -166,7 +166,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
                     // The empty state appears only when no type_id was given. With type_id, even
                     // an empty list shows the content layout.
                     if (lottoList.size() == 0) {
-                        observeViewModelEvents();
+                        showEmptyState();
                     } else {
                         showContent();
                     }
@@ -277,7 +277,7 @@ public class SubmissionClaimFragment extends BaseBindingFragment<SubmissionClaim
         viewModel.claimLotto(consumedId);
     }
 
-    private void observeViewModelEvents() {
+    private void showEmptyState() {
         binding.recyclerView.setVisibility(View.GONE);
         binding.emptyView.setVisibility(View.VISIBLE);
         binding.filterContainer.setVisibility(View.GONE);

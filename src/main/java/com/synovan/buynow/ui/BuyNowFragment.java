@@ -39,12 +39,12 @@ public class BuyNowFragment extends BaseBindingFragment<CartViewModel> implement
         }
     };
     /**
-     * Checkout from the dialog starts CheckoutFlowActivity through observeViewModelEvents.
+     * Checkout from the dialog starts CheckoutFlowActivity through startCheckoutFlow.
      */
     private AddedToCartDialog.OnAddedToCartListener addedToCartListener = new AddedToCartDialog.OnAddedToCartListener() {
         @Override
         public void onCheckout() {
-            observeViewModelEvents();
+            startCheckoutFlow();
         }
     };
 
@@ -54,7 +54,7 @@ public class BuyNowFragment extends BaseBindingFragment<CartViewModel> implement
     }
 
 
-    private void observeViewModelEvents() {
+    private void startCheckoutFlow() {
         Intent intent = new Intent(getActivity(), CheckoutFlowActivity.class);
         // Started from getActivity() with request code 1007, the same code used when the review screen
         // restarts the checkout flow.

@@ -70,7 +70,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
     };
 
     // Flags the form as changed when email, verified mobile, date of birth or gender differ from the loaded profile.
-    private void observeViewModelEvents() {
+    private void checkDataChanged() {
         if (profile != null) {
             boolean dataChanged = false;
             // This check assigns rather than ORs, so it must stay first; the later checks can only
@@ -146,7 +146,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
                 // This also fires for the programmatic setSelection in populateProfile.
                 viewModel.getEmailError().setValue(((Gender) adapter.getItem(i)).code);
                 gender = ((Gender) adapter.getItem(i)).code;
-                observeViewModelEvents();
+                checkDataChanged();
             }
 
             @Override
@@ -193,7 +193,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
                 binding.mobileInput.setTooltipClickListener(null);
                 otpCode = null;
             }
-            observeViewModelEvents();
+            checkDataChanged();
         });
     }
 
@@ -235,7 +235,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
                             selectedDob = AppUtils.getDateFormat().format(calendar1.getTime());
                             viewModel.getNameError().setValue(selectedDob);
                             AppUtils.reverseDateFormat(selectedDob);
-                            observeViewModelEvents();
+                            checkDataChanged();
                         }
                     }
 
@@ -278,7 +278,7 @@ public class EditProfileFragment extends BaseBindingFragment<EditProfileViewMode
                         otpDialog.dismiss();
                     // OTP_VERIFIED has no break, so it continues here and reruns the change check.
                     case TEXT_CHANGE_LISTNER:
-                        observeViewModelEvents();
+                        checkDataChanged();
                         break;
                     case OPEN_OTP_VERIFICATION:
                         // Avoids stacking a second OTP dialog over one that is already showing.

@@ -84,14 +84,14 @@ public class FavouritesFragment extends BaseBindingFragment<FavouritesViewModel>
         binding.submitText.setOnClickListener(this);
         // The alias input is limited to 20 characters.
         binding.aliasInput.setMaxLength(20);
-        observeViewModelEvents();
+        setupInputListeners();
         // The empty-state text shows until the first non-null result arrives.
         showList(false);
         setupList();
         observeViewModel();
     }
 
-    private void observeViewModelEvents() {
+    private void setupInputListeners() {
         // Submit is enabled only while the number input reports selected and the alias is
         // non-empty. Both listeners apply this same rule.
         binding.otpInput.setStateChangeLister(isSelected -> {

@@ -157,12 +157,12 @@ public class ChangePasswordFragment extends BaseBindingFragment<ForgotPasswordVi
             isdCode = getArguments().getString("isd_code");
             rpToken = getArguments().getString("rp_token");
         }
-        observeViewModelEvents();
+        setupTextWatchers();
         setupPasswordFields();
         setupSubmitButton();
     }
 
-    private void observeViewModelEvents() {
+    private void setupTextWatchers() {
         // All three watchers check the form again after every edit. Logged in, all three fields
         // must be filled; otherwise only thirdInput and firstInput must be.
         binding.thirdInput.addTextWatcher(new TextWatcher() {

@@ -82,7 +82,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
                 binding.mobileInput.setAlpha(1.0f);
                 binding.mobileInput.setAlpha(0.4f);
             }
-            observeViewModelEvents();
+            updateActionButton();
         }
     };
 
@@ -113,7 +113,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
             }
             // Any edit to the number removes the ic_done marker set after OTP verification.
             binding.mobileInput.setTooltipDrawable(0);
-            observeViewModelEvents();
+            updateActionButton();
         }
     };
 
@@ -121,7 +121,7 @@ public class ForgotPasswordFragment extends BaseBindingFragment<ForgotPasswordVi
      * Enables the button when the email is non-empty, or when both the country code and the number
      * are non-empty. For example, email "", code "971" and number "" leaves it disabled.
      */
-    private void observeViewModelEvents() {
+    private void updateActionButton() {
         if (TextUtils.isEmpty(binding.emailInput.getInputText()) && (TextUtils.isEmpty(binding.mobileInput.getCountryCode()) || TextUtils.isEmpty(binding.mobileInput.getMobile()))) {
             binding.actionButton.setEnable(false);
         } else {

@@ -63,7 +63,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
         request = new MatchSecurityQuestionRequest();
         readArguments();
         observeViewModel();
-        binding.dobInput.setOnClickListener(v -> observeViewModelEvents());
+        binding.dobInput.setOnClickListener(v -> showDobPicker());
 
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class SecurityQuestionFragment extends BaseBindingFragment<ForgotPassword
         ((ForgotPasswordActivity) Objects.requireNonNull(getActivity())).binding.toolbarLayout.toolbar.setTitle(getString(R.string.recover_password_title));
     }
 
-    private void observeViewModelEvents() {
+    private void showDobPicker() {
 
         Calendar calendar = Calendar.getInstance();
         // The picker opens on yesterday's date.

@@ -96,10 +96,10 @@ public class RegisterProductFragment extends BaseBindingFragment<RegisterProduct
         setupRecyclerView();
         observeViewModel();
         setClickListeners();
-        observeViewModelEvents();
+        setupCodeInput();
     }
 
-    private void observeViewModelEvents() {
+    private void setupCodeInput() {
         TextWatcher textWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -314,7 +314,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
             handler.removeCallbacks(revealTask);
             nextPickIndex = 1;
             resetPlay();
-            HashSet<Integer> randomNumbers = observeViewModelEvents();
+            HashSet<Integer> randomNumbers = pickRandomNumbers();
             int j = 0;
             for (Integer randomNumber : randomNumbers) {
                 picks[j++] = randomNumber;
@@ -327,7 +327,7 @@ public class BririNiaFragment extends BaseBindingFragment<com.synovan.bririnia.v
      * Draws one number inside each range and redraws on a collision, so the set ends with six
      * distinct values.
      */
-    public HashSet<Integer> observeViewModelEvents() {
+    public HashSet<Integer> pickRandomNumbers() {
         Random random = new Random();
         HashSet<Integer> randomNumbers = new LinkedHashSet<>();
         for (int i = 1; i <= 6; i++) {

@@ -77,11 +77,11 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
     }
     @Override
     public void bindViewModel(View view, RegistrationViewModel viewModel) {
-        // binding must be set before observeViewModelEvents, because that method reads
+        // binding must be set before setupSecurityQuestionSpinner, because that method reads
         // binding.spinner.
         binding = (InputFormBinding2) getBinding();
         context = getActivity();
-        observeViewModelEvents();
+        setupSecurityQuestionSpinner();
         // The terms flag is reset to false on every view creation, matching the freshly built,
         // unchecked checkbox.
         viewModel.getTermsAccepted().setValue(false);
@@ -97,7 +97,7 @@ public class AddressInfoFragment extends BaseBindingFragment<RegistrationViewMod
         viewModel.fetchSecurityQuestions();
         setupTermsCheckbox();
     }
-    private void observeViewModelEvents() {
+    private void setupSecurityQuestionSpinner() {
         // Throws NullPointerException immediately if getActivity() returns null.
         securityQuestionAdapter = new SecurityQuestionAdapter(Objects.requireNonNull(getActivity()), binding.spinner);
         binding.spinner.setAdapter(securityQuestionAdapter);

@@ -87,7 +87,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
         // Stays disabled until the verified observer finds both a country code and a number.
         binding.mobileInput.setOtpButtonEnable(false);
         binding.lastNameInput.setOnClickListener(view1->{
-            observeViewModelEvents();
+            showDobPicker();
         });
         // Runs on every change to the verified state. When not verified, the tooltip sends an OTP
         // and the stored otp is dropped. The state is then mirrored into the view model.
@@ -137,7 +137,7 @@ public class PersonalInfoFragment extends BaseBindingFragment<RegistrationViewMo
             }
         });
     }
-    private void observeViewModelEvents() {
+    private void showDobPicker() {
         // Latest selectable date of birth is yesterday
         Calendar maxDate = Calendar.getInstance();
         maxDate.add(Calendar.DATE, -1);
