@@ -167,7 +167,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
     }
 
     private void observeViewModel() {
-        ((StoreViewModel) viewModel).getLoadingState().observe(this, isLoading -> {
+        viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
                 showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
@@ -175,7 +175,7 @@ public class StoresFragment extends BaseBindingFragment<StoreViewModel> implemen
             }
         });
 
-        ((StoreViewModel) viewModel).getStoresResponse().observe(this, response -> {
+        viewModel.getStoresResponse().observe(this, response -> {
             // Both lists and the selection are cleared before the null check. A null or empty
             // response therefore drops the previous stores.
             storeItems.clear();

@@ -96,20 +96,20 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
             }
 
             else {
-                ((CardsViewModel) viewModel).logout();
+                viewModel.logout();
             }
         });
         binding.labelText.setOnClickListener(v->{
-            if (authToken != null) ((CardsViewModel) viewModel).acceptTermsAndConditions(authToken);
+            if (authToken != null) viewModel.acceptTermsAndConditions(authToken);
             else{
-                ((CardsViewModel) viewModel).logout();
+                viewModel.logout();
                 dismiss();
                 if (callback != null) callback.onAccepted();
 
 
             }
         });
-        ((CardsViewModel) viewModel).getStates().observe(this, resource -> {
+        viewModel.getStates().observe(this, resource -> {
             // The HTML from the view model is loaded against the asset folder base, so relative
             // references inside it resolve to app assets.
             binding.webView.loadDataWithBaseURL("file:///android_asset/", (String) resource.getData(), "text/html", "utf-8",null);
@@ -118,7 +118,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
         // The configured terms page is shown first; the states observer replaces it when data
         // arrives.
         binding.webView.loadUrl(ConfigStore.getWebPageConfig().getTermsConditions());
-        ((CardsViewModel) viewModel).getEvents().observe(getViewLifecycleOwner(), event -> {
+        viewModel.getEvents().observe(getViewLifecycleOwner(), event -> {
             switch (event.getType()) {
 
                 case LOGOUT_SUCCESS:
@@ -166,7 +166,7 @@ public class TnCDialogFragment extends BaseBindingFragment<CardsViewModel> {
                     break;
             }
         });
-        ((CardsViewModel) viewModel).getLoadingState().observe(this, isLoading -> {
+        viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading)
                 showLoading(getString(R.string.please_wait), false, Orientation.VERTICAL);
             else dismissLoading();

@@ -46,7 +46,7 @@ public class FavouritesViewModel extends BaseViewModel {
         showLoading();
         // A new repository is created for each call.
         FavouritesRepository favRepo = new FavouritesRepository();
-        favRepo.getFavourites(authToken).subscribe((io.reactivex.functions.Consumer<ResFavourites>) response -> {
+        favRepo.getFavourites(authToken).subscribe(response -> {
                     hideLoading();
                     if (response != null && response.getData() != null) {
                         favouritesResult.setValue(response);
@@ -62,7 +62,7 @@ public class FavouritesViewModel extends BaseViewModel {
     public void addFavourite(String authToken, ReqFavourite reqFavourite) {
         showLoading();
         FavouritesRepository favRepo = new FavouritesRepository();
-        favRepo.saveFavourite(authToken, reqFavourite).subscribe((io.reactivex.functions.Consumer<ResFavourites>) response -> {
+        favRepo.saveFavourite(authToken, reqFavourite).subscribe(response -> {
                     hideLoading();
                     if (response != null && response.getData() != null) {
                         addResult.setValue(response);
@@ -80,7 +80,7 @@ public class FavouritesViewModel extends BaseViewModel {
     public void deleteFavourite(String authToken, String series) {
         showLoading();
         FavouritesRepository favRepo = new FavouritesRepository();
-        favRepo.deleteFavourite(authToken, series).subscribe((io.reactivex.functions.Consumer<ResFavourites>) response -> {
+        favRepo.deleteFavourite(authToken, series).subscribe(response -> {
             hideLoading();
             if (response != null && response.getData() != null) {
 

@@ -11,7 +11,6 @@ import datamanager.model.notification.NotificationUpdateResponse;
 
 import app.notification.NotificationApiImpl;
 
-import io.reactivex.functions.Consumer;
 
 public class NotificationViewModel extends BaseViewModel {
     private androidx.lifecycle.MutableLiveData<NotificationState> notificationState = new androidx.lifecycle.MutableLiveData<>();
@@ -38,7 +37,7 @@ public class NotificationViewModel extends BaseViewModel {
         showLoading();
         // Only a non-null response hides loading and posts MARK_AS_READ with its notification
         // data. On error, the shared handler runs before loading is hidden.
-        new NotificationApiImpl().updateNotification(request, notifyId).subscribe((Consumer<NotificationUpdateResponse>) getData -> {
+        new NotificationApiImpl().updateNotification(request, notifyId).subscribe(getData -> {
             if (getData != null) {
                 hideLoading();
                 notificationState.setValue(new NotificationState<>(getData.getNotificationData(), NotificationAction.MARK_AS_READ));
@@ -56,7 +55,7 @@ public class NotificationViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void loadNotifications(String userId, String type, String page, boolean reset) {
         if (reset) showLoading();
-        new NotificationApiImpl().getNotification(userId, type, page).subscribe((Consumer<NotificationModel>) getNotification -> {
+        new NotificationApiImpl().getNotification(userId, type, page).subscribe(getNotification -> {
             if (getNotification != null && getNotification.getData() != null) {
                 hideLoading();
                 notificationState.setValue(new NotificationState<>(getNotification.getData(), NotificationAction.SHOW_NOTIFICATION_LIST));

@@ -17,7 +17,6 @@ import app.orders.OrderRepositoryImpl;
 import datamanager.model.BaseResponse;
 import datamanager.model.myorders.OrderResponse;
 
-import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,7 +48,7 @@ public class OrderListViewModel extends BaseViewModel {
         params.put("page_size", String.valueOf(pageSize));
         // Needs a current session; page and page_size are sent as strings.
         addDisposable(orderRepository.getMyOrders(SessionStore.getSession().getToken(), params)
-                .subscribe((Consumer<OrderResponse>) response -> {
+                .subscribe(response -> {
                     hideLoading();
                     ordersLiveData.setValue(
                             new StatusResult(response.getData(), OrderEvent.ORDER_LIST_FETCHED));
@@ -70,7 +69,7 @@ public class OrderListViewModel extends BaseViewModel {
         showLoading();
         OrderRepositoryImpl orderRepository = new OrderRepositoryImpl();
         addDisposable(orderRepository.reOrder(SessionStore.getSession().getToken(), orderId)
-                .subscribe((Consumer<BaseResponse>) response -> {
+                .subscribe(response -> {
                     hideLoading();
                     // Only success posts REORDER; a failed reorder posts nothing to this channel.
                     ordersLiveData.setValue(new StatusResult(OrderEvent.REORDER));

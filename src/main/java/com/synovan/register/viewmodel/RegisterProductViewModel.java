@@ -13,7 +13,6 @@ import com.synovan.viewmodel.base.BaseViewModel;
 import datamanager.model.BaseResponse;
 import datamanager.model.RegisterProduct.RegisterProductModel;
 
-import io.reactivex.functions.Consumer;
 
 public class RegisterProductViewModel extends BaseViewModel {
     private SingleLiveEvent<BaseResponse> result = new SingleLiveEvent<>();
@@ -44,7 +43,7 @@ public class RegisterProductViewModel extends BaseViewModel {
 
         // Loading stays visible if the call succeeds with null data, because hideLoading runs only
         // for non-null data or on error.
-        api.checkProductCode(registerProductModel, serialNumber).subscribe((Consumer<RegisterProductModel>) data -> {
+        api.checkProductCode(registerProductModel, serialNumber).subscribe(data -> {
 
             if (data != null) {
                 hideLoading();

@@ -85,7 +85,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
     protected void onRetry() {
         // Only trying to load default address if view model has initialized
         if (viewModel != null)
-            ((CheckoutViewModel) viewModel).loadDefaultAddress();
+            viewModel.loadDefaultAddress();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
      * Observes changes to view model
      */
     private void observeViewModels() {
-        ((CheckoutViewModel) viewModel).getCartEvents().observe(this, event -> {
+        viewModel.getCartEvents().observe(this, event -> {
             switch (event.getType()) {
                 case SHOW_DATA:
                     if (event.getData() != null && event.getData() instanceof CheckoutUIModel)
@@ -244,7 +244,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
                     break;
             }
         });
-        ((CheckoutViewModel) viewModel).getLoadingState().observe(this, isLoading -> {
+        viewModel.getLoadingState().observe(this, isLoading -> {
             // The loader follows the loading state, so every true must be matched by a later
             // false.
             if (isLoading)

@@ -345,7 +345,7 @@ public abstract class BaseViewModel extends AndroidViewModel {
      */
     public LiveData<StatusValue> observeDownload(com.google.android.play.core.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo> updateManager) {
         // map the update info's status codes to the app's install status
-        updateManager.addOnSuccessListener((com.google.android.play.core.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo>) state -> {
+        updateManager.addOnSuccessListener(state -> {
             // Checks run in order, so 11 wins over 4, and both win over the updateAvailability() test. Any
             // unmatched state posts NONE.
             if (state.installStatus() == 11) {

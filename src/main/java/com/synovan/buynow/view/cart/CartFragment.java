@@ -67,7 +67,7 @@ public class CartFragment extends BaseBindingFragment<CartViewModel> {
                             // Cleared before the removal so the cart refresh that follows only
                             // redraws the list and does not resume checkout.
                             checkoutPending = false;
-                            ((CartViewModel) CartFragment.this.viewModel).removeItem(cartItem);
+                            CartFragment.this.viewModel.removeItem(cartItem);
                         }
                     });
         }
@@ -93,7 +93,7 @@ public class CartFragment extends BaseBindingFragment<CartViewModel> {
                             // Cleared so the refresh after the update does not resume checkout.
                             checkoutPending = false;
                             cartItem.setQty(Integer.parseInt(str));
-                            ((CartViewModel) CartFragment.this.viewModel).updateItem(cartItem);
+                            CartFragment.this.viewModel.updateItem(cartItem);
                         }
                     }
                 }
@@ -110,7 +110,7 @@ public class CartFragment extends BaseBindingFragment<CartViewModel> {
             // A null type means no option was chosen; nothing is sent, although the dialog still
             // closes.
             if (shippingType != null) {
-                ((CartViewModel) CartFragment.this.viewModel).addCheckoutMethod(shippingType.getValue());
+                CartFragment.this.viewModel.addCheckoutMethod(shippingType.getValue());
             }
         }
     };
@@ -121,7 +121,7 @@ public class CartFragment extends BaseBindingFragment<CartViewModel> {
     }
 
     private void observeViewModelEvents() {
-        ((CartViewModel) this.viewModel).getCartEvents().observe(this, cartEvent -> {
+        this.viewModel.getCartEvents().observe(this, cartEvent -> {
             switch (cartEvent.getType()) {
                 // Only when checkout is pending does the reloaded cart lead on to the
                 // shipping-type dialog. The flag is cleared first so any later refresh stops here.
@@ -131,7 +131,7 @@ public class CartFragment extends BaseBindingFragment<CartViewModel> {
                     }
                     if (checkoutPending) {
                         checkoutPending = false;
-                        ((CartViewModel) this.viewModel).loadShippingTypes();
+                        this.viewModel.loadShippingTypes();
                     }
                     break;
                 case CHECKOUT_OPTIONS:
@@ -156,7 +156,7 @@ public class CartFragment extends BaseBindingFragment<CartViewModel> {
                         showConfirmDialog(null, String.format(Locale.ENGLISH, getString(R.string.cart_limit_reached), Integer.valueOf(cartMaxQty)), getString(R.string.ok), null, null);
                         return;
                     }
-                    ((CartViewModel) this.viewModel).loadCart();
+                    this.viewModel.loadCart();
                     break;
                 }
                 case CHECKOUT_OPTION_ADDED:
@@ -173,14 +173,14 @@ public class CartFragment extends BaseBindingFragment<CartViewModel> {
                     break;
             }
         });
-        ((CartViewModel) this.viewModel).getLoadingState().observe(this, isLoading -> {
+        this.viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
                 showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
                 dismissLoading();
             }
         });
-        ((CartViewModel) this.viewModel).getResponseLiveData().observe(this, baseResponse -> {
+        this.viewModel.getResponseLiveData().observe(this, baseResponse -> {
             if (baseResponse != null) {
                 Objects.requireNonNull(getActivity()).finishAffinity();
                 startActivity(new Intent(getActivity(), DashboardActivity.class));

@@ -71,7 +71,7 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
      * Observe viewmodel class events
      */
     private void observeViewModelEvents() {
-        ((RegistrationViewModel) viewModel).getNavigationEvent().observe(this, event -> {
+        viewModel.getNavigationEvent().observe(this, event -> {
             switch (event.getEventType()) {
                 case MOVE_NEXT:
                     replaceFragment(binding.frame.getId(), new AddressInfoFragment());
@@ -88,7 +88,7 @@ public class SignupFragment extends BaseBindingFragment<RegistrationViewModel> {
             }
         });
 
-        ((RegistrationViewModel) viewModel).getLoadingState().observe(this, isLoading -> {
+        viewModel.getLoadingState().observe(this, isLoading -> {
             if (isLoading) {
                 showLoading(getString(R.string.please_wait), false, LoaderDialog.Orientation.VERTICAL);
             } else {
