@@ -128,7 +128,7 @@ public class AuthViewModel extends BaseViewModel {
         }, e -> {
             // On failure the stored cart id is dropped, yet CART_MERGED is still posted, so
             // success and failure produce the same Result.
-            SecurePrefs.getInstance().remove(new String[]{"cart_id"});
+            SecurePrefs.getInstance().remove("cart_id");
             hideLoading();
             handleLoginError(e);
             result.setValue(new Result(LoginResult.CART_MERGED));

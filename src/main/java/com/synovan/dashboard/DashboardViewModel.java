@@ -17,7 +17,6 @@ import app.checkout.CartApiImpl;
 import app.notification.NotificationApiImpl;
 import app.com.networkmanager.error.ApiException;
 
-import datamanager.model.buynow.cart.ResCartDetail;
 import datamanager.model.userauthentication.UserSession;
 
 /**
@@ -50,9 +49,8 @@ public class DashboardViewModel extends BaseViewModel {
     public void fetchGuestCart() {
         CartApiImpl cartApi = new CartApiImpl();
         String cartId = SecurePrefs.getInstance().getStringOrNull("cart_id");
-        cartApi.getGuestCartDetails(cartId).subscribe(manager -> {
-            if (manager != null) {
-                ResCartDetail cartDetailResponse = manager;
+        cartApi.getGuestCartDetails(cartId).subscribe(cartDetailResponse -> {
+            if (cartDetailResponse != null) {
                 if (cartDetailResponse.getCartDetail() != null) {
 
                     // cart_count changes only when the response carries a cart detail. Otherwise
@@ -114,10 +112,9 @@ public class DashboardViewModel extends BaseViewModel {
         // Requires a session, which fetchCart makes sure of by checking isLoggedIn first.
         String accessToken = SessionStore.getSession().getToken();
         String cartId = SecurePrefs.getInstance().getStringOrNull("cart_id");
-        cartApi.getCartDetails(cartId, accessToken).subscribe(manager -> {
+        cartApi.getCartDetails(cartId, accessToken).subscribe(cartDetailResponse -> {
 
-            if (manager != null) {
-                ResCartDetail cartDetailResponse = manager;
+            if (cartDetailResponse != null) {
                 if (cartDetailResponse.getCartDetail() != null) {
 
                     SecurePrefs.getInstance().putInt("cart_count", cartDetailResponse.getCartCount());

@@ -497,7 +497,7 @@ public class RegistrationViewModel extends BaseViewModel {
                     handleRegistrationError(throwable);
                     // On failure the stored cart id is removed so later sessions do not try to
                     // merge it again, and the user still moves on to home.
-                    SecurePrefs.getInstance().remove(new String[]{"cart_id"});
+                    SecurePrefs.getInstance().remove("cart_id");
                     navigationEvent.setValue(new EventPayload<>(ViewEvent.MOVE_TO_HOME));
                 });
     }

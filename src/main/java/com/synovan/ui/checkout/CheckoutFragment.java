@@ -236,7 +236,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
                 case ORDER_PLACED:
                     // The stored cart id and count are removed for any placed order. Only String
                     // data then moves the flow to confirmation.
-                    SecurePrefs.getInstance().remove(new String[]{"cart_id", "cart_count"});
+                    SecurePrefs.getInstance().remove("cart_id", "cart_count");
                     if (event.getData() != null && event.getData() instanceof String)
                         activity.getFlowLiveData().setValue(new NavigationResult<>(event.getData(), NavigationAction.MOVE_TO_ORDER_SUCCESS_CONFIRMATION));
                     break;

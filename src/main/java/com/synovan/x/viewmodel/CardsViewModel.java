@@ -2,7 +2,6 @@ package com.synovan.x.viewmodel;
 
 import android.app.Application;
 
-import androidx.lifecycle.MutableLiveData;
 
 import com.synovan.events.SingleLiveEvent;
 import com.synovan.viewmodel.base.BaseViewModel;
@@ -16,7 +15,6 @@ public class CardsViewModel extends BaseViewModel {
 
     public CardsViewModel(Application application) {
         super(application);
-        new MutableLiveData<>();
         homeCards = new SingleLiveEvent<>();
         stateCards = new SingleLiveEvent<>();
     }

@@ -50,7 +50,7 @@ public class PaymentViewModel extends BaseViewModel {
                     "INVALID_SHIPPING_OR_BILLING_ADDRESS".equals((((ApiException) throwable).getErrorMessage())))) {
 
                 // Later cart loads then find no cart_id or cart_count.
-                SecurePrefs.getInstance().remove(new String[]{"cart_id", "cart_count"});
+                SecurePrefs.getInstance().remove("cart_id", "cart_count");
                 // The event carries the error code, not the message.
                 cartEvents.setValue(new CartEvent<>(((ApiException) throwable).getErrorCode(), CartEventType.NI_ORDER_ERROR));
 
@@ -102,7 +102,7 @@ public class PaymentViewModel extends BaseViewModel {
         apiImpl.getPlaceOrderData(SessionStore.getSession().getToken())
                 .subscribe(responseBody -> {
                             if (responseBody != null) {
-                                SecurePrefs.getInstance().remove(new String[]{"cart_id", "cart_count"});
+                                SecurePrefs.getInstance().remove("cart_id", "cart_count");
                                 paymentData.setOrderPlaceData(responseBody.getData());
                                 cartEvents.setValue(new CartEvent<>(paymentData, CartEventType.START_PAYMENT));
                             } else {
