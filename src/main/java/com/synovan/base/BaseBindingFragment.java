@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 
@@ -56,8 +57,7 @@ public abstract class BaseBindingFragment<T extends BaseViewModel> extends BaseF
         viewModel = createViewModel();
         // Lets LiveData used in the layout update with this fragment's lifecycle.
         binding.setLifecycleOwner(this);
-        // 40 is the binding variable id that receives the view model
-        binding.setVariable(40, viewModel);
+        binding.setVariable(BR.viewModel, viewModel);
         return binding.getRoot();
     }
 

@@ -154,7 +154,7 @@ public class AddressBookFragment extends BaseBindingFragment<AddressViewModel> i
       binding.addressContainer.setVisibility(View.GONE);
       binding.emptyView.setVisibility(View.VISIBLE);
       if (getActivity() != null) {
-        binding.emptyView.setEmptyState(getActivity().getDrawable(2131165633),
+        binding.emptyView.setEmptyState(getActivity().getDrawable(R.drawable.no_address),
             getString(R.string.no_saved_address), getString(R.string.add_new_address));
       }
     }

@@ -196,7 +196,7 @@ public class NotificationFragment extends BaseBindingFragment<NotificationViewMo
       binding.recyclerView.setVisibility(View.GONE);
       binding.emptyView.setVisibility(View.VISIBLE);
       if (getActivity() != null) {
-        binding.emptyView.setEmptyState(getActivity().getDrawable(2131165637),
+        binding.emptyView.setEmptyState(getActivity().getDrawable(R.drawable.no_records),
             getString(R.string.no_notification_found), null);
       }
     }

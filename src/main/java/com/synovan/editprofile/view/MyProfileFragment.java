@@ -189,7 +189,7 @@ public class MyProfileFragment extends BaseBindingFragment<AddressViewModel> imp
         // The view becomes visible even when getActivity() is null, but its content is set only when
         // getActivity() is non-null.
         if (getActivity() != null)
-            binding.emptyView.setEmptyState(getActivity().getDrawable(2131165633), getString(R.string.no_saved_address), null);
+            binding.emptyView.setEmptyState(getActivity().getDrawable(R.drawable.no_address), getString(R.string.no_saved_address), null);
     }
 
     @Override

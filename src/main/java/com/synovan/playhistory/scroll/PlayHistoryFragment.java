@@ -253,7 +253,7 @@ public class PlayHistoryFragment extends BaseBindingFragment<PlayHistoryViewMode
             binding.parentContainer.setVisibility(View.GONE);
             binding.emptyView.setVisibility(View.VISIBLE);
             if (getActivity() != null) {
-                binding.emptyView.setEmptyState(getActivity().getDrawable(2131165637), getString(R.string.no_plays_found), null);
+                binding.emptyView.setEmptyState(getActivity().getDrawable(R.drawable.no_records), getString(R.string.no_plays_found), null);
             }
         }
     }

@@ -267,7 +267,7 @@ public class CheckoutFragment extends BaseBindingFragment<CheckoutViewModel> {
             binding.layoutContent.setVisibility(View.GONE);
 
             // Initializing binding parameters
-            binding.viewEmpty.setEmptyState(ContextCompat.getDrawable(getActivity(), 2131165633),
+            binding.viewEmpty.setEmptyState(ContextCompat.getDrawable(getActivity(), R.drawable.no_address),
                     getString(R.string.no_saved_address),
                     getString(R.string.add_new_address));
 

@@ -53,7 +53,7 @@ public class ProductAdapter extends RecyclerView.Adapter {
         this.context = context;
         imagePlaceholder = new ImageOptions();
         // Placeholder drawable shown while each product image loads.
-        imagePlaceholder.setPlaceholder(2131165573);
+        imagePlaceholder.setPlaceholder(R.drawable.ic_product_placeholder);
     }
 
     @Override

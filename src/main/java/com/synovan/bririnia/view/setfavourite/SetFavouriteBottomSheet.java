@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.library.baseAdapters.BR;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.emirates.loto.R;
@@ -68,8 +69,7 @@ public class SetFavouriteBottomSheet extends BottomSheetDialogFragment {
         final DialogBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.set_fragment_favourite, null, false);
         binding.setLifecycleOwner(this);
-        // 40 is the binding variable id that receives the view model
-        binding.setVariable(40, viewModel);
+        binding.setVariable(BR.viewModel, viewModel);
         binding.inputView.setMaxLength(20);
 
         binding.positiveButton.setOnClickListener(new View.OnClickListener() {

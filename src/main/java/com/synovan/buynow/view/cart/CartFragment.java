@@ -194,7 +194,7 @@ public class CartFragment extends BaseBindingFragment<CartViewModel> {
         this.binding.cardView.setVisibility(View.GONE);
         // Hiding the scroll and card views leaves only the empty view, whose action opens the
         // BUY_NOW tab of the dashboard.
-        this.binding.emptyView.setEmptyState(ContextCompat.getDrawable(this.checkoutActivity, 2131165500), getString(R.string.your_cart_is_empty), getString(R.string.continue_shopping));
+        this.binding.emptyView.setEmptyState(ContextCompat.getDrawable(this.checkoutActivity, R.drawable.ic_empty_cart), getString(R.string.your_cart_is_empty), getString(R.string.continue_shopping));
         this.binding.emptyView.setActionListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
