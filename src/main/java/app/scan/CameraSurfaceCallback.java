@@ -1,6 +1,7 @@
 package app.scan;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -31,10 +32,10 @@ public final class CameraSurfaceCallback implements SurfaceHolder.Callback {
     public void surfaceCreated(SurfaceHolder surfaceHolder) {
         try {
             // Ask for the camera permission first; start the preview only once it is granted
-            if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.CAMERA) != 0) {
+            if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 // The grant is reported to the activity later, so nothing starts on this path.
                 ActivityCompat.requestPermissions(this.activity, new String[]{Manifest.permission.CAMERA}, this.activity.getCameraPermissionRequestCode());
-            } else if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.CAMERA) == 0) {
+            } else if (ContextCompat.checkSelfPermission(this.activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 CameraSource detector = this.activity.getCameraSource();
                 SurfaceView surfaceView = (SurfaceView) this.activity.findCachedViewById(R.id.surfaceview);
                 // Starts on the activity's cached surface view holder, not the holder passed in.

@@ -28,7 +28,7 @@ public class SplashActivity extends BaseBindingActivity<BaseBinding> {
     // request code of the in-app update flow
     private static final int APP_UPDATE = 1018;
 
-    // sticky immersive fullscreen system UI flags
+    // immersive fullscreen system UI flags
     private static final int FULLSCREEN_FLAGS = 3846;
 
     private SplashViewModel viewModel;
@@ -68,8 +68,7 @@ public class SplashActivity extends BaseBindingActivity<BaseBinding> {
                     // APP_UPDATE. If sending fails, the exception is printed and startup continues
                     // as usual.
                     try {
-                        // 1 is the immediate update type
-                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo1, 1, SplashActivity.this, APP_UPDATE);
+                        appUpdateManager.startUpdateFlowForResult(appUpdateInfo1, com.google.android.play.core.install.model.AppUpdateType.IMMEDIATE, SplashActivity.this, APP_UPDATE);
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
                         proceedAfterDelay();

@@ -62,7 +62,7 @@ public class CustomEditOtp extends LinearLayout implements View.OnFocusChangeLis
      * Context.LAYOUT_INFLATER_SERVICE.
      */
     private void initViews(AttributeSet attributeSet) {
-        ((LayoutInflater) getContext().getSystemService("layout_inflater")).inflate(R.layout.edit_custom_otp, this);
+        ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.edit_custom_otp, this);
         this.digit1 = (EditText) findViewById(R.id.etDigit1);
         this.digit2 = (EditText) findViewById(R.id.etDigit2);
         this.digit3 = (EditText) findViewById(R.id.etDigit3);
@@ -268,7 +268,7 @@ public class CustomEditOtp extends LinearLayout implements View.OnFocusChangeLis
     }
 
     public void hideError() {
-        this.errorText.setVisibility(8);
+        this.errorText.setVisibility(View.GONE);
     }
 
     /**
@@ -316,7 +316,7 @@ public class CustomEditOtp extends LinearLayout implements View.OnFocusChangeLis
             } else if (this.currentFocused.getText().length() >= 2 && this.currentFocused == this.digit6) {
                 // Last field filled: drop focus and hide the keyboard
                 this.digit6.clearFocus();
-                InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 if (inputMethodManager != null) {
                     inputMethodManager.hideSoftInputFromWindow(getWindowToken(), 0);
                 }
@@ -342,11 +342,11 @@ public class CustomEditOtp extends LinearLayout implements View.OnFocusChangeLis
         int backgroundRes;
         EditText editText;
         if (showError) {
-            this.errorText.setVisibility(0);
+            this.errorText.setVisibility(View.VISIBLE);
             editText = this.digit1;
             backgroundRes = R.drawable.error_background;
         } else {
-            this.errorText.setVisibility(8);
+            this.errorText.setVisibility(View.GONE);
             editText = this.digit1;
             backgroundRes = R.drawable.bg_selector_edit;
         }

@@ -2,6 +2,7 @@ package com.synovan.claim.createProfile
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -74,8 +75,8 @@ class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), Cre
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 2003 && grantResults.size >= 3) {
             // Results arrive in the order requested in setupClickListeners: WRITE, READ, then
-            // CAMERA; 0 is PackageManager.PERMISSION_GRANTED.
-            if (grantResults[0] == 0 && grantResults[1] == 0 && grantResults[2] == 0) {
+            // CAMERA.
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 startActivityForResult(ImagePicker.createChooserIntent(activity), 200)
             } else if (!shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)
                     || !shouldShowRequestPermissionRationale(android.Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -137,9 +138,9 @@ class NationalityFragment : BaseBindingFragment<NationalityInfoViewModel>(), Cre
 
     private fun setupClickListeners() {
         mBinding.titleText.setOnClickListener {
-            if (activity?.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0
-                    && activity?.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == 0
-                    && activity?.checkSelfPermission(android.Manifest.permission.CAMERA) == 0) {
+            if (activity?.checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && activity?.checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                    && activity?.checkSelfPermission(android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 startActivityForResult(ImagePicker.createChooserIntent(activity), 2003)
             } else {
                 requestPermissions(arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA), 2003)

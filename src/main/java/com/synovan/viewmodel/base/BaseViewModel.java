@@ -346,13 +346,13 @@ public abstract class BaseViewModel extends AndroidViewModel {
     public LiveData<StatusValue> observeDownload(com.google.android.play.core.tasks.Task<com.google.android.play.core.appupdate.AppUpdateInfo> updateManager) {
         // map the update info's status codes to the app's install status
         updateManager.addOnSuccessListener(state -> {
-            // Checks run in order, so 11 wins over 4, and both win over the updateAvailability() test. Any
+            // Checks run in order, so DOWNLOADED wins over INSTALLED, and both win over the updateAvailability() test. Any
             // unmatched state posts NONE.
-            if (state.installStatus() == 11) {
+            if (state.installStatus() == com.google.android.play.core.install.model.InstallStatus.DOWNLOADED) {
                 downloadState.setValue(new StatusValue(state, InstallStatus.DOWNLOADED));
-            } else if (state.installStatus() == 4) {
+            } else if (state.installStatus() == com.google.android.play.core.install.model.InstallStatus.INSTALLED) {
                 downloadState.setValue(new StatusValue(state, InstallStatus.INSTALLED));
-            } else if (state.updateAvailability() == 2 || state.installStatus() == 2 || state.installStatus() == 3) {
+            } else if (state.updateAvailability() == com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE || state.installStatus() == com.google.android.play.core.install.model.InstallStatus.DOWNLOADING || state.installStatus() == com.google.android.play.core.install.model.InstallStatus.INSTALLING) {
                 downloadState.setValue(new StatusValue(state, InstallStatus.IMMEDIATE));
             } else {
                 downloadState.setValue(new StatusValue(state, InstallStatus.NONE));

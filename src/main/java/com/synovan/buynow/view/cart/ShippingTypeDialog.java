@@ -5,6 +5,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -103,7 +104,7 @@ public class ShippingTypeDialog extends BaseFragment {
                 spannableString.setSpan(new RelativeSizeSpan(0.8f), shippingType.getText().length(), (text + str).length(), 33);
                 radioButton.setText(spannableString);
                 radioButton.setTag(shippingType);
-                radioButton.setGravity(8388627);
+                radioButton.setGravity(Gravity.START | Gravity.CENTER_VERTICAL);
                 radioButton.setPadding(0, (int) getResources().getDimension(R.dimen.dp_10), 0, (int) getResources().getDimension(R.dimen.dp_10));
                 radioButton.setOnCheckedChangeListener(this.checkedChangeListener);
                 this.binding.optionsGroup.addView(radioButton);
