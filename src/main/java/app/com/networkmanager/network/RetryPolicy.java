@@ -12,8 +12,7 @@ import java.util.concurrent.TimeUnit;
 public class RetryPolicy {
 
     /**
-     * Only SocketTimeoutException is retried, and the delay unit is
-     * milliseconds.
+     * Only SocketTimeoutException is retried, and the delay unit is milliseconds.
      */
     public static Function<Observable<? extends Throwable>, Observable<?>> defaultRetry() {
         return retryOnErrors(TimeUnit.MILLISECONDS, SocketTimeoutException.class);

@@ -65,7 +65,7 @@ public class CartViewModel extends BaseViewModel {
         if (throwable instanceof ApiException) {
             String errorMessage = ((ApiException) throwable).getErrorMessage();
             if ("CART_NOT_ACTIVE".equals(errorMessage) || "RECORDS_NOT_FOUND".equals(errorMessage)) {
-                SecurePrefs.getInstance().putString("cart_id", null);
+                SecurePrefs.getInstance().remove("cart_id");
                 cartTotalLiveData.setValue(null);
                 cartEvents.setValue(new CartEvent(CartEventType.NO_DATA_FOUND));
             } else if ("MAXIMUM_QTY_REACHED".equals(errorMessage)) {
