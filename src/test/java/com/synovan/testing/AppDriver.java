@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import app.com.networkmanager.LottoApiClient;
 
@@ -236,7 +238,7 @@ public final class AppDriver {
                 dropFinished();
                 busy = true;
             }
-            quiet = busy || callsUnderWay() > 0 ? 0 : quiet + 1;
+            quiet = busy || callsUnderWay() > 0 || tasksUnderWay() > 0 ? 0 : quiet + 1;
             if (!busy) {
                 try {
                     Thread.sleep(5);
@@ -257,6 +259,12 @@ public final class AppDriver {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The app's AsyncTasks still working in the background (a picked document being compressed). */
+    private static int tasksUnderWay() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        return pool.getActiveCount() + pool.getQueue().size();
     }
 
     /**
