@@ -50,8 +50,8 @@ public class CartBinding extends com.synovan.databinding.CartBaseBinding  {
                 , (android.widget.LinearLayout) bindings[3]
                 , (android.widget.LinearLayout) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
-                , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[7]
         );
         this.subTotalLayout.setTag(null);
         this.amountPayableLayout.setTag(null);

@@ -133,10 +133,10 @@ public class OrderDetailFragment extends BaseBindingFragment<OrderDetailViewMode
 
                         // Totals arrive as strings and are parsed, then printed with two decimals
                         // in English format after the currency code.
-                        binding.amountPayableText.setText( data1.getTotalDetails().getCurrencyCode().concat(" ").concat(String.format(Locale.ENGLISH
+                        binding.subTotalText.setText( data1.getTotalDetails().getCurrencyCode().concat(" ").concat(String.format(Locale.ENGLISH
                                 , "%.02f", Float.parseFloat(data1.getTotalDetails().getTotal_segments().getMsubtotal().getValue()))));
 
-                        binding.subTotalText.setText( data1.getTotalDetails().getCurrencyCode().concat(" ").concat(String.format(Locale.ENGLISH
+                        binding.amountPayableText.setText( data1.getTotalDetails().getCurrencyCode().concat(" ").concat(String.format(Locale.ENGLISH
                                 , "%.02f", Float.parseFloat(data1.getTotalDetails().getTotal_segments().getGrand_total().getValue()))));
                         // Overwrites the bound date with the formatDateOnly output, matching the
                         // list row.
