@@ -29,11 +29,11 @@ public class StoreViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void loadStores() {
         showLoading();
-        // Loading is hidden only when a response with data arrives. A null response or null data
-        // publishes nothing, and failures go to handleError.
+        // Loading is hidden when a response arrives. A null response or null data publishes
+        // nothing, and failures go to handleError.
         new StoreRepositoryImpl().fetchStores().subscribe(reponse -> {
+            hideLoading();
             if(reponse != null && reponse.getData() != null) {
-                hideLoading();
                 stores.setValue(reponse);
             }
         }, e -> {

@@ -1,17 +1,22 @@
 package com.synovan.stores;
 
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationSettingsRequest;
 import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.location.SettingsClient;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -63,8 +68,17 @@ public final class DeviceLocation {
     @Implements(SettingsClient.class)
     public static class Settings {
 
+        /** While true, location is off and the check asks the user to turn it on. */
+        static boolean locationOff;
+
         @Implementation
         protected Task<LocationSettingsResponse> checkLocationSettings(LocationSettingsRequest request) {
+            if (locationOff) {
+                PendingIntent turnOn = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0,
+                        new Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
+                return Tasks.forException(new ResolvableApiException(
+                        new Status(LocationSettingsStatusCodes.RESOLUTION_REQUIRED, "location is off", turnOn)));
+            }
             return Tasks.forResult(new LocationSettingsResponse());
         }
     }

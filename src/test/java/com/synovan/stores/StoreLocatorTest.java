@@ -13,6 +13,8 @@ import android.location.LocationManager;
 
 import com.emirates.loto.R;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonElement;
+import com.synovan.testing.AppDriver;
 import com.synovan.testing.JobTest;
 
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.maps.MapsStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +86,37 @@ public class StoreLocatorTest extends JobTest {
         map.tapInfoWindow(map.marker("Corniche Store"));
         Intent started = shadowOf(app.current()).peekNextStartedActivity();
         assertEquals("google.navigation:q=24.4764,54.3705", started.getDataString());
+    }
+
+    @Test
+    public void turningLocationOnWhenAskedMovesTheCameraToTheNearest() {
+        DeviceLocation.Settings.locationOff = true;
+        try {
+            app.launchToDashboard();
+            app.click(R.id.store_layout);
+            app.settle(1000);
+            userAtAndAllowsLocation(25.33, 55.39);
+            // location is off: the app asks to turn it on, and the user does
+            ShadowActivity.IntentSenderRequest ask = shadowOf(app.current()).getLastIntentSenderRequest();
+            shadowOf(app.current()).callOnActivityResult(ask.requestCode, Activity.RESULT_OK, null);
+            app.settle(1000);
+            assertEquals(new LatLng(25.3271, 55.3856), MapsStandIn.lastMap().camera().target);
+        } finally {
+            DeviceLocation.Settings.locationOff = false;
+        }
+    }
+
+    @Test
+    public void aStoreListWithoutDataEndsTheWait() {
+        JsonElement retailers = AppDriver.api().seed().remove("retailers");
+        try {
+            app.launchToDashboard();
+            app.click(R.id.store_layout);
+            app.settle(1000);
+            assertFalse(app.screen(), app.screen().contains("Please wait"));
+        } finally {
+            AppDriver.api().seed().add("retailers", retailers);
+        }
     }
 
     @Test
