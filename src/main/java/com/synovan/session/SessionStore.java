@@ -90,9 +90,9 @@ public class SessionStore {
         UserSession session=getSession();
         if(session !=null){
             session.setHasClaimProfile(isClaimProfile);
-        }
 
-        String json = new Gson().toJson(session);
-        SecurePrefs.getInstance().putString("app_session", json);
+            String json = new Gson().toJson(session);
+            SecurePrefs.getInstance().putString("app_session", json);
+        }
     }
 }
