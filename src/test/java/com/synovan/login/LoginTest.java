@@ -1,5 +1,9 @@
 package com.synovan.login;
 
+import android.view.KeyEvent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
 import com.emirates.loto.R;
 import com.synovan.dashboard.DashboardActivity;
 import com.synovan.session.SessionStore;
@@ -106,5 +110,16 @@ public class LoginTest extends JobTest {
         steps.press("Log in");
         assertTrue(app.screen(), app.screen().contains("Please enter a valid mobile number."));
         assertNull(SessionStore.getSession());
+
+        // the number's keyboard writes digits only: a letter key adds nothing
+        ViewGroup row = (ViewGroup) app.view(R.id.input_county_code).getParent();
+        EditText number = AppDriver.first(row.getChildAt(1), EditText.class);
+        number.requestFocus();
+        number.setSelection(number.length());
+        for (int key : new int[]{KeyEvent.KEYCODE_6, KeyEvent.KEYCODE_A}) {
+            number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+            number.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
+        }
+        assertEquals("50126", number.getText().toString());
     }
 }
