@@ -46,6 +46,13 @@ public class StoreLocatorTest extends JobTest {
         app.settle(1000);
     }
 
+    /** From the launcher to the Stores tab. */
+    private void openStores() {
+        app.launchToDashboard();
+        app.click(R.id.store_layout);
+        app.settle(1000);
+    }
+
     /** The device's location fix is now the given place. */
     private void deviceAt(double latitude, double longitude) {
         Location here = new Location(LocationManager.GPS_PROVIDER);
@@ -58,9 +65,7 @@ public class StoreLocatorTest extends JobTest {
 
     @Test
     public void theMapShowsTheStoresAndMovesToTheNearest() {
-        app.launchToDashboard();
-        app.click(R.id.store_layout);
-        app.settle(1000);
+        openStores();
         userAtAndAllowsLocation(24.45, 54.40);
         // every store of the stand-in is a marker; the camera is on the nearest one
         MapsStandIn.MapState map = MapsStandIn.lastMap();
@@ -92,9 +97,7 @@ public class StoreLocatorTest extends JobTest {
     public void turningLocationOnWhenAskedMovesTheCameraToTheNearest() {
         DeviceLocation.Settings.locationOff = true;
         try {
-            app.launchToDashboard();
-            app.click(R.id.store_layout);
-            app.settle(1000);
+            openStores();
             userAtAndAllowsLocation(25.33, 55.39);
             // location is off: the app asks to turn it on, and the user does
             ShadowActivity.IntentSenderRequest ask = shadowOf(app.current()).getLastIntentSenderRequest();
@@ -110,9 +113,7 @@ public class StoreLocatorTest extends JobTest {
     public void aStoreListWithoutDataEndsTheWait() {
         JsonElement retailers = AppDriver.api().seed().remove("retailers");
         try {
-            app.launchToDashboard();
-            app.click(R.id.store_layout);
-            app.settle(1000);
+            openStores();
             assertFalse(app.screen(), app.screen().contains("Please wait"));
         } finally {
             AppDriver.api().seed().add("retailers", retailers);
@@ -121,9 +122,7 @@ public class StoreLocatorTest extends JobTest {
 
     @Test
     public void eachFixMovesTheCameraToTheStoreNearestToIt() {
-        app.launchToDashboard();
-        app.click(R.id.store_layout);
-        app.settle(1000);
+        openStores();
         // in Sharjah: Al Majaz Store
         userAtAndAllowsLocation(25.33, 55.39);
         assertEquals(new LatLng(25.3271, 55.3856), MapsStandIn.lastMap().camera().target);
